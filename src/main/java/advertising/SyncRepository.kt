@@ -1,0 +1,147 @@
+package advertising
+
+import app.error.TextMessageException
+import auth.session.SessionTokens
+import be.c0_2
+import be.k_2
+import be.m_2
+import cache.PayloadCache
+import com.pelmenix.common.data.local.database.dao.AdvertisingDao
+import com.pelmenix.common.data.local.database.dao.SyncDao
+import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
+import com.pelmenix.common.data.remote.response.PayloadResponse
+import display.dto.PayloadDto
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import settings.PlaylistMode
+import storage.LocalAuthStore
+
+class SyncRepository(
+    val tokenStore: LocalAuthStore,
+    val settingsStore: LocalAuthStore,
+    val authApi: AuthRepository,
+    val appConfig: SessionTokens,
+    val advertisingDao: AdvertisingDao,
+    val syncDao: SyncDao,
+    val localDataSource: c0_2
+    ) {
+
+    /**
+     * Volatile so the lock-free read in refreshTokens sees a deferred set by another thread under
+     * the lock.
+     */
+    @Volatile
+    var refreshMutex: CompletableDeferred<Boolean>? = null
+
+    // Lets only one coroutine at a time start a token refresh
+    val refreshLock = Mutex()
+
+    suspend fun <T> executeWithTokenRefresh(block: suspend () -> T): T {
+        return try {
+            block()
+        } catch (e: TextMessageException) {
+            // Retries the block once, only after a successful refresh; a second failure
+            // propagates.
+            if (refreshTokens()) block() else throw e
+        }
+    }
+
+    suspend fun refreshTokens(): Boolean {
+        // A refresh already in flight is awaited here without taking the lock, so concurrent
+        // failures share one refresh result.
+        val mutex = refreshMutex
+        if (mutex != null) return mutex.await()
+
+        return refreshLock.withLock {
+            // Another caller may have started a refresh while this one waited for the lock
+            val pending = refreshMutex
+            if (pending != null) return@withLock pending.await()
+
+            val fn = CompletableDeferred<Boolean>()
+            refreshMutex = fn
+
+            try {
+                val refreshToken = appConfig.store.refreshToken
+                // A blank refresh token means no request is made and the refresh fails.
+                val result = if (refreshToken.isBlank()) {
+                    false
+                } else {
+                    try {
+                        authApi.refreshTokens(RefreshTokensRq(refreshToken))
+                    } catch (e: Exception) {
+                        // Any refresh error counts as failure, so the caller rethrows the original
+                        // exception.
+                        false
+                    }
+                }
+                fn.complete(result)
+                result
+            } finally {
+                // Cleared even on failure, so the next auth error starts a new refresh instead of
+                // reusing this result.
+                refreshMutex = null
+            }
+        }
+    }
+
+    suspend fun getServerDatetime(): DateTimeEntity {
+        return executeWithTokenRefresh {
+            authApi.getServerTime()
+        }.mapToDto()
+    }
+
+    /**
+     * Lazy, so the parser is built only on the first cache fallback.
+     */
+    val jsonParser: Lazy<k_2> = lazy { localDataSource.a(PayloadResponse::class.java) }
+
+    suspend fun getSlides(): PayloadDto {
+        return try {
+            val dto = executeWithTokenRefresh {
+                authApi.getSlidePayloads()
+            }.mapToDto()
+
+            PayloadCache.loadedFromCache = false
+            dto
+        } catch (e: TextMessageException) {
+            // PayloadCache.prefs must be set before a failing request reaches this line, or it
+            // throws.
+            val prefs = PayloadCache.prefs!!
+            val cifString = if (prefs.contains("SLIDES")) PayloadCache.prefs?.getString("SLIDES", "") ?: "" else ""
+
+            // Falls back to the last stored slides payload when the request fails
+            val dto = if (cifString.isNotEmpty()) {
+                try {
+                    (jsonParser.value.b(cifString) as? PayloadResponse)?.mapToDto()
+                } catch (e: m_2) {
+                    PlaylistMode.SLIDES.save("")
+                    null
+                } catch (e: Exception) {
+                    null
+                }
+            } else null
+
+            (dto ?: throw e).also { PayloadCache.loadedFromCache = true }
+        }
+    }
+
+    suspend fun getPendingPayloadCommand(): PendingPayloadCommandDto {
+        return executeWithTokenRefresh {
+            authApi.getPendingPayloadCommand()
+        }.mapToDto()
+    }
+
+    suspend fun getDeviceGroup(id: Long): DeviceGroupDto {
+        return executeWithTokenRefresh {
+            authApi.getDeviceGroup(id)
+        }.mapToDto()
+    }
+
+    suspend fun getProblemDevices(): List<ProblemDeviceDto> {
+        return executeWithTokenRefresh {
+            authApi.getProblemDevices()
+        }.map { it.mapToDto() }
+    }
+
+}

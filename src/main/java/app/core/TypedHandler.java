@@ -1,0 +1,312 @@
+package app.core;
+
+import app.chunked.r_2;
+
+import app.gcm.queue.q0_2;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.u0_2;
+
+import advertising.AuthRepository;
+import advertising.SyncRepository;
+
+import api.LocalAuthStore;
+import api.RemoteAuthApi;
+
+import app.device.SyncManager;
+import app.device.sync.DeviceViewModel;
+import app.notification.RemoteMessageManager;
+import app.problem.ProblemManager;
+import app.service.MultiCallback;
+
+import auth.session.SecureStorage;
+import auth.session.SessionTokens;
+import auth.session.TokenStore;
+
+import be.c0_2;
+
+import bf.k_2;
+
+import com.pelmenix.common.data.local.PelmenixDatabase;
+import com.pelmenix.common.data.local.database.dao.AdvertisingDao;
+import com.pelmenix.common.data.local.database.dao.SyncDao;
+import com.pelmenix.tv.R;
+
+import display.dto.ContentDto;
+
+import ii.q_2;
+
+import info.mqtt.android.service.room.PingDao_Impl;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import k4.b0_2;
+import k4.o_2;
+
+import module.DefinitionFactory;
+
+import payload.PayloadInterceptor;
+
+import qf.m_2;
+import qf.y_2;
+import qf.z_2;
+
+import qk.t0_2;
+
+import update.UpdateContext;
+
+import ze.g0_2;
+
+/**
+ * One function object whose behaviour is chosen by type. Each case casts obj to its own expected
+ * type, so passing the wrong kind throws ClassCastException.
+ */
+public final class TypedHandler implements pf.b_2 {
+    public final int type;
+
+    public TypedHandler(int i) {
+        this.type = i;
+    }
+
+    @Override // pf.b_2
+    public final Object c(Object obj) {
+        // Values 0 to 27 have their own case. Any other value, including a negative one, falls to
+        // the default.
+        switch (this.type) {
+            case 0:
+                Map.Entry entry = (Map.Entry) obj;
+                m_2.f(entry, "entry");
+                Object value = entry.getValue();
+                // Byte array values go through r_2.e0 with ", " as the separator. String.valueOf
+                // would only print the array's type and hash.
+                return StringBuilders.appendAll(new StringBuilder("  "), ((EntryKey) entry.getKey()).name, " = ", value instanceof byte[] ? r_2.e0((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue()));
+            case 1:
+                dk.a_2 module1 = (dk.a_2) obj;
+                m_2.f(module1, "$this$module");
+                // Cases 1 to 3 each register definitions on the module passed in and return
+                // g0_2.a.
+                DefinitionFactory factory0 = new DefinitionFactory(0);
+                hk.c_2.Companion.getClass();
+                zj.c_2 singleton1 = zj.c_2.Singleton;
+                z_2 reflection1 = y_2.a;
+                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection1.b(SyncRepository.class), null, factory0, singleton1)));
+                DefinitionFactory factory1 = new DefinitionFactory(1);
+                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection1.b(AuthRepository.class), null, factory1, singleton1)));
+                DefinitionFactory factory2 = new DefinitionFactory(2);
+                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection1.b(RemoteMessageManager.class), null, factory2, singleton1)));
+                DefinitionFactory factory3 = new DefinitionFactory(3);
+                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection1.b(UpdateContext.class), null, factory3, singleton1)));
+                DefinitionFactory factory4 = new DefinitionFactory(4);
+                // This entry and the two after it use the Factory kind through bk.a_2, unlike the
+                // Singleton entries above.
+                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(DeviceViewModel.class), null, factory4, zj.c_2.Factory)));
+                DefinitionFactory factory5 = new DefinitionFactory(5);
+                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(SyncManager.class), null, factory5, zj.c_2.Factory)));
+                DefinitionFactory factory6 = new DefinitionFactory(6);
+                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(ProblemManager.class), null, factory6, zj.c_2.Factory)));
+                return g0_2.a;
+            case 2:
+                dk.a_2 module2 = (dk.a_2) obj;
+                m_2.f(module2, "$this$module");
+                DefinitionFactory factory7 = new DefinitionFactory(7);
+                hk.c_2.Companion.getClass();
+                zj.c_2 singleton2 = zj.c_2.Singleton;
+                z_2 reflection2 = y_2.a;
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(PelmenixDatabase.class), null, factory7, singleton2)));
+                DefinitionFactory factory8 = new DefinitionFactory(8);
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(AdvertisingDao.class), null, factory8, singleton2)));
+                DefinitionFactory factory9 = new DefinitionFactory(9);
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(SyncDao.class), null, factory9, singleton2)));
+                DefinitionFactory factory10 = new DefinitionFactory(10);
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(SecureStorage.class), null, factory10, singleton2)));
+                DefinitionFactory factory11 = new DefinitionFactory(11);
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(TokenStore.class), null, factory11, singleton2)));
+                DefinitionFactory factory12 = new DefinitionFactory(12);
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(SessionTokens.class), null, factory12, singleton2)));
+                return g0_2.a;
+            case 3:
+                dk.a_2 module3 = (dk.a_2) obj;
+                m_2.f(module3, "$this$module");
+                gk.b_2 mainApi = new gk.b_2("mainApi");
+                DefinitionFactory factory14 = new DefinitionFactory(14);
+                hk.c_2.Companion.getClass();
+                zj.c_2 singleton3 = zj.c_2.Singleton;
+                z_2 reflection3 = y_2.a;
+                // LocalAuthStore is registered twice, with the qualifiers mainApi and uploadApi
+                // keeping the two apart. The t0_2 and q0_2 pairs below work the same way.
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(LocalAuthStore.class), mainApi, factory14, singleton3)));
+                gk.b_2 uploadApi = new gk.b_2("uploadApi");
+                DefinitionFactory factory15 = new DefinitionFactory(15);
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(LocalAuthStore.class), uploadApi, factory15, singleton3)));
+                DefinitionFactory factory16 = new DefinitionFactory(16);
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(RemoteAuthApi.class), null, factory16, singleton3)));
+                DefinitionFactory factory17 = new DefinitionFactory(17);
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(c0_2.class), null, factory17, singleton3)));
+                gk.b_2 mainRetrofit = new gk.b_2("mainRetrofit");
+                DefinitionFactory factory18 = new DefinitionFactory(18);
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(t0_2.class), mainRetrofit, factory18, singleton3)));
+                gk.b_2 secondRetrofit = new gk.b_2("secondRetrofit");
+                DefinitionFactory factory19 = new DefinitionFactory(19);
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(t0_2.class), secondRetrofit, factory19, singleton3)));
+                gk.b_2 mainClient = new gk.b_2("mainClient");
+                DefinitionFactory factory20 = new DefinitionFactory(20);
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(q0_2.class), mainClient, factory20, singleton3)));
+                gk.b_2 secondClient = new gk.b_2("secondClient");
+                DefinitionFactory factory21 = new DefinitionFactory(21);
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(q0_2.class), secondClient, factory21, singleton3)));
+                DefinitionFactory factory22 = new DefinitionFactory(22);
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(MultiCallback.class), null, factory22, singleton3)));
+                // Factory 13 is registered after 22, so the indices do not follow registration
+                // order.
+                DefinitionFactory factory13 = new DefinitionFactory(13);
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(PayloadInterceptor.class), null, factory13, singleton3)));
+                return g0_2.a;
+            case 4:
+                c5.c_2 stepStatement = (c5.c_2) obj;
+                m_2.f(stepStatement, "it");
+                return Boolean.valueOf(stepStatement.h0());
+            case 5:
+                c5.c_2 statement = (c5.c_2) obj;
+                m_2.f(statement, "statement");
+                k_2 ids = new k_2();
+                // Reads column 0 of every row and narrows it to int. Values outside the int range
+                // wrap, so 4294967297 becomes 1.
+                while (statement.h0()) {
+                    ids.add(Integer.valueOf((int) statement.getLong(0)));
+                }
+                return l8.f_2.a(ids);
+            case 6:
+                ei.j_2 sequence = (ei.j_2) obj;
+                m_2.f(sequence, "it");
+                return sequence.iterator();
+            case 7:
+                return obj;
+            case 8:
+                return Boolean.valueOf(obj == null);
+            case 9:
+                ze.k_2 pair = (ze.k_2) obj;
+                m_2.f(pair, "it");
+                // The cast fails at runtime if the pair component is not Comparable. The same
+                // holds for case 10.
+                return (Comparable) pair.C;
+            case 10:
+                ze.k_2 pair2 = (ze.k_2) obj;
+                m_2.f(pair2, "it");
+                return (Comparable) pair2.D;
+            case 11:
+                ContentDto contentDto = (ContentDto) obj;
+                m_2.f(contentDto, "it");
+                return contentDto.fullPath;
+            case 12:
+                ContentDto contentDto2 = (ContentDto) obj;
+                m_2.f(contentDto2, "it");
+                return contentDto2.fullPath;
+            case 13:
+                ef.f_2 element = (ef.f_2) obj;
+                // Any element that is not a q_2 maps to null, and so does a null element, because
+                // instanceof is false for null.
+                if (element instanceof q_2) {
+                    return (q_2) element;
+                }
+                return null;
+            case 14:
+                ContentDto contentDto3 = (ContentDto) obj;
+                m_2.f(contentDto3, "it");
+                // Joins id and duration with a colon, so id 42 with duration 300 gives "42:300".
+                return contentDto3.id + ":" + contentDto3.duration;
+            case 15:
+                Context context = (Context) obj;
+                m_2.f(context, "it");
+                // A wrapper yields its base context; any other context yields null. Cases 15 and
+                // 16 are identical.
+                if (context instanceof ContextWrapper) {
+                    return ((ContextWrapper) context).getBaseContext();
+                }
+                return null;
+            case 16:
+                Context context2 = (Context) obj;
+                m_2.f(context2, "it");
+                if (context2 instanceof ContextWrapper) {
+                    return ((ContextWrapper) context2).getBaseContext();
+                }
+                return null;
+            case 17:
+                m_2.f((o1.d_2) obj, "$this$initializer");
+                return new k4.q_2();
+            case 18:
+                k4.z_2 destination = (k4.z_2) obj;
+                m_2.f(destination, "it");
+                return destination.E;
+            case 19:
+                k4.z_2 destination2 = (k4.z_2) obj;
+                m_2.f(destination2, "it");
+                // Only a graph yields g applied to its own H.a; a plain destination yields null.
+                if (destination2 instanceof b0_2) {
+                    b0_2 graph = (b0_2) destination2;
+                    return graph.g(graph.H.a);
+                }
+                return null;
+            case 20:
+                View view = (View) obj;
+                m_2.f(view, "it");
+                ViewParent parent = view.getParent();
+                // The top of a hierarchy has a parent that is not a View, such as the root
+                // ViewParent, so that case returns null.
+                if (parent instanceof View) {
+                    return (View) parent;
+                }
+                return null;
+            case 21:
+                View view2 = (View) obj;
+                m_2.f(view2, "it");
+                Object tag = view2.getTag(R.id.nav_controller_view_tag);
+                // The tag may hold a WeakReference or an o_2 directly. A cleared reference gives
+                // null, as does any other tag.
+                if (tag instanceof WeakReference) {
+                    return (o_2) ((WeakReference) tag).get();
+                }
+                if (tag instanceof o_2) {
+                    return (o_2) tag;
+                }
+                return null;
+            case 22:
+                ze.k_2 pair3 = (ze.k_2) obj;
+                m_2.f(pair3, "it");
+                // Throws ClassCastException if the first component is not a String.
+                return (String) pair3.C;
+            case 23:
+                m_2.f((o1.d_2) obj, "$this$initializer");
+                return new m4.g_2.a_2();
+            case 24:
+                o1.d_2 extras = (o1.d_2) obj;
+                m_2.f(extras, "$this$initializer");
+                s0_2 savedState = u0_2.b(extras);
+                return new n4.d_2(savedState);
+            case 25:
+                k4.z_2 destination3 = (k4.z_2) obj;
+                m_2.f(destination3, "destination");
+                b0_2 parentGraph = destination3.E;
+                // Returns the parent graph only when its H.a equals this destination's D.a;
+                // otherwise null. Case 26 does the same.
+                return (parentGraph == null || parentGraph.H.a != destination3.D.a) ? null : parentGraph;
+            case 26:
+                k4.z_2 destination4 = (k4.z_2) obj;
+                m_2.f(destination4, "destination");
+                b0_2 parentGraph2 = destination4.E;
+                return (parentGraph2 == null || parentGraph2.H.a != destination4.D.a) ? null : parentGraph2;
+            case 27:
+                k4.z_2 destination5 = (k4.z_2) obj;
+                m_2.f(destination5, "it");
+                return Integer.valueOf(destination5.D.a);
+            default:
+                // Every unlisted type value treats obj as c5.a_2.
+                return PingDao_Impl.c((c5.a_2) obj);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.core2;
+
+public final class ClientSuspendContinuation extends gf.c_2 {
+    public final PelmenixApplication client;
+    public int label;
+    public Object result;
+
+    public ClientSuspendContinuation(PelmenixApplication pelmenixApplication, gf.c_2 completion) {
+        super(completion);
+        this.client = pelmenixApplication;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        PelmenixApplication.collectTokenState(this.client, this);
+        return ff.a_2.COROUTINE_SUSPENDED;
+    }
+}

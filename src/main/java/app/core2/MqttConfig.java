@@ -1,0 +1,37 @@
+package app.core2;
+
+import app.text.StringUtils;
+
+import qf.m_2;
+
+public final class MqttConfig {
+    public final String password;
+    public final String username;
+
+    public MqttConfig(String username, String password) {
+        m_2.f(password, "password");
+        this.username = username;
+        this.password = password;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof MqttConfig) && this.username.equals(((MqttConfig) obj).username) && m_2.a(this.password, ((MqttConfig) obj).password);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.password.hashCode() + StringUtils.combineHash(-473426651, 31, this.username);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("MQTTConfig(uri=tcp://203.0.113.10:1883, username=");
+        builder.append(this.username);
+        builder.append(", password=");
+        return StringUtils.appendAndBuild(builder, this.password, ')');
+    }
+}

@@ -1,0 +1,9 @@
+package app.core3;
+
+import callback.Callback;
+
+/**
+ * Implements Callback without adding any members of its own.
+ */
+public final class PlaceholderCallback implements Callback {
+}

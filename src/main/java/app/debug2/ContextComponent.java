@@ -1,0 +1,28 @@
+package app.debug2;
+
+import android.content.Context;
+
+import androidx.room.y0_2;
+
+import ii.w_2;
+
+import ni.p_2;
+
+public final class ContextComponent implements xj.a_2 {
+    public final Object lazyService;
+    public final ni.d_2 scope;
+
+    public ContextComponent(Context context) {
+        Object o;
+        // Id 2 makes the provider look up SyncRepository.
+        o = y0_2.o(ze.i_2.SYNCHRONIZED, new DependencyProvider(this, 2));
+        this.lazyService = o;
+        // DismissHandler's default case passes this scope to w_2.f when the dialog closes.
+        this.scope = w_2.b(p_2.a);
+    }
+
+    @Override
+    public final aj.t0_2 a() {
+        return com.bumptech.glide.c_2.n();
+    }
+}

@@ -1,0 +1,30 @@
+package app.debug2;
+
+import advertising.SyncRepository;
+
+import app.export.ExportService;
+import app.stats.StatsService;
+
+import qf.y_2;
+
+public final class DependencyProvider implements pf.a_2 {
+    public final /* synthetic */ int $r8$classId;
+
+    public /* synthetic */ DependencyProvider(xj.a_2 component, int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object g() {
+        // classId picks the type looked up on each call: 0 ExportService, 1 StatsService, any
+        // other value SyncRepository.
+        switch (this.$r8$classId) {
+            case 0:
+                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(ExportService.class), null, null);
+            case 1:
+                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(StatsService.class), null, null);
+            default:
+                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(SyncRepository.class), null, null);
+        }
+    }
+}

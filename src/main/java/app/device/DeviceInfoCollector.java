@@ -1,0 +1,340 @@
+package app.device;
+
+import app.chunked.t_2;
+import app.chunked.u_2;
+
+import android.os.Environment;
+import android.os.StatFs;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import app.ntp.NtpResult;
+import app.util.AppUtils;
+
+import qf.m_2;
+
+import ze.g0_2;
+
+public final class DeviceInfoCollector extends gf.i_2 implements pf.c_2 {
+    // Selects which of the collection tasks this instance runs.
+    public final int $r8$classId;
+
+    public DeviceInfoCollector(int arity, int classId, ef.c_2 completion) {
+        super(arity, completion);
+        this.$r8$classId = classId;
+    }
+
+    @Override
+    public final ef.c_2 k(ef.c_2 completion, Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                return new DeviceInfoCollector(2, 0, completion);
+            case 1:
+                return new DeviceInfoCollector(2, 1, completion);
+            case 2:
+                return new DeviceInfoCollector(2, 2, completion);
+            case 3:
+                return new DeviceInfoCollector(2, 3, completion);
+            case 4:
+                return new DeviceInfoCollector(2, 4, completion);
+            default:
+                return new DeviceInfoCollector(2, 5, completion);
+        }
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        ff.a_2 coroutineSingletons = ff.a_2.COROUTINE_SUSPENDED;
+        switch (this.$r8$classId) {
+            case 0:
+                bk.d_2.u(obj);
+                for (String server : (List<String>) SyncManager.ntpServers) {
+                    NtpResult queryNtpServer = AppUtils.queryNtpServer(2000, server);
+                    if (queryNtpServer != null) {
+                        return queryNtpServer;
+                    }
+                }
+                return null;
+            case 1:
+                bk.d_2.u(obj);
+                Iterator serverIterator = t_2.S(new String[]{"time.google.com", "time2.google.com"}).iterator();
+                while (serverIterator.hasNext()) {
+                    NtpResult fallbackResult = AppUtils.queryNtpServer(3000, (String) serverIterator.next());
+                    if (fallbackResult != null) {
+                        return fallbackResult;
+                    }
+                }
+                return null;
+            case 2:
+                bk.d_2.u(obj);
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                try {
+                    BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/cpuinfo"));
+                    while (true) {
+                        String readLine = bufferedReader.readLine();
+                        if (readLine == null) {
+                            break;
+                        }
+                        Iterable parts = fi.k_2.m0(readLine, new String[]{":"});
+                        ArrayList arrayList = new ArrayList(u_2.X(parts, 10));
+                        Iterator partIterator = parts.iterator();
+                        while (partIterator.hasNext()) {
+                            arrayList.add(fi.k_2.v0((String) partIterator.next()).toString());
+                        }
+                        if (arrayList.size() == 2) {
+                            linkedHashMap.put(arrayList.get(0), arrayList.get(1));
+                        }
+                    }
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    e.getMessage();
+                }
+                String cpuPart = (String) linkedHashMap.get("CPU part");
+                if (cpuPart != null) {
+                    cpuPart = fi.k_2.v0(cpuPart).toString();
+                }
+                if (cpuPart == null) {
+                    cpuPart = "Unknown";
+                }
+                String hardwareLine = (String) linkedHashMap.get("Hardware");
+                String hardware = hardwareLine != null ? fi.k_2.v0(hardwareLine).toString() : null;
+                if (hardware == null) {
+                    hardware = "Unknown";
+                }
+                int availableProcessors = Runtime.getRuntime().availableProcessors();
+                String lowerCase = cpuPart.toLowerCase(Locale.ROOT);
+                m_2.e(lowerCase, "toLowerCase(...)");
+                String partId = fi.k_2.v0(lowerCase).toString();
+                String cpuName = "Unknown (" + cpuPart + ')';
+                switch (partId.hashCode()) {
+                    case 47951592:
+                        if (!partId.equals("0x000")) {
+                            break;
+                        } else {
+                            cpuName = "Emulator / Virtual CPU";
+                            break;
+                        }
+                    case 47959280:
+                        if (!partId.equals("0x800")) {
+                            break;
+                        } else {
+                            cpuName = "Kryo 260 Gold";
+                            break;
+                        }
+                    case 47959281:
+                        if (!partId.equals("0x801")) {
+                            break;
+                        } else {
+                            cpuName = "Kryo 260 Silver";
+                            break;
+                        }
+                    case 47959283:
+                        if (!partId.equals("0x803")) {
+                            break;
+                        } else {
+                            cpuName = "Kryo 385 Silver";
+                            break;
+                        }
+                    case 47959284:
+                        if (!partId.equals("0x804")) {
+                            break;
+                        } else {
+                            cpuName = "Kryo 385 Gold";
+                            break;
+                        }
+                    case 47959285:
+                        if (!partId.equals("0x805")) {
+                            break;
+                        } else {
+                            cpuName = "Kryo 485 Gold";
+                            break;
+                        }
+                    case 48001567:
+                        if (!partId.equals("0xd03")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A53";
+                            break;
+                        }
+                    case 48001568:
+                        if (!partId.equals("0xd04")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A35";
+                            break;
+                        }
+                    case 48001569:
+                        if (!partId.equals("0xd05")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A55";
+                            break;
+                        }
+                    case 48001570:
+                        if (!partId.equals("0xd06")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A65";
+                            break;
+                        }
+                    case 48001571:
+                        if (!partId.equals("0xd07")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A57";
+                            break;
+                        }
+                    case 48001572:
+                        if (!partId.equals("0xd08")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A72";
+                            break;
+                        }
+                    case 48001573:
+                        if (!partId.equals("0xd09")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A73";
+                            break;
+                        }
+                    case 48001613:
+                        if (!partId.equals("0xd0a")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A75";
+                            break;
+                        }
+                    case 48001614:
+                        if (!partId.equals("0xd0b")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A76";
+                            break;
+                        }
+                    case 48001615:
+                        if (!partId.equals("0xd0c")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-X2";
+                            break;
+                        }
+                    case 48001616:
+                        if (!partId.equals("0xd0d")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A77";
+                            break;
+                        }
+                    case 48001689:
+                        if (!partId.equals("0xd41")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A78";
+                            break;
+                        }
+                    case 48001692:
+                        if (!partId.equals("0xd44")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-X1";
+                            break;
+                        }
+                    case 48001694:
+                        if (!partId.equals("0xd46")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A510";
+                            break;
+                        }
+                    case 48001695:
+                        if (!partId.equals("0xd47")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A710";
+                            break;
+                        }
+                    case 48001696:
+                        if (!partId.equals("0xd48")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-X2";
+                            break;
+                        }
+                    case 48001740:
+                        if (!partId.equals("0xd4d")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-A715";
+                            break;
+                        }
+                    case 48001741:
+                        if (!partId.equals("0xd4e")) {
+                            break;
+                        } else {
+                            cpuName = "Cortex-X3";
+                            break;
+                        }
+                    default:
+                        break;
+                }
+                return cpuName + " | " + hardware + " | " + availableProcessors + " cores";
+            case 3:
+                bk.d_2.u(obj);
+                File dataDirectory = Environment.getDataDirectory();
+                m_2.e(dataDirectory, "getDataDirectory(...)");
+                StatFs statFs = new StatFs(dataDirectory.getPath());
+                long blockSizeLong = statFs.getBlockSizeLong();
+                return new Long(statFs.getBlockCountLong() * blockSizeLong);
+            case 4:
+                bk.d_2.u(obj);
+                try {
+                    Socket socket = new Socket();
+                    try {
+                        socket.connect(new InetSocketAddress("8.8.8.8", 53), 5000);
+                        socket.close();
+                        return Boolean.TRUE;
+                    } catch (Throwable error) {
+                        ga.b_2.e(socket, error);
+                        throw error;
+                    }
+                } catch (Exception ignored) {
+                    return Boolean.FALSE;
+                }
+            default:
+                bk.d_2.u(obj);
+                return g0_2.a;
+        }
+    }
+
+    @Override
+    public final Object t(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        g0_2 unit = g0_2.a;
+        switch (i) {
+            case 0:
+                return ((DeviceInfoCollector) k((ef.c_2) obj2, (ii.t_2) obj)).p(unit);
+            case 1:
+                return ((DeviceInfoCollector) k((ef.c_2) obj2, (ii.t_2) obj)).p(unit);
+            case 2:
+                return ((DeviceInfoCollector) k((ef.c_2) obj2, (ii.t_2) obj)).p(unit);
+            case 3:
+                return ((DeviceInfoCollector) k((ef.c_2) obj2, (ii.t_2) obj)).p(unit);
+            case 4:
+                return ((DeviceInfoCollector) k((ef.c_2) obj2, (ii.t_2) obj)).p(unit);
+            default:
+                ((DeviceInfoCollector) k((ef.c_2) obj2, (li.j_2) obj)).p(unit);
+                return unit;
+        }
+    }
+}

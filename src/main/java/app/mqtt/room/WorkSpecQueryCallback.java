@@ -1,0 +1,386 @@
+package app.mqtt.room;
+
+import androidx.work.impl.model.WorkSpec;
+
+import checks.Intrinsics;
+
+import com.pelmenix.common.data.local.database.entity.SyncEntity;
+
+import dbutil.ChangeCounter;
+
+import functions.Handler1;
+
+import info.mqtt.android.service.room.PingDao_Impl;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import network.NetworkRequestHolder;
+
+import sqlite.Connection;
+import sqlite.Statement;
+
+import sqlutil.DownloadFailureReason;
+
+import work.Backoff;
+import work.NetworkKind;
+import work.QuotaPolicy;
+import work.WorkConstraints;
+import work.WorkData;
+import work.WorkDataCompanion;
+import work.WorkState;
+
+/**
+ * One callback serving five queries selected by kind. workerId is the only bound value: a row id
+ * in kind 1, a row count in kinds 2 and 3, and a total cap in the last kind.
+ */
+public final class WorkSpecQueryCallback implements Handler1 {
+
+    public final int workerId;
+    public final int kind;
+
+    public WorkSpecQueryCallback(int workerId, int kind) {
+        this.workerId = workerId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object handle(Object bundledSQLiteStatement) {
+        // Anything thrown inside, checked or not, leaves through rethrow unchanged.
+        try {
+            switch (this.kind) {
+                case 0:
+                    // Kind 0 passes workerId straight to PingDao_Impl.e.
+                    return PingDao_Impl.e(this.workerId, (Connection) bundledSQLiteStatement);
+                case 1: {
+                    int workerId = this.workerId;
+                    Connection statement = (Connection) bundledSQLiteStatement;
+                    Intrinsics.checkParameter(statement, "_connection");
+
+                    // Looks up a single row by id.
+                    Statement result = statement.prepare("SELECT * FROM SyncEntity WHERE SyncEntity.id =?");
+                    try {
+                        // The int id widens to long without loss.
+                        result.bindLong(1, (long) workerId);
+
+                        // Column indexes are resolved by name once, before stepping. A missing
+                        // column throws before any row is read.
+                        int _cursorIndexOfId = DownloadFailureReason.columnIndexOrThrow(result, "id");
+                        int _cursorIndexOfContentId = DownloadFailureReason.columnIndexOrThrow(result, "contentId");
+                        int _cursorIndexOfStartTimeInSecond = DownloadFailureReason.columnIndexOrThrow(result, "startTimeInSecond");
+
+                        // Only the first row is read; any further rows are ignored.
+                        if (result.step()) {
+                            long id = result.getLong(_cursorIndexOfId);
+                            long contentId = result.getLong(_cursorIndexOfContentId);
+                            long startTimeInSecond = result.getLong(_cursorIndexOfStartTimeInSecond);
+
+                            SyncEntity _result = new SyncEntity(id, contentId, startTimeInSecond);
+                            return _result;
+                        } else {
+                            // An empty result throws instead of returning null, so callers must
+                            // know the row exists or handle IllegalStateException.
+                            String msg = "The query result was empty, but expected a single row to return a NON-NULL object of type 'com.pelmenix.common.`data`.local.database.entity.SyncEntity'.";
+                            throw new IllegalStateException(msg);
+                        }
+                    } finally {
+                        // The statement is closed on every path, including the empty-result throw.
+                        result.close();
+                    }
+                }
+                case 2: {
+                    int workerId = this.workerId;
+                    Connection statement = (Connection) bundledSQLiteStatement;
+                    Intrinsics.checkParameter(statement, "_connection");
+
+                    // Deletes the oldest N rows by ascending id, with N taken from workerId. For
+                    // example, ids 1 to 10 with N = 3 removes ids 1, 2 and 3. N = 0 removes
+                    // nothing. A negative N means no limit in SQLite, so every row goes.
+                    String sql = "DELETE FROM log_entries WHERE id IN (SELECT id FROM log_entries ORDER BY id ASC LIMIT ?)";
+                    Statement result = statement.prepare(sql);
+                    try {
+                        result.bindLong(1, (long) workerId);
+
+                        // One step runs the DELETE; it yields no rows.
+                        result.step();
+                        // Read after the step so the deletion is included in the count.
+                        int totalChanges = ChangeCounter.totalChangedRows(statement);
+                        return totalChanges;
+                    } finally {
+                        result.close();
+                    }
+                }
+                case 3: {
+                    int workerId = this.workerId;
+                    Connection statement = (Connection) bundledSQLiteStatement;
+                    Intrinsics.checkParameter(statement, "_connection");
+
+                    // Returns up to N rows with state=0, oldest last_enqueue_time first. A
+                    // negative N removes the cap.
+                    String sql = "SELECT * FROM workspec WHERE state=0 ORDER BY last_enqueue_time LIMIT ?";
+                    Statement result = statement.prepare(sql);
+                    try {
+                        result.bindLong(1, (long) workerId);
+
+                        // All columns are looked up by name, so column order in the table does not
+                        // matter. A renamed column fails here rather than mid-row.
+                        int _cursorIndexOfId = DownloadFailureReason.columnIndexOrThrow(result, "id");
+                        int _cursorIndexOfState = DownloadFailureReason.columnIndexOrThrow(result, "state");
+                        int _cursorIndexOfWorkerClassName = DownloadFailureReason.columnIndexOrThrow(result, "worker_class_name");
+                        int _cursorIndexOfInputMergerClassName = DownloadFailureReason.columnIndexOrThrow(result, "input_merger_class_name");
+                        int _cursorIndexOfInput = DownloadFailureReason.columnIndexOrThrow(result, "input");
+                        int _cursorIndexOfOutput = DownloadFailureReason.columnIndexOrThrow(result, "output");
+                        int _cursorIndexOfInitialDelay = DownloadFailureReason.columnIndexOrThrow(result, "initial_delay");
+                        int _cursorIndexOfIntervalDuration = DownloadFailureReason.columnIndexOrThrow(result, "interval_duration");
+                        int _cursorIndexOfFlexDuration = DownloadFailureReason.columnIndexOrThrow(result, "flex_duration");
+                        int _cursorIndexOfRunAttemptCount = DownloadFailureReason.columnIndexOrThrow(result, "run_attempt_count");
+                        int _cursorIndexOfBackoffPolicy = DownloadFailureReason.columnIndexOrThrow(result, "backoff_policy");
+                        int _cursorIndexOfBackoffDelayDuration = DownloadFailureReason.columnIndexOrThrow(result, "backoff_delay_duration");
+                        int _cursorIndexOfLastEnqueueTime = DownloadFailureReason.columnIndexOrThrow(result, "last_enqueue_time");
+                        int _cursorIndexOfMinimumRetentionDuration = DownloadFailureReason.columnIndexOrThrow(result, "minimum_retention_duration");
+                        int _cursorIndexOfScheduleRequestedAt = DownloadFailureReason.columnIndexOrThrow(result, "schedule_requested_at");
+                        int _cursorIndexOfRunInForeground = DownloadFailureReason.columnIndexOrThrow(result, "run_in_foreground");
+                        int _cursorIndexOfOutOfQuotaPolicy = DownloadFailureReason.columnIndexOrThrow(result, "out_of_quota_policy");
+                        int _cursorIndexOfPeriodCount = DownloadFailureReason.columnIndexOrThrow(result, "period_count");
+                        int _cursorIndexOfGeneration = DownloadFailureReason.columnIndexOrThrow(result, "generation");
+                        int _cursorIndexOfNextScheduleTimeOverride = DownloadFailureReason.columnIndexOrThrow(result, "next_schedule_time_override");
+                        int _cursorIndexOfNextScheduleTimeOverrideGeneration = DownloadFailureReason.columnIndexOrThrow(result, "next_schedule_time_override_generation");
+                        int _cursorIndexOfStopReason = DownloadFailureReason.columnIndexOrThrow(result, "stop_reason");
+                        int _cursorIndexOfTraceTag = DownloadFailureReason.columnIndexOrThrow(result, "trace_tag");
+                        int _cursorIndexOfBackoffOnSystemInterruptions = DownloadFailureReason.columnIndexOrThrow(result, "backoff_on_system_interruptions");
+                        int _cursorIndexOfRequiredNetworkType = DownloadFailureReason.columnIndexOrThrow(result, "required_network_type");
+                        int _cursorIndexOfRequiredNetworkRequest = DownloadFailureReason.columnIndexOrThrow(result, "required_network_request");
+                        int _cursorIndexOfRequiresCharging = DownloadFailureReason.columnIndexOrThrow(result, "requires_charging");
+                        int _cursorIndexOfRequiresDeviceIdle = DownloadFailureReason.columnIndexOrThrow(result, "requires_device_idle");
+                        int _cursorIndexOfRequiresBatteryNotLow = DownloadFailureReason.columnIndexOrThrow(result, "requires_battery_not_low");
+                        int _cursorIndexOfRequiresStorageNotLow = DownloadFailureReason.columnIndexOrThrow(result, "requires_storage_not_low");
+                        int _cursorIndexOfTriggerContentUpdateDelay = DownloadFailureReason.columnIndexOrThrow(result, "trigger_content_update_delay");
+                        int _cursorIndexOfTriggerMaxContentDelay = DownloadFailureReason.columnIndexOrThrow(result, "trigger_max_content_delay");
+                        int _cursorIndexOfContentUriTriggers = DownloadFailureReason.columnIndexOrThrow(result, "content_uri_triggers");
+
+                        // No matching rows yields an empty list, never null.
+                        ArrayList<WorkSpec> _collectionItem = new ArrayList<>();
+                        while (result.step()) {
+                            String id = result.getText(_cursorIndexOfId);
+                            // Integer columns come back as long and are narrowed to int. Values
+                            // outside int range would wrap.
+                            int stateInt = (int) result.getLong(_cursorIndexOfState);
+                            WorkState state = com.bumptech.glide.f_2.I(stateInt);
+                            String workerClassName = result.getText(_cursorIndexOfWorkerClassName);
+                            String inputMergerClassName = result.getText(_cursorIndexOfInputMergerClassName);
+                            byte[] inputBlob = result.getBlob(_cursorIndexOfInput);
+                            WorkData.Companion.getClass();
+                            WorkData input = WorkDataCompanion.fromBytes(inputBlob);
+                            byte[] outputBlob = result.getBlob(_cursorIndexOfOutput);
+                            WorkData output = WorkDataCompanion.fromBytes(outputBlob);
+                            long initialDelay = result.getLong(_cursorIndexOfInitialDelay);
+                            long intervalDuration = result.getLong(_cursorIndexOfIntervalDuration);
+                            long flexDuration = result.getLong(_cursorIndexOfFlexDuration);
+                            int runAttemptCount = (int) result.getLong(_cursorIndexOfRunAttemptCount);
+                            int backoffPolicyInt = (int) result.getLong(_cursorIndexOfBackoffPolicy);
+                            Backoff backoffPolicy = com.bumptech.glide.f_2.F(backoffPolicyInt);
+                            long backoffDelayDuration = result.getLong(_cursorIndexOfBackoffDelayDuration);
+                            long lastEnqueueTime = result.getLong(_cursorIndexOfLastEnqueueTime);
+                            long minimumRetentionDuration = result.getLong(_cursorIndexOfMinimumRetentionDuration);
+                            long scheduleRequestedAt = result.getLong(_cursorIndexOfScheduleRequestedAt);
+                            // Flags are stored as integers, and any nonzero value reads as true: 2
+                            // gives true, 0 gives false.
+                            boolean runInForeground = ((int) result.getLong(_cursorIndexOfRunInForeground)) != 0;
+                            int outOfQuotaPolicyInt = (int) result.getLong(_cursorIndexOfOutOfQuotaPolicy);
+                            QuotaPolicy outOfQuotaPolicy = com.bumptech.glide.f_2.H(outOfQuotaPolicyInt);
+                            int periodCount = (int) result.getLong(_cursorIndexOfPeriodCount);
+                            int generation = (int) result.getLong(_cursorIndexOfGeneration);
+                            long nextScheduleTimeOverride = result.getLong(_cursorIndexOfNextScheduleTimeOverride);
+                            int nextScheduleTimeOverrideGeneration = (int) result.getLong(_cursorIndexOfNextScheduleTimeOverrideGeneration);
+                            int stopReason = (int) result.getLong(_cursorIndexOfStopReason);
+                            // trace_tag may be NULL. Checking first maps SQL NULL to a Java null
+                            // rather than reading text.
+                            String traceTag = result.isNull(_cursorIndexOfTraceTag) ? null : result.getText(_cursorIndexOfTraceTag);
+                            int backoffOnSystemInterruptionsInt;
+                            Boolean backoffOnSystemInterruptions;
+                            // This flag has three values: NULL gives null, 0 gives false, and
+                            // nonzero gives true. The boxed Boolean keeps the null case.
+                            if (result.isNull(_cursorIndexOfBackoffOnSystemInterruptions)) {
+                                backoffOnSystemInterruptions = null;
+                            } else {
+                                backoffOnSystemInterruptionsInt = (int) result.getLong(_cursorIndexOfBackoffOnSystemInterruptions);
+                                backoffOnSystemInterruptions = backoffOnSystemInterruptionsInt != 0;
+                            }
+                            int requiredNetworkTypeInt = (int) result.getLong(_cursorIndexOfRequiredNetworkType);
+                            NetworkKind requiredNetworkType = com.bumptech.glide.f_2.G(requiredNetworkTypeInt);
+                            byte[] requiredNetworkRequestBlob = result.getBlob(_cursorIndexOfRequiredNetworkRequest);
+                            NetworkRequestHolder requiredNetworkRequest = com.bumptech.glide.f_2.Y(requiredNetworkRequestBlob);
+                            boolean requiresCharging = ((int) result.getLong(_cursorIndexOfRequiresCharging)) != 0;
+                            boolean requiresDeviceIdle = ((int) result.getLong(_cursorIndexOfRequiresDeviceIdle)) != 0;
+                            boolean requiresBatteryNotLow = ((int) result.getLong(_cursorIndexOfRequiresBatteryNotLow)) != 0;
+                            boolean requiresStorageNotLow = ((int) result.getLong(_cursorIndexOfRequiresStorageNotLow)) != 0;
+                            long triggerContentUpdateDelay = result.getLong(_cursorIndexOfTriggerContentUpdateDelay);
+                            long triggerMaxContentDelay = result.getLong(_cursorIndexOfTriggerMaxContentDelay);
+                            byte[] contentUriTriggersBlob = result.getBlob(_cursorIndexOfContentUriTriggers);
+                            LinkedHashSet contentUriTriggers = com.bumptech.glide.f_2.i(contentUriTriggersBlob);
+
+                            // Constraint columns are gathered into one object because WorkSpec
+                            // takes them as a single argument.
+                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+                                    requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow,
+                                    triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+
+                            // Arguments are positional, and many share the type long or int.
+                            // Swapping two of them still compiles but silently mixes up fields.
+                            WorkSpec _item = new WorkSpec(id, state, workerClassName, inputMergerClassName,
+                                    input, output, initialDelay, intervalDuration, flexDuration,
+                                    constraints, runAttemptCount, backoffPolicy, backoffDelayDuration,
+                                    lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt,
+                                    runInForeground, outOfQuotaPolicy, periodCount, generation,
+                                    nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration,
+                                    stopReason, traceTag, backoffOnSystemInterruptions);
+                            // Rows are added in query order, so the list keeps the
+                            // last_enqueue_time ordering.
+                            _collectionItem.add(_item);
+                        }
+                        return _collectionItem;
+                    } finally {
+                        result.close();
+                    }
+                }
+                default: {
+                    int workerId = this.workerId;
+                    Connection statement = (Connection) bundledSQLiteStatement;
+                    Intrinsics.checkParameter(statement, "_connection");
+
+                    // Returns unscheduled rows (state=0, schedule_requested_at=-1), oldest first.
+                    // The limit is N minus the rows already scheduled with empty
+                    // content_uri_triggers and state not in 2, 3, 5. For example, N = 20 with 15
+                    // such rows gives a limit of 5; with 25 rows it gives 0 and an empty list.
+                    // MAX(..., 0) keeps the limit from going negative, which SQLite would treat as
+                    // unlimited.
+                    String sql = "SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))";
+                    Statement result = statement.prepare(sql);
+                    try {
+                        // The only placeholder sits inside the LIMIT subquery.
+                        result.bindLong(1, (long) workerId);
+
+                        int _cursorIndexOfId = DownloadFailureReason.columnIndexOrThrow(result, "id");
+                        int _cursorIndexOfState = DownloadFailureReason.columnIndexOrThrow(result, "state");
+                        int _cursorIndexOfWorkerClassName = DownloadFailureReason.columnIndexOrThrow(result, "worker_class_name");
+                        int _cursorIndexOfInputMergerClassName = DownloadFailureReason.columnIndexOrThrow(result, "input_merger_class_name");
+                        int _cursorIndexOfInput = DownloadFailureReason.columnIndexOrThrow(result, "input");
+                        int _cursorIndexOfOutput = DownloadFailureReason.columnIndexOrThrow(result, "output");
+                        int _cursorIndexOfInitialDelay = DownloadFailureReason.columnIndexOrThrow(result, "initial_delay");
+                        int _cursorIndexOfIntervalDuration = DownloadFailureReason.columnIndexOrThrow(result, "interval_duration");
+                        int _cursorIndexOfFlexDuration = DownloadFailureReason.columnIndexOrThrow(result, "flex_duration");
+                        int _cursorIndexOfRunAttemptCount = DownloadFailureReason.columnIndexOrThrow(result, "run_attempt_count");
+                        int _cursorIndexOfBackoffPolicy = DownloadFailureReason.columnIndexOrThrow(result, "backoff_policy");
+                        int _cursorIndexOfBackoffDelayDuration = DownloadFailureReason.columnIndexOrThrow(result, "backoff_delay_duration");
+                        int _cursorIndexOfLastEnqueueTime = DownloadFailureReason.columnIndexOrThrow(result, "last_enqueue_time");
+                        int _cursorIndexOfMinimumRetentionDuration = DownloadFailureReason.columnIndexOrThrow(result, "minimum_retention_duration");
+                        int _cursorIndexOfScheduleRequestedAt = DownloadFailureReason.columnIndexOrThrow(result, "schedule_requested_at");
+                        int _cursorIndexOfRunInForeground = DownloadFailureReason.columnIndexOrThrow(result, "run_in_foreground");
+                        int _cursorIndexOfOutOfQuotaPolicy = DownloadFailureReason.columnIndexOrThrow(result, "out_of_quota_policy");
+                        int _cursorIndexOfPeriodCount = DownloadFailureReason.columnIndexOrThrow(result, "period_count");
+                        int _cursorIndexOfGeneration = DownloadFailureReason.columnIndexOrThrow(result, "generation");
+                        int _cursorIndexOfNextScheduleTimeOverride = DownloadFailureReason.columnIndexOrThrow(result, "next_schedule_time_override");
+                        int _cursorIndexOfNextScheduleTimeOverrideGeneration = DownloadFailureReason.columnIndexOrThrow(result, "next_schedule_time_override_generation");
+                        int _cursorIndexOfStopReason = DownloadFailureReason.columnIndexOrThrow(result, "stop_reason");
+                        int _cursorIndexOfTraceTag = DownloadFailureReason.columnIndexOrThrow(result, "trace_tag");
+                        int _cursorIndexOfBackoffOnSystemInterruptions = DownloadFailureReason.columnIndexOrThrow(result, "backoff_on_system_interruptions");
+                        int _cursorIndexOfRequiredNetworkType = DownloadFailureReason.columnIndexOrThrow(result, "required_network_type");
+                        int _cursorIndexOfRequiredNetworkRequest = DownloadFailureReason.columnIndexOrThrow(result, "required_network_request");
+                        int _cursorIndexOfRequiresCharging = DownloadFailureReason.columnIndexOrThrow(result, "requires_charging");
+                        int _cursorIndexOfRequiresDeviceIdle = DownloadFailureReason.columnIndexOrThrow(result, "requires_device_idle");
+                        int _cursorIndexOfRequiresBatteryNotLow = DownloadFailureReason.columnIndexOrThrow(result, "requires_battery_not_low");
+                        int _cursorIndexOfRequiresStorageNotLow = DownloadFailureReason.columnIndexOrThrow(result, "requires_storage_not_low");
+                        int _cursorIndexOfTriggerContentUpdateDelay = DownloadFailureReason.columnIndexOrThrow(result, "trigger_content_update_delay");
+                        int _cursorIndexOfTriggerMaxContentDelay = DownloadFailureReason.columnIndexOrThrow(result, "trigger_max_content_delay");
+                        int _cursorIndexOfContentUriTriggers = DownloadFailureReason.columnIndexOrThrow(result, "content_uri_triggers");
+
+                        // Row decoding matches kind 3 exactly. A column change has to be made in
+                        // both places.
+                        ArrayList<WorkSpec> _collectionItem = new ArrayList<>();
+                        while (result.step()) {
+                            String id = result.getText(_cursorIndexOfId);
+                            int stateInt = (int) result.getLong(_cursorIndexOfState);
+                            WorkState state = com.bumptech.glide.f_2.I(stateInt);
+                            String workerClassName = result.getText(_cursorIndexOfWorkerClassName);
+                            String inputMergerClassName = result.getText(_cursorIndexOfInputMergerClassName);
+                            byte[] inputBlob = result.getBlob(_cursorIndexOfInput);
+                            WorkData.Companion.getClass();
+                            WorkData input = WorkDataCompanion.fromBytes(inputBlob);
+                            byte[] outputBlob = result.getBlob(_cursorIndexOfOutput);
+                            WorkData output = WorkDataCompanion.fromBytes(outputBlob);
+                            long initialDelay = result.getLong(_cursorIndexOfInitialDelay);
+                            long intervalDuration = result.getLong(_cursorIndexOfIntervalDuration);
+                            long flexDuration = result.getLong(_cursorIndexOfFlexDuration);
+                            int runAttemptCount = (int) result.getLong(_cursorIndexOfRunAttemptCount);
+                            int backoffPolicyInt = (int) result.getLong(_cursorIndexOfBackoffPolicy);
+                            Backoff backoffPolicy = com.bumptech.glide.f_2.F(backoffPolicyInt);
+                            long backoffDelayDuration = result.getLong(_cursorIndexOfBackoffDelayDuration);
+                            long lastEnqueueTime = result.getLong(_cursorIndexOfLastEnqueueTime);
+                            long minimumRetentionDuration = result.getLong(_cursorIndexOfMinimumRetentionDuration);
+                            long scheduleRequestedAt = result.getLong(_cursorIndexOfScheduleRequestedAt);
+                            boolean runInForeground = ((int) result.getLong(_cursorIndexOfRunInForeground)) != 0;
+                            int outOfQuotaPolicyInt = (int) result.getLong(_cursorIndexOfOutOfQuotaPolicy);
+                            QuotaPolicy outOfQuotaPolicy = com.bumptech.glide.f_2.H(outOfQuotaPolicyInt);
+                            int periodCount = (int) result.getLong(_cursorIndexOfPeriodCount);
+                            int generation = (int) result.getLong(_cursorIndexOfGeneration);
+                            long nextScheduleTimeOverride = result.getLong(_cursorIndexOfNextScheduleTimeOverride);
+                            int nextScheduleTimeOverrideGeneration = (int) result.getLong(_cursorIndexOfNextScheduleTimeOverrideGeneration);
+                            int stopReason = (int) result.getLong(_cursorIndexOfStopReason);
+                            // A NULL trace_tag becomes null rather than being read as text.
+                            String traceTag = result.isNull(_cursorIndexOfTraceTag) ? null : result.getText(_cursorIndexOfTraceTag);
+                            int backoffOnSystemInterruptionsInt;
+                            Boolean backoffOnSystemInterruptions;
+                            // NULL gives null, 0 gives false, and nonzero gives true.
+                            if (result.isNull(_cursorIndexOfBackoffOnSystemInterruptions)) {
+                                backoffOnSystemInterruptions = null;
+                            } else {
+                                backoffOnSystemInterruptionsInt = (int) result.getLong(_cursorIndexOfBackoffOnSystemInterruptions);
+                                backoffOnSystemInterruptions = backoffOnSystemInterruptionsInt != 0;
+                            }
+                            int requiredNetworkTypeInt = (int) result.getLong(_cursorIndexOfRequiredNetworkType);
+                            NetworkKind requiredNetworkType = com.bumptech.glide.f_2.G(requiredNetworkTypeInt);
+                            byte[] requiredNetworkRequestBlob = result.getBlob(_cursorIndexOfRequiredNetworkRequest);
+                            NetworkRequestHolder requiredNetworkRequest = com.bumptech.glide.f_2.Y(requiredNetworkRequestBlob);
+                            boolean requiresCharging = ((int) result.getLong(_cursorIndexOfRequiresCharging)) != 0;
+                            boolean requiresDeviceIdle = ((int) result.getLong(_cursorIndexOfRequiresDeviceIdle)) != 0;
+                            boolean requiresBatteryNotLow = ((int) result.getLong(_cursorIndexOfRequiresBatteryNotLow)) != 0;
+                            boolean requiresStorageNotLow = ((int) result.getLong(_cursorIndexOfRequiresStorageNotLow)) != 0;
+                            long triggerContentUpdateDelay = result.getLong(_cursorIndexOfTriggerContentUpdateDelay);
+                            long triggerMaxContentDelay = result.getLong(_cursorIndexOfTriggerMaxContentDelay);
+                            byte[] contentUriTriggersBlob = result.getBlob(_cursorIndexOfContentUriTriggers);
+                            LinkedHashSet contentUriTriggers = com.bumptech.glide.f_2.i(contentUriTriggersBlob);
+
+                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+                                    requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow,
+                                    triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+
+                            WorkSpec _item = new WorkSpec(id, state, workerClassName, inputMergerClassName,
+                                    input, output, initialDelay, intervalDuration, flexDuration,
+                                    constraints, runAttemptCount, backoffPolicy, backoffDelayDuration,
+                                    lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt,
+                                    runInForeground, outOfQuotaPolicy, periodCount, generation,
+                                    nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration,
+                                    stopReason, traceTag, backoffOnSystemInterruptions);
+                            _collectionItem.add(_item);
+                        }
+                        // An empty list when nothing qualifies or the computed limit is 0.
+                        return _collectionItem;
+                    } finally {
+                        result.close();
+                    }
+                }
+            }
+        } catch (Throwable error) {
+            // The throw only satisfies the compiler; rethrow always throws first.
+            throw rethrow(error);
+        }
+    }
+
+    // Passes checked exceptions from the statement calls through unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at run time, so the original throwable is thrown as is and nothing is
+        // returned.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,141 @@
+package app.notification;
+
+import auth.session.SessionTokens;
+
+import app.util.AppUtils;
+
+import fi.r_2;
+
+import ii.f0;
+import ii.n1;
+import ii.w_2;
+
+import lc.FadeMode;
+import lc.FadeModeParser;
+
+import ni.d_2;
+
+import pi.e_2;
+import pi.f_2;
+
+import td.FlowRelay;
+
+import ze.Pair;
+
+/**
+ * Holds the flows the dispatcher emits into, one FlowRelay per message kind, plus a scope for
+ * launched work.
+ */
+public final class RemoteMessageManager {
+
+    public final SessionTokens session;
+    public final FlowRelay startupFlow;
+    public final FlowRelay connectionFlow;
+    public final FlowRelay syncFlow;
+    public final FlowRelay restartFlow;
+    public final FlowRelay sosFlow;
+    public final FlowRelay alertFlow;
+    public final FlowRelay volumeFlow;
+    public final FlowRelay brightnessFlow;
+    public final FlowRelay languageFlow;
+    public final d_2 scope;
+
+    public RemoteMessageManager(SessionTokens session) {
+        super();
+        this.session = session;
+        this.startupFlow = new FlowRelay();
+        this.connectionFlow = new FlowRelay();
+        this.syncFlow = new FlowRelay();
+        this.restartFlow = new FlowRelay();
+        this.sosFlow = new FlowRelay();
+        this.alertFlow = new FlowRelay();
+        this.volumeFlow = new FlowRelay();
+        this.brightnessFlow = new FlowRelay();
+        this.languageFlow = new FlowRelay();
+        n1 job = w_2.d();
+        f_2 dispatcher = f0.a;
+        this.scope = w_2.b(AppUtils.plusContext(job, e_2.E));
+    }
+
+    /**
+     * Default-argument bridge. Bit 1 of defaults replaces brightness with "100" and bit 2 replaces
+     * mode with "". For example, defaults 3 emits 100 with fadeMode from "".
+     */
+    public static void setBrightness$default(RemoteMessageManager manager, String brightness, String mode, int defaults) {
+        if((defaults & 1) != 0) {
+            brightness = "100";
+        }
+        if((defaults & 2) != 0) {
+            mode = "";
+        }
+        // Falls back to 100 when the value is missing or not a number
+        float value;
+        if(brightness != null) {
+            Float parsed;
+            try {
+                // Parsed only when r_2.K returns true. The catch still sends a parseFloat
+                // rejection to the 100 fallback.
+                if(r_2.K(brightness)) {
+                    parsed = Float.parseFloat(brightness);
+                }
+                else {
+                    parsed = null;
+                }
+            }
+            catch(NumberFormatException unused_ex) {
+                parsed = null;
+            }
+            value = parsed != null ? parsed : 100.0f;
+        }
+        else {
+            value = 100.0f;
+        }
+        FadeMode.Companion.getClass();
+        FadeMode fadeMode = FadeModeParser.fromCode(mode);
+        // Subscribers receive a Pair of Float value and FadeMode.
+        manager.brightnessFlow.emit(new Pair(value, fadeMode));
+    }
+
+    public final void notifyActivation() {
+        // An empty token makes activation a no-op, so nothing is emitted before a session exists.
+        if(this.session.store.token.length() > 0) {
+            this.connectionFlow.emit(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Same rules as setBrightness$default, but it emits on volumeFlow. For example, "40.5" gives
+     * 40.5f and "abc" gives 100.
+     */
+    public static void setVolume$default(RemoteMessageManager manager, String volume, String mode, int defaults) {
+        if((defaults & 1) != 0) {
+            volume = "100";
+        }
+        if((defaults & 2) != 0) {
+            mode = "";
+        }
+        // Falls back to 100 when the value is missing or not a number
+        float value;
+        if(volume != null) {
+            Float parsed;
+            try {
+                if(r_2.K(volume)) {
+                    parsed = Float.parseFloat(volume);
+                }
+                else {
+                    parsed = null;
+                }
+            }
+            catch(NumberFormatException unused_ex) {
+                parsed = null;
+            }
+            value = parsed != null ? parsed : 100.0f;
+        }
+        else {
+            value = 100.0f;
+        }
+        FadeMode.Companion.getClass();
+        FadeMode fadeMode = FadeModeParser.fromCode(mode);
+        manager.volumeFlow.emit(new Pair(value, fadeMode));
+    }
+}

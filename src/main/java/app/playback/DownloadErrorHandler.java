@@ -1,0 +1,82 @@
+package app.playback;
+
+/**
+ * Coroutine body that records a failure for the current item. Kind 0 records NO_NETWORK and any
+ * other kind records OUT_OF_DISK_SPACE.
+ */
+public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
+    public Object result;
+    public final int kind;
+    public final DownloadProgressPresenter gate;
+    public final String key;
+
+    public DownloadErrorHandler(DownloadProgressPresenter downloadProgressPresenter, String str, ef.c_2 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.gate = downloadProgressPresenter;
+        this.key = str;
+    }
+
+    @Override
+    public final ef.c_2 k(ef.c_2 continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                DownloadErrorHandler downloadErrorHandler = new DownloadErrorHandler(this.gate, this.key, continuation, 0);
+                downloadErrorHandler.result = obj;
+                return downloadErrorHandler;
+            default:
+                DownloadErrorHandler downloadErrorHandler2 = new DownloadErrorHandler(this.gate, this.key, continuation, 1);
+                downloadErrorHandler2.result = obj;
+                return downloadErrorHandler2;
+        }
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ii.t_2 coroutineScopeHolder = (ii.t_2) this.result;
+                ff.a_2 suspended = ff.a_2.COROUTINE_SUSPENDED;
+                bk.d_2.u(obj);
+                android.support.v4.media.session.a_2.q(coroutineScopeHolder);
+                DownloadProgressPresenter downloadProgressPresenter = this.gate;
+                // Both map updates use currentIndex before playNext runs, so they apply to the
+                // failed item.
+                downloadProgressPresenter.resultsByItem.put(new Integer(downloadProgressPresenter.currentIndex), DownloadFailureReason.NO_NETWORK);
+                downloadProgressPresenter.retryCounts.remove(new Integer(downloadProgressPresenter.currentIndex));
+                downloadProgressPresenter.playNext();
+                return ze.g0_2.a;
+            default:
+                ii.t_2 coroutineScopeHolder2 = (ii.t_2) this.result;
+                ff.a_2 suspended2 = ff.a_2.COROUTINE_SUSPENDED;
+                bk.d_2.u(obj);
+                android.support.v4.media.session.a_2.q(coroutineScopeHolder2);
+                DownloadProgressPresenter downloadProgressPresenter2 = this.gate;
+                // Same order as kind 0, so the stored reason and cleared retry count both match
+                // the failed index.
+                downloadProgressPresenter2.resultsByItem.put(new Integer(downloadProgressPresenter2.currentIndex), DownloadFailureReason.OUT_OF_DISK_SPACE);
+                downloadProgressPresenter2.retryCounts.remove(new Integer(downloadProgressPresenter2.currentIndex));
+                downloadProgressPresenter2.playNext();
+                return ze.g0_2.a;
+        }
+    }
+
+    @Override
+    public final Object t(Object obj, Object obj2) {
+        int i = this.kind;
+        ii.t_2 coroutineScopeHolder = (ii.t_2) obj;
+        ef.c_2 continuation = (ef.c_2) obj2;
+        switch (i) {
+            case 0:
+                DownloadErrorHandler downloadErrorHandler = (DownloadErrorHandler) k(continuation, coroutineScopeHolder);
+                ze.g0_2 unit = ze.g0_2.a;
+                downloadErrorHandler.p(unit);
+                return unit;
+            default:
+                DownloadErrorHandler downloadErrorHandler2 = (DownloadErrorHandler) k(continuation, coroutineScopeHolder);
+                ze.g0_2 unit2 = ze.g0_2.a;
+                downloadErrorHandler2.p(unit2);
+                return unit2;
+        }
+    }
+}

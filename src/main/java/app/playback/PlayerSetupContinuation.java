@@ -1,0 +1,127 @@
+package app.playback;
+
+import com.pelmenix.common.presentation.fragments.player.PresentationFragment;
+
+import q2.v0;
+
+/**
+ * One class covers two call sites picked by variant. Both branches of p currently run the same
+ * three player calls, so a change meant for one call site must be made inside that branch only.
+ */
+public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
+    public final int variant;
+    public final PresentationFragment fragment;
+    public final v0 mediaSource;
+
+    /**
+     * The 2 passed up matches the two arguments taken by t.
+     */
+    public PlayerSetupContinuation(PresentationFragment fragment, v0 mediaSource, ef.c_2 continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.fragment = fragment;
+        this.mediaSource = mediaSource;
+    }
+
+    /**
+     * Makes a fresh instance bound to the new completion, keeping variant, fragment and media
+     * source. The value argument is not kept.
+     */
+    @Override
+    public final ef.c_2 k(ef.c_2 completion, Object value) {
+        switch (this.variant) {
+            case 0:
+                v0 mediaSource = this.mediaSource;
+                PresentationFragment fragment = this.fragment;
+                return new PlayerSetupContinuation(fragment, mediaSource, completion, 0);
+            default:
+                v0 mediaSource2 = this.mediaSource;
+                PresentationFragment fragment2 = this.fragment;
+                return new PlayerSetupContinuation(fragment2, mediaSource2, completion, 1);
+        }
+    }
+
+    /**
+     * Never returns COROUTINE_SUSPENDED, so the whole body finishes in a single call.
+     */
+    @Override
+    public final Object p(Object result) {
+        int currentVariant = this.variant;
+        ze.g0_2 unit = ze.g0_2.a;
+        v0 mediaSource = this.mediaSource;
+        PresentationFragment fragment = this.fragment;
+        switch (currentVariant) {
+            case 0:
+                ff.a_2 suspended = ff.a_2.COROUTINE_SUSPENDED;
+                bk.d_2.u(result);
+                // exoPlayer is read again before each of the three calls, and a null read ends the
+                // branch by throwing. Keep the order: I1 with the media source, then C1, then
+                // L1(true).
+                a2.l0 playerController = fragment.exoPlayer;
+                if (playerController == null) {
+                    qf.m_2.m("exoPlayer");
+                    throw null;
+                }
+                playerController.I1(mediaSource);
+                a2.l0 playerController2 = fragment.exoPlayer;
+                if (playerController2 == null) {
+                    qf.m_2.m("exoPlayer");
+                    throw null;
+                }
+                playerController2.C1();
+                a2.l0 playerController3 = fragment.exoPlayer;
+                if (playerController3 != null) {
+                    playerController3.L1(true);
+                    return unit;
+                }
+                qf.m_2.m("exoPlayer");
+                throw null;
+            default:
+                ff.a_2 suspended2 = ff.a_2.COROUTINE_SUSPENDED;
+                bk.d_2.u(result);
+                a2.l0 playerController4 = fragment.exoPlayer;
+                if (playerController4 == null) {
+                    qf.m_2.m("exoPlayer");
+                    throw null;
+                }
+                playerController4.I1(mediaSource);
+                a2.l0 playerController5 = fragment.exoPlayer;
+                if (playerController5 == null) {
+                    qf.m_2.m("exoPlayer");
+                    throw null;
+                }
+                playerController5.C1();
+                a2.l0 playerController6 = fragment.exoPlayer;
+                if (playerController6 != null) {
+                    playerController6.L1(true);
+                    return unit;
+                }
+                qf.m_2.m("exoPlayer");
+                throw null;
+        }
+    }
+
+    /**
+     * Builds a fresh instance through k and runs its body once with unit. The result is always
+     * unit.
+     */
+    @Override
+    public final Object t(Object receiver, Object completion) {
+        switch (this.variant) {
+            case 0:
+                ii.t_2 coroutineScopeHolder = (ii.t_2) receiver;
+                ef.c_2 continuation = (ef.c_2) completion;
+                ze.g0_2 unit = ze.g0_2.a;
+                PlayerSetupContinuation lambda = (PlayerSetupContinuation) k(continuation, coroutineScopeHolder);
+                lambda.p(unit);
+                return unit;
+            default:
+                ii.t_2 coroutineScopeHolder2 = (ii.t_2) receiver;
+                ef.c_2 continuation2 = (ef.c_2) completion;
+                ze.g0_2 unit2 = ze.g0_2.a;
+                PlayerSetupContinuation lambda2 = (PlayerSetupContinuation) k(continuation2, coroutineScopeHolder2);
+                lambda2.p(unit2);
+                return unit2;
+        }
+    }
+}

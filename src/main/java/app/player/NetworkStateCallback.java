@@ -1,0 +1,40 @@
+package app.player;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.Handler;
+import android.os.Looper;
+
+import qf.m_2;
+
+import app.messaging.NetworkObserver;
+
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final NetworkObserver owner;
+
+    /**
+     * Bound to the main looper, so listener code runs on the main thread whatever thread the
+     * callback arrives on.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public NetworkStateCallback(NetworkObserver owner) {
+        super();
+        this.owner = owner;
+    }
+    @Override
+    public final void onAvailable(Network network) {
+        m_2.f(network, "network");
+
+        // Kind 0 makes the runnable call onNetworkAvailable on each listener.
+        ListenerRunnable runnable = new ListenerRunnable(owner, 0);
+        handler.post(runnable);
+    }
+    @Override
+    public final void onLost(Network network) {
+        m_2.f(network, "network");
+        // Kind 1 only visits the listeners. No loss callback reaches them.
+        ListenerRunnable runnable = new ListenerRunnable(owner, 1);
+        handler.post(runnable);
+    }
+}

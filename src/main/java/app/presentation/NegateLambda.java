@@ -1,0 +1,33 @@
+package app.presentation;
+
+/**
+ * A two-argument suspend lambda that returns the negation of its Boolean argument.
+ */
+public final class NegateLambda extends gf.i_2 implements pf.c_2 {
+    public boolean value;
+
+    public NegateLambda(int arity, ef.c_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final ef.c_2 k(ef.c_2 completion, Object obj) {
+        NegateLambda negateLambda = new NegateLambda(2, completion);
+        // The argument is unboxed here, so a null Boolean throws NullPointerException.
+        negateLambda.value = ((Boolean) obj).booleanValue();
+        return negateLambda;
+    }
+
+    @Override
+    public final Object t(Object obj, Object obj2) {
+        // Each call runs a fresh copy, so value is never shared between calls.
+        return ((NegateLambda) k((ef.c_2) obj2, (Boolean) obj)).p(ze.g0_2.a);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        ff.a_2 coroutineSingletons = ff.a_2.COROUTINE_SUSPENDED;
+        bk.d_2.u(obj);
+        return Boolean.valueOf(!this.value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.presentation;
+
+/**
+ * Empty holder exposed as PagingDefaults.Companion.
+ */
+public final class PagingCompanion {
+}

@@ -1,0 +1,55 @@
+package app.presentation;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.presentation.d_2;
+
+/**
+ * Ties one runner to its refresh listener, observers and load-state pipeline.
+ */
+public final class PagingSourceCoordinator {
+    public int generation;
+    public final tb.c_2 cache;
+    public final ef.h scope;
+    public final li.z0_2 refreshing;
+    public final AtomicReference pending;
+    public final d_2 runner;
+    public final AtomicInteger counter;
+    public final AtomicReference refresher;
+    public final CopyOnWriteArrayList observers;
+    public final fg.e_2 refreshAction;
+    public final ze.q_2 lazy;
+    public final fa.b_2 resultRunnable;
+
+    public PagingSourceCoordinator(tb.c_2 cache, ef.h runnerContext, ef.h scope) {
+        this.cache = cache;
+        this.scope = scope;
+        // The refreshing flag starts at false.
+        this.refreshing = li.v0.c(Boolean.FALSE);
+        this.pending = new AtomicReference(null);
+        // The runner receives this while refresher, observers and the later fields are still null.
+        this.runner = new d_2(this, runnerContext);
+        this.counter = new AtomicInteger(0);
+        // Wire the runner's flow into the collecting pipeline on the main dispatcher.
+        li.i_2 flow = li.v0.f(new b6.g_2(this.runner.k, 2), -1);
+        androidx.room.v_2 transformed = new androidx.room.v_2(flow, null, this);
+        b6.g_2 collected = new b6.g_2(transformed);
+        pi.f_2 dispatcher = ii.f0.a;
+        // The collecting pipeline is launched in ni.p_2.a from the constructor.
+        li.v0.n(collected, ni.p_2.a);
+        li.u0_2 loadStates = this.runner.l;
+        new li.p0_2(loadStates);
+        this.refresher = new AtomicReference(null);
+        // A copy-on-write list lets an observer remove itself without disturbing an iteration
+        // already in progress.
+        this.observers = new CopyOnWriteArrayList();
+        this.refreshAction = new fg.e_2(this, 9);
+        MainHandlerSupplier supplier = MainHandlerSupplier.MAIN_HANDLER;
+        // Wraps the MAIN_HANDLER supplier, which creates a main-looper Handler each time it is
+        // invoked.
+        this.lazy = new ze.q_2(supplier);
+        this.resultRunnable = new fa.b_2(this);
+    }
+}

@@ -1,0 +1,206 @@
+package app.screenshot;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.bitmap.Screenshot;
+
+import dh.Name;
+
+import pe.SingleEmitter;
+import pe.SingleObserver;
+
+import pf.Handler1;
+
+import qf.FunctionReference;
+import qf.Intrinsics;
+import qf.Reflection;
+
+import re.Disposable;
+
+import rg.p_2;
+
+import app.storage.DeserializedClassDescriptor;
+import app.storage.f_2;
+
+import te.DisposableHelper;
+
+import reactive.SingleCreateEmitter;
+
+import vf.KDeclarationContainer;
+
+import vh.KotlinTypeRefiner;
+
+import ze.Unit;
+
+/**
+ * One-argument reference whose target is chosen by caseIndex. Cases 0 to 4 forward to a
+ * ScreenshotResult, cases 5 and 6 to a SingleEmitter, and cases 7, 8 and default to other
+ * receivers. getName, getOwner and getSignature must agree with invoke for every index.
+ */
+public final class ScreenshotCallbackFunction extends FunctionReference implements Handler1 {
+    public final int caseIndex;
+
+    public ScreenshotCallbackFunction(java.lang.Object obj, int i, int i2) {
+        super(i, obj);
+        this.caseIndex = i2;
+    }
+
+    @Override
+    public final String getName() {
+        switch (this.caseIndex) {
+            case 0:
+                return "onSuccess";
+            case 1:
+                return "onError";
+            case 2:
+                return "onSuccess";
+            case 3:
+                return "onSuccess";
+            case 4:
+                return "onError";
+            case 5:
+                return "onSuccess";
+            case 6:
+                return "onError";
+            case 7:
+                return "searchMethodsByNameWithoutBuiltinMagic";
+            case 8:
+                return "searchMethodsInSupertypesWithoutBuiltinMagic";
+            default:
+                return "<init>";
+        }
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        switch (this.caseIndex) {
+            case 0:
+                return Reflection.a.b(ScreenshotResult.class);
+            case 1:
+                return Reflection.a.b(ScreenshotResult.class);
+            case 2:
+                return Reflection.a.b(ScreenshotResult.class);
+            case 3:
+                return Reflection.a.b(ScreenshotResult.class);
+            case 4:
+                return Reflection.a.b(ScreenshotResult.class);
+            case 5:
+                return Reflection.a.b(SingleEmitter.class);
+            case 6:
+                return Reflection.a.b(SingleEmitter.class);
+            case 7:
+                return Reflection.a.b(p_2.class);
+            case 8:
+                return Reflection.a.b(p_2.class);
+            default:
+                return Reflection.a.b(f_2.class);
+        }
+    }
+
+    @Override
+    public final String getSignature() {
+        switch (this.caseIndex) {
+            case 0:
+                return "onSuccess(Leu/bolt/screenshotty/Screenshot;)V";
+            case 1:
+                return "onError(Ljava/lang/Throwable;)V";
+            case 2:
+                return "onSuccess(Leu/bolt/screenshotty/Screenshot;)V";
+            case 3:
+                return "onSuccess(Leu/bolt/screenshotty/Screenshot;)V";
+            case 4:
+                return "onError(Ljava/lang/Throwable;)V";
+            case 5:
+                return "onSuccess(Ljava/lang/Object;)V";
+            case 6:
+                return "onError(Ljava/lang/Throwable;)V";
+            case 7:
+                return "searchMethodsByNameWithoutBuiltinMagic(Lorg/jetbrains/kotlin/name/Name;)Ljava/util/Collection;";
+            case 8:
+                return "searchMethodsInSupertypesWithoutBuiltinMagic(Lorg/jetbrains/kotlin/name/Name;)Ljava/util/Collection;";
+            default:
+                return "<init>(Lorg/jetbrains/kotlin/serialization/deserialization/descriptors/DeserializedClassDescriptor;Lorg/jetbrains/kotlin/types/checker/KotlinTypeRefiner;)V";
+        }
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        // Callback cases return Unit after the switch, while cases 7, 8 and default return the
+        // call's own result.
+        switch (this.caseIndex) {
+            case 0:
+                Screenshot screenshot = (Screenshot) obj;
+                Intrinsics.g(screenshot, "p1");
+                ((ScreenshotResult) this.D).onSuccess(screenshot);
+                break;
+            case 1:
+                Throwable th2 = (Throwable) obj;
+                Intrinsics.g(th2, "p1");
+                ((ScreenshotResult) this.D).onError(th2);
+                break;
+            case 2:
+                Screenshot screenshot2 = (Screenshot) obj;
+                Intrinsics.g(screenshot2, "p1");
+                ((ScreenshotResult) this.D).onSuccess(screenshot2);
+                break;
+            case 3:
+                Screenshot screenshot3 = (Screenshot) obj;
+                Intrinsics.g(screenshot3, "p1");
+                ((ScreenshotResult) this.D).onSuccess(screenshot3);
+                break;
+            case 4:
+                Throwable th3 = (Throwable) obj;
+                Intrinsics.g(th3, "p1");
+                ((ScreenshotResult) this.D).onError(th3);
+                break;
+            case 5:
+                Screenshot screenshot4 = (Screenshot) obj;
+                Intrinsics.g(screenshot4, "p1");
+                SingleCreateEmitter emitter = (SingleCreateEmitter) (SingleEmitter) this.D;
+                AtomicReference atomicReference = emitter.downstream;
+                java.lang.Object current = emitter.get();
+                // If the emitter already holds DISPOSED, the screenshot is dropped and nobody is
+                // notified.
+                DisposableHelper disposed = DisposableHelper.DISPOSED;
+                // Deliver only once: swap in DISPOSED and dispose the previous resource afterwards
+                if (current != disposed) {
+                    // getAndSet makes delivery happen at most once. Among concurrent callers, only
+                    // the one that swaps out a value other than DISPOSED calls onSuccess.
+                    Disposable previous = (Disposable) emitter.getAndSet(disposed);
+                    if (previous != disposed) {
+                        // The previous disposable is released even if the observer throws.
+                        try {
+                            ((SingleObserver) atomicReference).onSuccess(screenshot4);
+                        } finally {
+                            // It is null when no resource was ever set.
+                            if (previous != null) {
+                                previous.b();
+                            }
+                        }
+                    }
+                }
+                break;
+            case 6:
+                // Error delivery is left to the emitter's own onError.
+                Throwable th4 = (Throwable) obj;
+                Intrinsics.g(th4, "p1");
+                ((SingleCreateEmitter) (SingleEmitter) this.D).onError(th4);
+                break;
+            case 7:
+                Name name = (Name) obj;
+                Intrinsics.f(name, "p0");
+                // Cases 7 and 8 return the lookup's collection instead of Unit.
+                return p_2.v((p_2) this.D, name);
+            case 8:
+                Name name2 = (Name) obj;
+                Intrinsics.f(name2, "p0");
+                return p_2.w((p_2) this.D, name2);
+            default:
+                KotlinTypeRefiner kotlinTypeRefiner = (KotlinTypeRefiner) obj;
+                Intrinsics.f(kotlinTypeRefiner, "p0");
+                // The default builds a new f_2 for the receiver, using the given refiner.
+                return new f_2((DeserializedClassDescriptor) this.D, kotlinTypeRefiner);
+        }
+        return Unit.a;
+    }
+}

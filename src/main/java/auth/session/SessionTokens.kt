@@ -1,0 +1,25 @@
+package auth.session
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class SessionTokens(
+    private val store: TokenStore
+) {
+    private val tokenSink = MutableSharedFlow<String>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.SUSPEND
+    )
+
+    val tokenFlow = tokenSink.asSharedFlow()
+
+    suspend fun saveTokens(accessToken: String, refreshToken: String) {
+        store.accessToken = accessToken
+        store.secureStorage.putToken("key_access", accessToken)
+        store.saveRefreshToken(refreshToken)
+        if (accessToken.isNotBlank()) {
+            tokenSink.tryEmit(accessToken)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package auth.session
+
+import android.util.Base64
+import androidx.datastore.preferences.core.edit
+import app.prefs.AppPreferences
+import kotlinx.coroutines.CompletableDeferred
+
+class TokenStore(
+    internal val secureStorage: SecureStorage
+) {
+    var accessToken: String = ""
+    var refreshToken: String = ""
+
+    // Completed once loadTokens has finished, whether or not it succeeded.
+    val tokensLoaded = CompletableDeferred<Unit>()
+
+    suspend fun clearTokens() {
+        accessToken = ""
+        refreshToken = ""
+        secureStorage.context.dataStore.edit { prefs -> prefs.clear() }
+        AppPreferences.prefs?.edit()?.apply {
+            putString("fallbackRefreshToken",
+                Base64.encodeToString("".toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
+            apply()
+        }
+    }
+
+    suspend fun loadTokens() {
+        try {
+            accessToken = secureStorage.getToken("key_access")
+            refreshToken = secureStorage.getToken("key_refresh")
+            if (refreshToken.isBlank()) {
+                val fb = AppPreferences.prefs
+                    ?.getString("fallbackRefreshToken", "") ?: ""
+                val decoded = if (fb.isEmpty()) "" else runCatching {
+                    String(Base64.decode(fb, Base64.NO_WRAP), Charsets.UTF_8)
+                }.getOrDefault("")
+                if (decoded.isNotBlank()) refreshToken = decoded
+            }
+        } finally {
+            tokensLoaded.complete(Unit)
+        }
+    }
+
+    suspend fun saveRefreshToken(newRefreshToken: String) {
+        refreshToken = newRefreshToken
+        secureStorage.putToken("key_refresh", newRefreshToken)
+        if (newRefreshToken.isNotBlank()) {
+            AppPreferences.prefs?.edit()?.apply {
+                putString("fallbackRefreshToken",
+                    Base64.encodeToString(newRefreshToken.toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
+                apply()
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelmenix.common.data.remote.response
+
+import be.i_2
+import display.dto.PendingPayloadCommandDto
+
+data class PendingPayloadCommandRp(
+    @i_2(name = "hasUndeliveredNotification") val hasPendingPayloadCommand: Boolean?
+) {
+
+    fun mapToDto(): PendingPayloadCommandDto {
+        // A missing flag is treated as no pending payload command.
+        return PendingPayloadCommandDto(this.hasPendingPayloadCommand ?: false)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.pelmenix.common.data.remote.response
+
+import be.i_2
+import display.dto.PropertiesDto
+
+data class PropertiesResponse(
+    @i_2(name = "key") val key: String?,
+    @i_2(name = "value") val value: String?,
+    @i_2(name = "file") val file: String?
+) {
+    fun mapToDto(): PropertiesDto {
+        // Null fields become empty strings, so the DTO never receives null.
+        return PropertiesDto(key = key ?: "", value = value ?: "", file = file ?: "")
+    }
+}

@@ -1,0 +1,260 @@
+package com.pelmenix.common.presentation.fragments.login
+
+import android.graphics.Color
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.View
+
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.room.y0_2
+
+import base.BaseFragment
+
+import callbacks.DeviceCodeCallback
+
+import com.pelmenix.common.data.local.security.TokenManager
+import com.pelmenix.common.data.remote.dto.auth.RegisterDto
+import com.pelmenix.tv.R
+
+import config.Constants
+
+import database.AppDatabase
+
+import databinding.FragmentLoginBinding
+
+import device.DeviceUtils
+
+import extensions.ViewExtensions
+
+import java.io.File
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import models.ContentType
+
+import network.NoConnectivityException
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import preferences.AppPreferences
+
+import viewmodels.LoginViewModel
+
+class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
+
+    val viewModel: LoginViewModel by viewModel()
+    var pendingNavigation = false
+    var deviceCodeCallback: DeviceCodeCallback? = null
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+       binding?.let {
+            it.tvDeviceInfo.setText(DeviceUtils.getDeviceInfo(requireContext()))
+        }
+        y0_2.q(
+            this,
+            viewModel.registrationResult,
+            this::handleRegistrationResult
+        )
+        viewModel.error.observe(this) {
+            handleError(it)
+        }
+        viewModel.loading.observe(this) {
+            handleLoading(it)
+        }
+        y0_2.q(
+            this,
+            viewModel.navigateToPlayContent,
+            this::handleNavigateToPlayContent
+        )
+        y0_2.q(
+            this,
+            viewModel.deviceCodeExpired,
+            this::handleDeviceCodeExpired
+        )
+        y0_2.q(
+            this,
+            viewModel.deviceBlocked,
+            this::handleDeviceBlocked
+        )
+        y0_2.q(
+            this,
+            viewModel.connectionRestored,
+            this::handleConnectionRestored
+        )
+        // Launch coroutines to initialize the app
+        lifecycleScope.launch(Dispatchers.IO) {
+            // Runs on the IO dispatcher so the database clearing and folder creation stay off the
+            // main thread; the final view update switches to Main itself.
+            initializeStorage(this@LoginFragment) // Initialize storage
+        }
+
+        binding?.btnReload?.setOnClickListener {
+            requireActivity().recreate()
+        }
+
+        // Restart the device registration
+        val loginViewModel = viewModel
+        // Any earlier registration is cancelled first so only one registerDevice call runs at a
+        // time.
+        loginViewModel.registrationJob?.cancel(null)
+        loginViewModel.loading.h(true)
+        loginViewModel.registrationJob = loginViewModel.coroutineScope.launch {
+            loginViewModel.registerDevice()
+        }
+    }
+
+    override fun handleError(throwable: Throwable) {
+        throwable.message
+        a_2.b(this, "TTT")
+        // Connectivity failures get their own text. Any other error shows its message, or
+        // ServerUnavailable when the message is null or empty.
+        var errorMessage = if (throwable is NoConnectivityException) {
+            getString(R.string.NotConnectedToTheInternet)
+        } else {
+            throwable.message.orEmpty().ifEmpty {
+                getString(R.string.ServerUnavailable)
+            }
+        }
+        showError(errorMessage)
+        super.handleError(throwable)
+    }
+
+    /**
+     * Turning loading off hides only the spinner. Which panel appears next is left to the result
+     * and error handlers.
+     */
+    fun handleLoading(isLoading: Boolean) {
+        binding?.let {
+            if (isLoading) {
+                ViewExtensions.hide(it.flLoginScreen)
+                ViewExtensions.hide(it.flDeviceCodeExpired)
+                ViewExtensions.hide(it.flDeviceBlocked)
+                ViewExtensions.show(it.llLoading)
+                ViewExtensions.show(it.avi)
+                it.tvMessage.setText(getString(R.string.ConnectionToTheServer))
+                it.tvMessage.setTextColor(Color.BLACK)
+            } else {
+                ViewExtensions.hide(it.avi)
+            }
+        }
+    }
+
+    /**
+     * The loading panel doubles as the error panel, with the spinner hidden and the message in
+     * red.
+     */
+    fun showError(error: String) {
+        binding?.let {
+            ViewExtensions.show(it.llLoading)
+            ViewExtensions.hide(it.avi)
+            ViewExtensions.hide(it.flLoginScreen)
+            it.tvMessage.setTextColor(Color.RED)
+            it.tvMessage.setText(error)
+        }
+    }
+
+    private fun handleRegistrationResult(registerDto: RegisterDto) {
+        binding?.let {
+            ViewExtensions.hide(it.llLoading)
+            ViewExtensions.show(it.flLoginScreen)
+        }
+    }
+
+    /**
+     * findNavController or navigate can throw IllegalStateException, for example when no
+     * NavController is found. The request is then recorded in pendingNavigation instead of
+     * crashing.
+     */
+    private fun handleNavigateToPlayContent(tokenManager: TokenManager) {
+        try {
+            findNavController().navigate(R.id.playContentFragment)
+        } catch (_: IllegalStateException) {
+            pendingNavigation = true
+        }
+    }
+
+    /**
+     * The flag is not read, so every emission shows the expired-code panel.
+     */
+    private fun handleDeviceCodeExpired(isExpired: Boolean) {
+        binding?.let {
+            ViewExtensions.show(it.flDeviceCodeExpired)
+            ViewExtensions.hide(it.flLoginScreen)
+        }
+        binding?.tvMessage?.setText(getString(R.string.ThisCodeIsNoLongerAvailable))
+        binding?.tvMessage?.setTextColor(Color.RED)
+    }
+
+    private fun handleDeviceBlocked(isBlocked: Boolean) {
+        binding?.let {
+            ViewExtensions.show(it.flDeviceBlocked)
+            ViewExtensions.hide(it.flLoginScreen)
+        }
+    }
+
+    private fun handleConnectionRestored(isRestored: Boolean) {
+        binding?.let {
+            ViewExtensions.hide(it.llLoading)
+            ViewExtensions.show(it.flLoginScreen)
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Playback positions restart at 0 each time this fragment is created. These two edits are
+        // skipped when sharedPreferences is null.
+        AppPreferences.sharedPreferences?.edit()?.apply {
+            putInt("freePlannedPosition", 0)
+            apply()
+        }
+        AppPreferences.sharedPreferences?.edit()?.apply {
+            putInt("currentBgPosition", 0)
+            apply()
+        }
+
+        ContentType.SLIDES.let { slide ->
+            AppPreferences.sharedPreferences!!.edit().apply {
+                putInt("CURRENT_POSITION", 0)
+                apply()
+            }
+        }
+
+    }
+
+    companion object {
+        private suspend fun initializeStorage(fragment: LoginFragment) {
+            val mContext = fragment.requireContext().applicationContext
+
+            // Clear the local database
+            AppDatabase.getInstance(mContext).clearAllTables()
+
+            // getExternalFilesDir returns null when shared storage is unavailable, and the fixed
+            // path is used instead.
+            val downloadDir = fragment.requireContext().applicationContext.getExternalFilesDir(Constants.DOWNLOAD_DIRECTORY)
+                ?: File("/storage/emulated/0/Android/data/com.pelmenix.tv/files/Download/")
+
+            withContext(Dispatchers.IO) {
+                // mkdirs also creates missing parents and leaves existing folders as they are. Its
+                // result is not checked.
+                for (folder in arrayOf("frames", "posters", "movies", "previews", "series")) {
+                    File(downloadDir, folder).mkdirs()
+                }
+            }
+            withContext(Dispatchers.IO) {
+                fragment.viewModel.clearCache()
+            }
+            // Views are touched only on the main thread. requireContext throws if the fragment was
+            // detached during the earlier steps.
+            withContext(Dispatchers.Main) {
+                fragment.binding?.tvDeviceInfo?.setText(DeviceUtils.getDeviceInfo(fragment.requireContext()))
+            }
+        }
+    }
+}

@@ -1,0 +1,337 @@
+package com.pelmenix.common.presentation.fragments.player
+
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.ui.PlayerView
+import app.base.LocationFragment
+import app.base.ObserverWrapper
+import app.dispatch.PlayerController
+import app.log.AppLogger
+import app.log.DebugLog
+import app.log.LogCategory
+import app.model.PlaybackType
+import app.model.ScreenType
+import app.playback.FragmentPresentationInflater
+import app.prefs.AppPrefs
+import app.slideshow.PresentationAdapter
+import app.slideshow.SmoothScrollHelper
+import app.ui.Closer
+import binding.FragmentPresentationBinding
+import display.dto.ContentDto
+import display.dto.DeviceGroupDto
+import java.util.Objects
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import com.pelmenix.tv.R
+
+/**
+ * Plays the payloads of a DeviceGroupDto one at a time, showing images, videos or web content in
+ * one shared container.
+ */
+class PresentationFragment :
+    LocationFragment<FragmentPresentationBinding>(FragmentPresentationInflater.INFLATER) {
+
+    private lateinit var playerView: PlayerView
+    private lateinit var exoPlayer: PlayerController
+
+    private var presentationJob: Job? = null
+    private var hideJob: Job? = null
+
+    private var groupIndex: Int = 0
+    private var selectedIndex: Int = 0
+    private val presenter by lazy { SmoothScrollHelper() }
+
+    var state: DeviceGroupDto = DeviceGroupDto()
+    var selectedGroupName: String = ""
+
+    private val groupAdapter by lazy {
+        PresentationAdapter()
+    }
+
+    private var isListVisible: Boolean = true
+    private var lastPosition: Long = -1L
+
+    // API 23 and below: the player is paused and released in onPause
+    override fun onPause() {
+        super.onPause()
+        DebugLog.logV(this, "TTT")
+        // Each lifecycle pair below is gated on the same API check, so the player is created and
+        // released exactly once per visible period on either side of API 23.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+            playerView.onPause()
+            releasePlayer()
+        }
+    }
+
+    // API 23 and below: the player is set up and resumed in onResume
+    override fun onResume() {
+        super.onResume()
+        DebugLog.logV(this, "TTT")
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+            DebugLog.logV(this, "TTT")
+            lifecycleScope.launch(Dispatchers.IO) {
+                initializeExoPlayer()
+            }
+            playerView.onResume()
+        }
+    }
+
+    // Above API 23: the player is set up and resumed in onStart
+    override fun onStart() {
+        super.onStart()
+        DebugLog.logV(this, "TTT")
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            DebugLog.logV(this, "TTT")
+            lifecycleScope.launch(Dispatchers.IO) {
+                initializeExoPlayer()
+            }
+            playerView.onResume()
+        }
+    }
+
+    // Above API 23: the player is paused and released in onStop
+    override fun onStop() {
+        super.onStop()
+        DebugLog.logV(this, "TTT")
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            playerView.onPause()
+            releasePlayer()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.launch(Dispatchers.IO) {
+            updateViewProgress()
+        }
+        showCurrentGroup(false)
+
+        LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.MATCH_PARENT
+        ).apply {
+            gravity = Gravity.CENTER
+        }
+
+        // Only a stored name that maps to BLUE_SCREEN picks the layout without a surface type;
+        // every other value, including a missing one, uses the surface layout.
+        val problemName = AppPrefs.prefs?.getString("problemName", "").orEmpty()
+        val videoPlayerLayoutRes =
+            if (ScreenType.fromName(problemName) == ScreenType.BLUE_SCREEN) {
+                layoutInflater.inflate(
+                    R.layout.item_player_without_surface_type,
+                    binding?.container,
+                    false
+                )
+            } else {
+                layoutInflater.inflate(
+                    R.layout.item_player_with_surface_type,
+                    binding?.container,
+                    false
+                )
+            }
+        // playerView is assigned here, before onStart and onResume, which touch it.
+        playerView = videoPlayerLayoutRes.findViewById(R.id.playerView)
+        binding?.container?.addView(videoPlayerLayoutRes)
+
+        // Observers use the view lifecycle so they stop delivering after onDestroyView.
+        viewModel.loadedGroups.observe(viewLifecycleOwner, ObserverWrapper(::onLoadedGroups))
+        viewModel.loadedGroupById.observe(viewLifecycleOwner, ObserverWrapper(::onLoadedGroupById))
+        viewModel.groupPayloads.observe(viewLifecycleOwner, ObserverWrapper(::onPayloadsLoaded))
+
+        groupAdapter.itemListener = ::onClickItem
+        groupAdapter.refreshListener = ::onClickRefresh
+
+        // The root view takes focus so onKeyEvent receives remote key presses.
+        view.isFocusableInTouchMode = true
+        view.requestFocus()
+        view.setOnKeyListener(::onKeyEvent)
+    }
+
+    private fun releasePlayer() {
+        // Pending timers are cancelled first so no delayed work runs against a released player.
+        presentationJob?.cancel()
+        presentationJob = null
+        hideJob?.cancel()
+        hideJob = null
+        try {
+            // The player is set up on a background coroutine and this runs from both
+            // onStop/onPause and onDestroyView, so the lateinit field may still be unset.
+            if (this::exoPlayer.isInitialized) {
+                exoPlayer.playWhenReady = false
+                exoPlayer.release()
+            }
+        } catch (e: Exception) {
+            DebugLog.logV(this, "TTT")
+            AppLogger.logError(
+                LogCategory.STARTUP,
+                "PresentationFragment",
+                "clear failed",
+                e
+            )
+        }
+    }
+
+    override fun onDestroyView() {
+        DebugLog.logV(this, "TTT")
+        // The player is released before the superclass tears down the view.
+        releasePlayer()
+        super.onDestroyView()
+    }
+
+    fun getGroupAdapter(): PresentationAdapter {
+        return groupAdapter
+    }
+
+    private fun showCurrentGroup(isUserSelected: Boolean) {
+        val groups = state.payloads
+
+        if (groups.isEmpty()) return
+        // The player is not ready yet: try again later
+        if (!this::exoPlayer.isInitialized) {
+            DebugLog.logV(this, "TTT")
+            lifecycleScope.launch {
+                delay(500)
+                showCurrentGroup(isUserSelected)
+            }
+            return
+        }
+        groups.toString()
+        DebugLog.logV(this, "TTT")
+        groups.size
+        DebugLog.logV(this, "TTT")
+        DebugLog.logV(this, "TTT")
+        // Wraps one step past either end, e.g. with 3 groups index 3 becomes 0 and -1 becomes 2;
+        // any larger index also resets to 0.
+        groupIndex = when {
+            groupIndex >= groups.size -> 0
+            groupIndex < 0 -> groups.size - 1
+            else -> groupIndex
+        }
+        DebugLog.logV(this, "TTT")
+        // The first item and non-user changes jump without animation; only user navigation to a
+        // later item scrolls smoothly.
+        if (groupIndex == 0 || !isUserSelected) {
+            binding?.groupList?.scrollToPosition(groupIndex)
+        } else {
+            presenter.smoothScrollTo(
+                binding?.groupList!!,
+                groupIndex,
+                requireContext()
+            )
+        }
+        selectedGroupName = groups[groupIndex].fullPath
+        DebugLog.logV(this, "TTT")
+        Objects.toString(groups[groupIndex])
+        DebugLog.logV(this, "TTT")
+        if (state.playerType == PlaybackType.PRESENTATION_WITH_TIME) {
+            val displayTimeSeconds = state.presentationTime
+
+            DebugLog.logV(this, "TTT")
+
+            // Only one presentation timer runs at a time; a zero or negative time skips the wait.
+            presentationJob?.cancel()
+
+            presentationJob = lifecycleScope.launch {
+                if (displayTimeSeconds > 0) {
+                    delay(displayTimeSeconds)
+                }
+            }
+        }
+        when (groups[groupIndex].contentType) {
+            ContentDto.ContentType.IMAGE -> {
+                exoPlayer.setPlayWhenReady(false)
+                Closer.hide(playerView)
+                binding?.container?.let { Closer.clear(it) }
+                binding?.groupList?.let { Closer.clear(it) }
+                binding?.contentView?.let { Closer.fadeOut(it, 500) }
+                binding?.loadingView?.let { Closer.fadeOut(it, 500) }
+            }
+
+            ContentDto.ContentType.VIDEO -> {
+                Closer.show(playerView)
+                binding?.container?.let { Closer.clear(it) }
+                binding?.groupList?.let { Closer.fadeOut(it, 500) }
+                binding?.loadingView?.let { Closer.fadeOut(it, 500) }
+                binding?.contentView?.let { Closer.fadeOut(it, 500) }
+                lifecycleScope.launch(Dispatchers.IO) {
+                    initializeExoPlayer()
+                }
+            }
+
+            ContentDto.ContentType.WEB -> {
+                Closer.show(playerView)
+                binding?.container?.let { Closer.clear(it) }
+                binding?.groupList?.let { Closer.fadeOut(it, 500) }
+                binding?.contentView?.let { Closer.fadeOut(it, 500) }
+                binding?.loadingView?.let { Closer.fadeOut(it, 500) }
+                lifecycleScope.launch {
+                    initializeWebView()
+                }
+            }
+
+            else -> Unit
+        }
+
+    }
+
+    fun toggleList() {
+        // The flag reads inverted: it is true while presentationList is hidden, so this branch
+        // shows the list and clears it.
+        if (isListVisible) {
+            isListVisible = false
+            binding?.presentationList?.let { Closer.show(it) }
+            getGroupAdapter().notifyItemChanged(selectedIndex)
+
+            binding?.presentationList?.scrollToPosition(selectedIndex)
+        } else {
+            isListVisible = true
+            // The remembered selection is handed back to the adapter before the list is hidden.
+            getGroupAdapter().selectedPosition = selectedIndex
+            binding?.presentationList?.let { Closer.hide(it) }
+        }
+    }
+
+    /**
+     * Replaces the current state and restarts from the first group; an empty payload list shows a
+     * not-found message instead of content.
+     */
+    fun bindState(state: DeviceGroupDto) {
+        binding?.emptyView?.container?.let { Closer.hide(it) }
+        this.state = state
+        this.groupIndex = 0
+        if (this.state.payloads.isNotEmpty()) {
+            // Paths are built on the calling thread before the adapter update moves to IO.
+            val paths = state.payloads.map { it.fullPath }
+            lifecycleScope.launch(Dispatchers.IO) {
+                getGroupAdapter().clearSlide()
+                getGroupAdapter().updateData(
+                    paths,
+                    state.playerType,
+                    state
+                )
+            }
+        } else {
+            binding?.contentView?.let { Closer.show(it) }
+            binding?.container?.let { Closer.hide(it) }
+            lifecycleScope.launch(Dispatchers.IO) {
+                getGroupAdapter().clearSlide()
+            }
+            val message = getString(com.pelmenix.tv.R.string.DataNotFound) + " " + state.name
+            binding?.let { binding ->
+                Closer.show(binding.contentView)
+                Closer.hide(binding.playerContainer)
+                Closer.hide(binding.container)
+                binding.messageText.setTextColor(Color.RED)
+                binding.messageText.text = message
+            }
+        }
+    }
+}

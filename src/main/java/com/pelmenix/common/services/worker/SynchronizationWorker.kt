@@ -1,0 +1,23 @@
+package com.pelmenix.common.services.worker
+
+import android.content.Context
+
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+import app.log.AppLogger
+import app.log.LogCategory
+
+import app.work.WorkResult
+
+class SynchronizationWorker(context: Context, workerParameters: WorkerParameters) :
+    Worker(context, workerParameters) {
+
+    /**
+     * This always returns success after logging, so no retry is requested.
+     */
+    override fun c(): WorkResult {
+        AppLogger.logInfo(LogCategory.WORKER, "SynchronizationWorker", "running")
+        return WorkResult.success()
+    }
+}
