@@ -4,7 +4,7 @@ import app.chunked.ListUtils;
 
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared on both fields. bgPayload must be non-null because hashCode dereferences

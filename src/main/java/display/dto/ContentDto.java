@@ -1,11 +1,11 @@
 package display.dto;
 
-import app.core.TextUtils;
+
 
 import lc.ItemKind;
 import lc.MediaType;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.StringUtils;
 
@@ -133,6 +133,6 @@ public final class ContentDto {
     sb.append(", category=");
     sb.append(this.category);
     sb.append(", contentDisplayPerHour=");
-    return TextUtils.appendAndClose(sb, this.contentDisplayPerHour, ')');
+    return StringUtils.appendAndClose(sb, this.contentDisplayPerHour, ')');
   }
 }

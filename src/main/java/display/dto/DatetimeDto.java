@@ -1,6 +1,6 @@
 package display.dto;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.StringUtils;
 

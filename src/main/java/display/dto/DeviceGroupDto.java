@@ -7,7 +7,7 @@ import java.util.List;
 import lc.PlayerType;
 import lc.RepeatMode;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.StringUtils;
 

@@ -8,7 +8,7 @@ import lc.PowerControllerStateType;
 import lc.RotationType;
 import lc.SoundStateType;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for one device, compared on all eleven fields. bgSoundLevel and mainSoundLevel are

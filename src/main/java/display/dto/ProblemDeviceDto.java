@@ -2,7 +2,7 @@ package display.dto;
 
 import lc.ProblemType;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.StringUtils;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import lc.ScheduleType;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedule window compared on all six fields. No ordering is enforced here between startSchedule

@@ -1,6 +1,6 @@
 package com.pelmenix.common.data.remote.request
 
-import be.i_2
+import com.squareup.moshi.Json as i_2
 
 import com.pelmenix.common.data.local.database.entity.AdvertisingEntity
 

@@ -1,6 +1,6 @@
 package com.pelmenix.common.data.remote.request
 
-import be.i_2
+import com.squareup.moshi.Json as i_2
 
 /**
  * Every field has a default, so empty fields become "" or zero.

@@ -2,7 +2,7 @@ package com.pelmenix.common.data.remote.response
 
 import display.dto.BackgroundPayloadDto
 
-internal data class BackgroundPayloadResponse(
+data class BackgroundPayloadResponse(
     val payloads: List<ContentResponse>?,
     val random: Boolean?,
 ) {
@@ -16,7 +16,7 @@ internal data class BackgroundPayloadResponse(
         }
 
         return BackgroundPayloadDto(
-            contents ?: listOf(),
+            contents ?: listOf<display.dto.ContentDto>(),
             random ?: false,
         )
     }

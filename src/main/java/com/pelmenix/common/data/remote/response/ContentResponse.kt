@@ -2,9 +2,9 @@ package com.pelmenix.common.data.remote.response
 
 import display.dto.ContentDto
 import display.dto.ScheduleDto
-import model.ItemKind
-import model.MediaType
-import model.ScheduleType
+import lc.ItemKind
+import lc.MediaType
+import lc.ScheduleType
 
 data class ContentResponse(
     val id: Long?,
@@ -25,20 +25,20 @@ data class ContentResponse(
         val itemKind = ItemKind.values().firstOrNull { it.value == category } ?: ItemKind.SIMPLE
         // No schedule means UNSCHEDULED with zero times and an empty list.
         val schedule = schedule?.mapToDto()
-            ?: ScheduleDto(ScheduleType.UNSCHEDULED, 0L, 0L, 0, 0, emptyList())
+            ?: ScheduleDto(ScheduleType.UNSCHEDULED, 0L, 0L, 0, 0, emptyList<String>())
 
         // Remaining nulls become 0 or an empty string, so the DTO holds no nulls.
         return ContentDto(
-            id = id ?: 0,
-            duration = duration ?: 0,
-            name = name ?: "",
-            contentType = media,
-            fullPath = fullPath ?: "",
-            webLink = webLink ?: "",
-            schedule = schedule,
-            order = order ?: 0,
-            category = itemKind,
-            contentDisplayPerHour = contentDisplayPerHour ?: 0,
+            id ?: 0,
+            duration ?: 0,
+            name ?: "",
+            media,
+            fullPath ?: "",
+            webLink ?: "",
+            schedule,
+            order ?: 0,
+            itemKind,
+            contentDisplayPerHour ?: 0,
         )
     }
 }

@@ -18,12 +18,12 @@ data class DatetimeResponse constructor(
      */
     fun mapToDto(): DatetimeDto {
         return DatetimeDto(
-            epoch = epoch ?: 0,
-            tz = tz ?: "",
-            server = server ?: "",
-            utc = utc ?: "",
-            receivedAt = receivedAt ?: 0,
-            sentAt = sentAt ?: 0,
+            epoch ?: 0,
+            tz ?: "",
+            server ?: "",
+            utc ?: "",
+            receivedAt ?: 0,
+            sentAt ?: 0,
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.pelmenix.common.data.remote.response
 
 import android.support.v4.media.session.a_2
-import be.PropertyName
+import com.squareup.moshi.Json as PropertyName
 import lc.PlayerType
 import lc.RepeatMode
 import display.dto.BackgroundPayloadDto
@@ -41,19 +41,19 @@ data class DeviceGroupResponse(
         // Absent fields take fixed defaults: id 0, startSync -1, empty strings. A playerType
         // matching no entry falls back to SIMPLE.
         return DeviceGroupDto(
-            id = id ?: 0,
-            name = name ?: "",
-            presentationTime = presentationTime ?: 0,
-            presentationState = presentationState ?: "",
-            playerType = PlayerType.entries.firstOrNull { it.value == playerType } ?: PlayerType.SIMPLE,
-            payloads = planPayloadMap,
-            freePlanPayloads = freePayloadMap,
-            contents = finalList,
-            syncType = RepeatMode.fromValue(syncType),
-            startSync = startSync ?: -1,
-            background = background?.mapToDto() ?: BackgroundPayloadDto(),
-            imaLink = imaLink ?: "",
-            refreshUi = refreshUi
+            id ?: 0,
+            name ?: "",
+            presentationTime ?: 0,
+            presentationState ?: "",
+            PlayerType.entries.firstOrNull { it.value == playerType } ?: PlayerType.SIMPLE,
+            planPayloadMap,
+            freePayloadMap,
+            finalList,
+            RepeatMode.fromValue(syncType),
+            startSync ?: -1,
+            background?.mapToDto() ?: BackgroundPayloadDto(),
+            imaLink ?: "",
+            refreshUi
         )
     }
 

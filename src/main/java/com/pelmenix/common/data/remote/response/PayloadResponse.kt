@@ -1,7 +1,7 @@
 package com.pelmenix.common.data.remote.response
 
-import be.PropertyName
-import lc.DownloadFailureReason
+import com.squareup.moshi.Json as PropertyName
+import lc.PowerControllerStateType
 import lc.RotationType
 import lc.SoundStateType
 import display.dto.DeviceGroupDto
@@ -27,17 +27,17 @@ data class PayloadResponse(
      * is as long as the input. An absent deviceGroup yields a default DeviceGroupDto.
      */
     fun mapToDto(): PayloadDto = PayloadDto(
-        name = name ?: "",
-        rotationType = RotationType.entries.firstOrNull { it.value == rotationType } ?: RotationType.ZERO,
-        soundState = SoundStateType.fromValue(soundState),
-        soundLevel = soundLevel ?: 100,
-        mainSoundState = SoundStateType.fromValue(mainSoundState),
-        mainSoundLevel = mainSoundLevel ?: 100,
-        backgroundSoundLevel = backgroundSoundLevel ?: 100,
-        backgroundSoundState = SoundStateType.fromValue(backgroundSoundState),
-        deviceGroupDto = deviceGroupResponse?.mapToDto() ?: DeviceGroupDto(),
-        userSettingsDtoList = userSettingsResponse?.map { it?.mapToDto() ?: UserSettingsDto(0L, "", "", emptyList()) } ?: emptyList(),
-        powerControlState = DownloadFailureReason.entries.firstOrNull { it.value == powerControlState }
-            ?: DownloadFailureReason.UNDEFINED,
+        name ?: "",
+        SoundStateType.fromValue(soundState),
+        soundLevel ?: 100,
+        backgroundSoundLevel ?: 100,
+        SoundStateType.fromValue(backgroundSoundState),
+        mainSoundLevel ?: 100,
+        SoundStateType.fromValue(mainSoundState),
+        RotationType.entries.firstOrNull { it.value == rotationType } ?: RotationType.ZERO,
+        deviceGroupResponse?.mapToDto() ?: DeviceGroupDto(),
+        userSettingsResponse?.map { it?.mapToDto() ?: UserSettingsDto(0L, "", "", emptyList<display.dto.PropertiesDto>()) } ?: emptyList<UserSettingsDto>(),
+        PowerControllerStateType.entries.firstOrNull { it.value == powerControlState }
+            ?: PowerControllerStateType.UNDEFINED,
     )
 }

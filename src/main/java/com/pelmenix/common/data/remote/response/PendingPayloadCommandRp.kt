@@ -1,6 +1,6 @@
 package com.pelmenix.common.data.remote.response
 
-import be.i_2
+import com.squareup.moshi.Json as i_2
 import display.dto.PendingPayloadCommandDto
 
 data class PendingPayloadCommandRp(

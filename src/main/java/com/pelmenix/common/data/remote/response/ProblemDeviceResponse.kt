@@ -1,8 +1,8 @@
 package com.pelmenix.common.data.remote.response
 
-import be.i_2
+import com.squareup.moshi.Json as i_2
 import display.dto.ProblemDeviceDto
-import display.model.ProblemType
+import lc.ProblemType
 
 data class ProblemDeviceResponse(
     @i_2(name = "id") val id: Int?,

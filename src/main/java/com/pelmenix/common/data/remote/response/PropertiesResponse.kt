@@ -1,6 +1,6 @@
 package com.pelmenix.common.data.remote.response
 
-import be.i_2
+import com.squareup.moshi.Json as i_2
 import display.dto.PropertiesDto
 
 data class PropertiesResponse(
@@ -10,6 +10,6 @@ data class PropertiesResponse(
 ) {
     fun mapToDto(): PropertiesDto {
         // Null fields become empty strings, so the DTO never receives null.
-        return PropertiesDto(key = key ?: "", value = value ?: "", file = file ?: "")
+        return PropertiesDto(key ?: "", value ?: "", file ?: "")
     }
 }

@@ -1,8 +1,8 @@
 package com.pelmenix.common.data.remote.response
 
-import be.i_2
+import com.squareup.moshi.Json as i_2
 import display.dto.ScheduleDto
-import model.ScheduleType
+import lc.ScheduleType
 
 data class ScheduleResponse(
     @i_2(name = "scheduleType") val scheduleType: String?,
@@ -19,13 +19,13 @@ data class ScheduleResponse(
      */
     fun mapToDto(): ScheduleDto {
         return ScheduleDto(
-            scheduleType = ScheduleType.entries.firstOrNull { it.value == scheduleType }
+            ScheduleType.entries.firstOrNull { it.value == scheduleType }
                 ?: ScheduleType.UNSCHEDULED,
-            startSchedule = startSchedule ?: 0,
-            endSchedule = endSchedule ?: Long.MAX_VALUE,
-            dailyStartTime = dailyStartTime ?: 0,
-            dailyEndTime = dailyEndTime ?: 0,
-            selectedDays = selectedDays?.map { it.orEmpty() } ?: listOf()
+            startSchedule ?: 0,
+            endSchedule ?: Long.MAX_VALUE,
+            dailyStartTime ?: 0,
+            dailyEndTime ?: 0,
+            selectedDays?.map { it.orEmpty() } ?: listOf<String>()
         )
     }
 }

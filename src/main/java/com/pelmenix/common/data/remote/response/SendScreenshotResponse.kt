@@ -1,6 +1,6 @@
 package com.pelmenix.common.data.remote.response
 
-import be.i_2
+import com.squareup.moshi.Json as i_2
 
 /**
  * Every field defaults to null, so any subset may be absent.

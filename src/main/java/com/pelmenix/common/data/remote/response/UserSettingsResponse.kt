@@ -1,6 +1,6 @@
 package com.pelmenix.common.data.remote.response
 
-import be.i_2
+import com.squareup.moshi.Json as i_2
 import display.dto.PropertiesDto
 import display.dto.UserSettingsDto
 
@@ -16,11 +16,11 @@ data class UserSettingsResponse(
      */
     fun mapToDto(): UserSettingsDto {
         return UserSettingsDto(
-            id = id ?: 0,
-            type = type.orEmpty(),
-            state = state.orEmpty(),
-            additionalProperties = additionalProperties
-                ?.map { it?.mapToDto() ?: PropertiesDto("", "", "") } ?: listOf()
+            id ?: 0,
+            type.orEmpty(),
+            state.orEmpty(),
+            additionalProperties
+                ?.map { it?.mapToDto() ?: PropertiesDto("", "", "") } ?: listOf<PropertiesDto>()
         )
     }
 }

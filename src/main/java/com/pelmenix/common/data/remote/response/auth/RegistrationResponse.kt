@@ -12,7 +12,8 @@ data class RegistrationResponse(
      * expiresIn is dropped. A missing id becomes 0 and a missing token becomes empty.
      */
     fun mapToDto() = RegisterDto(
-        id = this.id ?: 0,
-        deviceToken = deviceToken.orEmpty()
+        this.id ?: 0,
+        deviceToken.orEmpty(),
+        null, 0L, 12
     )
 }

@@ -1,6 +1,6 @@
 package com.pelmenix.common.data.remote.response.auth
 
-import domain.RegistrationStatus
+import model.RegistrationStatus
 import dto.RegistrationStatusDto
 
 data class RegistrationStatusResponse(
@@ -14,9 +14,11 @@ data class RegistrationStatusResponse(
      */
     fun mapToDto() =
         RegistrationStatusDto(
-            status = RegistrationStatus.allStatuses.firstOrNull { it.value == status.orEmpty() }
+            RegistrationStatus.allStatuses.firstOrNull { it.value == status.orEmpty() }
                 ?: RegistrationStatus.UNDEFINED,
-            refreshToken = refreshToken.orEmpty(),
-            remainingRetry = this.remainingRetry ?: 0
+            null,
+            refreshToken.orEmpty(),
+            this.remainingRetry ?: 0,
+            2
         )
 }

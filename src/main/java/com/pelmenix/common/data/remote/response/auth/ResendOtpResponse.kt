@@ -12,7 +12,8 @@ data class ResendOtpResponse(
      * empty.
      */
     fun mapToDto() = ResendOtpDto(
-        deviceToken = this.deviceToken.orEmpty(),
-        remainingRetry = this.remainingRetry ?: 0
+        this.deviceToken.orEmpty(),
+        this.remainingRetry ?: 0,
+        null, 8
     )
 }

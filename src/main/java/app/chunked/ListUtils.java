@@ -1,0 +1,12 @@
+package app.chunked;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The shrinker's name for Kotlin's empty list. */
+public final class ListUtils {
+    public static final List EMPTY = Collections.emptyList();
+
+    private ListUtils() {
+    }
+}

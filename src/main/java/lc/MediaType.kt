@@ -1,0 +1,9 @@
+package lc
+
+/** Kind of a content item's media, as the backend names it in `contentType`. */
+enum class MediaType(val value: String) {
+    IMAGE("IMAGE"),
+    VIDEO("VIDEO"),
+    AUDIO("AUDIO"),
+    UNDEFINED("UNDEFINED")
+}

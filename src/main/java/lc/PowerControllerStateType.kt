@@ -1,0 +1,6 @@
+package lc
+
+/** A payload's `powerControlState`. */
+enum class PowerControllerStateType(val value: String) {
+    UNDEFINED("UNDEFINED")
+}

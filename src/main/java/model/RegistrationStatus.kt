@@ -1,0 +1,10 @@
+package model
+
+/** Status of a device registration (pairing code) as the backend reports it. */
+enum class RegistrationStatus(val value: String) {
+    UNDEFINED("UNDEFINED");
+
+    companion object {
+        val allStatuses: List<RegistrationStatus> = entries
+    }
+}
