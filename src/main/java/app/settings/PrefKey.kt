@@ -1,0 +1,14 @@
+package app.settings
+
+import app.prefs.Prefs
+
+/** Typed keys of the app's preference file; each is stored under its own name. */
+enum class PrefKey {
+    ACCESS_TOKEN,
+    LANGUAGE,
+    FIRST_VISIT;
+
+    fun stringValue(): String? = Prefs.preferences?.getString(name, null)
+
+    fun booleanValue(): Boolean = Prefs.preferences?.getBoolean(name, false) ?: false
+}
