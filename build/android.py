@@ -65,7 +65,7 @@ def unpack_aars():
         name = os.path.basename(aar)[:-4]
         out = os.path.join(TARGET, "aars", name)
         classes = os.path.join(TARGET, "classes" if aar in main else "test-classes")
-        stamp = os.path.join(out, ".unpacked")
+        stamp = os.path.join(out, ".unpacked-2")
         if not os.path.exists(stamp):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
@@ -78,7 +78,8 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith(".class") or not member.startswith("META-INF/"):
+                            if (member.endswith(".class") or member.endswith(".kotlin_module")
+                                    or not member.startswith("META-INF/")):
                                 z.extract(member, classes)
             if os.path.isdir(os.path.join(out, "res")):
                 fix_res(os.path.join(out, "res"))

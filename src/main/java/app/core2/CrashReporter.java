@@ -1,15 +1,13 @@
 package app.core2;
 
-import app.dispatch.DispatchRunnable2;
 
 import android.content.SharedPreferences;
 
-import ra.o_2;
-import ra.q_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.log.AppLogger;
 import app.log.LogCategory;
-import app.prefs.AppPreferences;
+import app.prefs.Prefs;
 
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
@@ -21,25 +19,23 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable throwable) {
         try {
-            na.b_2 crashlytics = na.b_2.a();
-            q_2 core = crashlytics.a;
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             String message = "UNCAUGHT EXCEPTION on thread: " + thread.getName();
-            long elapsedMillis = System.currentTimeMillis() - core.d;
-            core.o.a.a(new o_2(core, elapsedMillis, message, 0));
+            crashlytics.log(message);
             String threadName = thread.getName();
-            core.o.a.a(new DispatchRunnable2(core, "thread_name", threadName, 12));
+            crashlytics.setCustomKey("thread_name", threadName);
             String crashTime = String.valueOf(System.currentTimeMillis());
-            core.o.a.a(new DispatchRunnable2(core, "crash_time", crashTime, 12));
+            crashlytics.setCustomKey("crash_time", crashTime);
             String deviceId = "";
-            SharedPreferences sharedPreferences = AppPreferences.preferences;
+            SharedPreferences sharedPreferences = Prefs.preferences;
             if (sharedPreferences != null) {
                 String it = sharedPreferences.getString("androidId", "");
                 if (it != null) {
                     deviceId = it;
                 }
             }
-            core.o.a.a(new DispatchRunnable2(core, "device_id", deviceId, 12));
-            crashlytics.b(throwable);
+            crashlytics.setCustomKey("device_id", deviceId);
+            crashlytics.recordException(throwable);
         } catch (Exception e) {
             AppLogger appLogger = AppLogger.instance;
             AppLogger.logError(LogCategory.CRASH, "PelmenixApplication", "crash handler reporting failed", e);

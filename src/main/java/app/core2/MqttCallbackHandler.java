@@ -79,7 +79,7 @@ public final class MqttCallbackHandler implements MqttCallbackExtended {
             }
             Context applicationContext = pelmenixApplication.getApplicationContext();
             m_2.e(applicationContext, "getApplicationContext(...)");
-            NotificationDispatcher.dispatchNotification(receivedMap, applicationContext, (RemoteMessageManager) ((ze.h) pelmenixApplication.loggerLazy).getValue());
+            NotificationDispatcher.dispatchNotification(receivedMap, applicationContext, (RemoteMessageManager) ((kotlin.Lazy) pelmenixApplication.loggerLazy).getValue());
         } catch (Exception e) {
             AppLogger appLogger = AppLogger.instance;
             AppLogger.logError(LogCategory.MQTT, "PelmenixApplication", "messageArrived: dropping unparseable message", e);

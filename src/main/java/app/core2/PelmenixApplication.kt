@@ -68,9 +68,9 @@ abstract class PelmenixApplication : Application(), KoinComponent {
     // Lazily resolved dependencies
     private val tokenStoreLazy = lazy { tokenStore }
 
-    private val loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLocator.getLogger() }
-    private val tokenStoreProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLocator.getTokenStore() }
-    private val featureLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLocator.getFeatureManager() }
+    @JvmField val loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator(this, 0))
+    private val tokenStoreProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator(this, 1))
+    private val featureLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator(this, 2))
 
     lateinit var tokenStore: TokenStore
 
@@ -109,8 +109,8 @@ abstract class PelmenixApplication : Application(), KoinComponent {
     /**
      * Connects the MQTT client with the token's "sub" claim as user name and the token as password.
      */
-    fun connectMqtt(token: MqttCredentials) {
-        val t = token.token
+    fun connectMqtt(token: MqttConfig) {
+        val t = token.password
 
         // Summary of the token's header and payload; built but not logged
         if (!t.isBlank()) {
@@ -142,8 +142,8 @@ abstract class PelmenixApplication : Application(), KoinComponent {
 
         lastConnectTime = SystemClock.elapsedRealtime()
         val holder = mqttHolder
-        val mqttUsername = token.appId
-        val mqttPassword = token.token
+        val mqttUsername = token.username
+        val mqttPassword = token.password
 
         val changeClientAfterLoggedIn = MqttCallbackHandler(this)
         val actionListener = ConnectActionListener(this, token, 12, false)
@@ -182,7 +182,7 @@ abstract class PelmenixApplication : Application(), KoinComponent {
         } else {
             ""
         }
-        val credentials = MqttCredentials(uniqueClientId, token)
+        val credentials = MqttConfig(uniqueClientId, token)
         try {
             val appContext = applicationContext
             val androidId = Prefs.preferences?.getString("androidId", "") ?: ""
@@ -425,7 +425,7 @@ abstract class PelmenixApplication : Application(), KoinComponent {
         if (hasSuBinary()) return true
         // Check 7: native root check (RootBeerNative), then the magisk binary
         var userMadeBinaryFound = false
-        if (!RootBeerNative.a) {
+        if (!RootBeerNative().wasNativeLibraryLoaded()) {
             RootLog.error("We could not load the native library to test for root")
         } else {
             val pathsToCheck = RootConstants.getPathList()

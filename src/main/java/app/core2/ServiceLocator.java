@@ -1,8 +1,7 @@
 package app.core2;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import org.koin.java.KoinJavaComponent;
 
-import qf.y_2;
 
 import advertising.AuthRepository;
 import auth.session.SessionTokens;
@@ -22,11 +21,11 @@ public final class ServiceLocator implements pf.a_2 {
     public final Object g() {
         switch (this.$r8$classId) {
             case 0:
-                return j4_2.j(this.owner).a(y_2.a.b(RemoteMessageManager.class), null, null);
+                return KoinJavaComponent.get(RemoteMessageManager.class);
             case 1:
-                return j4_2.j(this.owner).a(y_2.a.b(SessionTokens.class), null, null);
+                return KoinJavaComponent.get(SessionTokens.class);
             default:
-                return j4_2.j(this.owner).a(y_2.a.b(AuthRepository.class), null, null);
+                return KoinJavaComponent.get(AuthRepository.class);
         }
     }
 }

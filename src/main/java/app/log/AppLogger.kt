@@ -15,6 +15,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 object AppLogger {
+    @JvmField
+    val instance: AppLogger = this
+
     /**
      * Volatile so the unlocked fast-path check sees a DAO published by another thread.
      */
@@ -55,15 +58,19 @@ object AppLogger {
         }
     }
 
+    @JvmStatic
     fun logInfo(category: LogCategory, tag: String, message: String) {
         writeEntry(LogLevel.INFO, category, tag, message, null)
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun logError(category: LogCategory, tag: String, message: String, throwable: Throwable? = null) {
         writeEntry(LogLevel.ERROR, category, tag, message, throwable)
     }
 
-    private fun writeEntry(
+    @JvmStatic
+    fun writeEntry(
         level: LogLevel,
         category: LogCategory,
         tag: String,

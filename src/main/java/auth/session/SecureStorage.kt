@@ -67,7 +67,7 @@ class SecureStorage(
         return try {
             decrypt(blob)
         } catch (t: Exception) {
-            AppLogger.e(
+            AppLogger.logError(
                 LogCategory.STARTUP,
                 "SecureStorage",
                 "decrypt failed for '$key' (ciphertext present) \u2014 keystore key likely lost",

@@ -2,7 +2,7 @@ package auth.session
 
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
-import app.prefs.AppPreferences
+import app.prefs.Prefs as AppPreferences
 import kotlinx.coroutines.CompletableDeferred
 
 class TokenStore(
@@ -11,6 +11,9 @@ class TokenStore(
     var accessToken: String = ""
     var refreshToken: String = ""
 
+    val token: String
+        get() = accessToken
+
     // Completed once loadTokens has finished, whether or not it succeeded.
     val tokensLoaded = CompletableDeferred<Unit>()
 
@@ -18,7 +21,7 @@ class TokenStore(
         accessToken = ""
         refreshToken = ""
         secureStorage.context.dataStore.edit { prefs -> prefs.clear() }
-        AppPreferences.prefs?.edit()?.apply {
+        AppPreferences.preferences?.edit()?.apply {
             putString("fallbackRefreshToken",
                 Base64.encodeToString("".toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
             apply()
@@ -30,7 +33,7 @@ class TokenStore(
             accessToken = secureStorage.getToken("key_access")
             refreshToken = secureStorage.getToken("key_refresh")
             if (refreshToken.isBlank()) {
-                val fb = AppPreferences.prefs
+                val fb = AppPreferences.preferences
                     ?.getString("fallbackRefreshToken", "") ?: ""
                 val decoded = if (fb.isEmpty()) "" else runCatching {
                     String(Base64.decode(fb, Base64.NO_WRAP), Charsets.UTF_8)
@@ -46,7 +49,7 @@ class TokenStore(
         refreshToken = newRefreshToken
         secureStorage.putToken("key_refresh", newRefreshToken)
         if (newRefreshToken.isNotBlank()) {
-            AppPreferences.prefs?.edit()?.apply {
+            AppPreferences.preferences?.edit()?.apply {
                 putString("fallbackRefreshToken",
                     Base64.encodeToString(newRefreshToken.toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
                 apply()
