@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.text.StringUtils;
+import r1.StringUtils;
 
 import qf.m_2;
 
@@ -29,9 +29,9 @@ public final class MqttConfig {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("MQTTConfig(uri=tcp://203.0.113.10:1883, username=");
+        StringBuilder builder = new StringBuilder("MQTTConfig(uri=" + System.getProperty("pelmenix.mqtt.url", "tcp://203.0.113.10:1883") + ", username=");
         builder.append(this.username);
         builder.append(", password=");
-        return StringUtils.appendAndBuild(builder, this.password, ')');
+        return StringUtils.appendAndClose(builder, this.password, ')');
     }
 }

@@ -1,0 +1,201 @@
+// Stand-in for info.mqtt.android.service.MqttAndroidClient (the MQTT Android service library is not served here): hands on to paho's MqttAsyncClient with MemoryPersistence.
+package info.mqtt.android.service;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.internal.wire.MqttWireMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+/**
+ * Like the library, it hands every callback and action result to the main thread. The context is
+ * not needed: there is no service to bind.
+ */
+public class MqttAndroidClient {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final MqttAsyncClient client;
+
+    public MqttAndroidClient(Context context, String serverURI, String clientId) {
+        try {
+            this.client = new MqttAsyncClient(serverURI, clientId, new MemoryPersistence());
+        } catch (MqttException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public boolean isConnected() {
+        return this.client.isConnected();
+    }
+
+    public void setCallback(MqttCallback callback) {
+        this.client.setCallback(new MqttCallbackExtended() {
+            @Override
+            public void connectComplete(boolean reconnect, String serverURI) {
+                if (callback instanceof MqttCallbackExtended) {
+                    mainHandler.post(() -> ((MqttCallbackExtended) callback).connectComplete(reconnect, serverURI));
+                }
+            }
+
+            @Override
+            public void connectionLost(Throwable cause) {
+                mainHandler.post(() -> callback.connectionLost(cause));
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+                mainHandler.post(() -> {
+                    try {
+                        callback.messageArrived(topic, message);
+                    } catch (Exception e) {
+                        Log.e("MqttAndroidClient", "messageArrived failed", e);
+                    }
+                });
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+                mainHandler.post(() -> callback.deliveryComplete(token));
+            }
+        });
+    }
+
+    /** The action callback may be set on the returned token after this call. */
+    public IMqttToken connect(MqttConnectOptions options) throws MqttException {
+        Token token = new Token(null, null);
+        token.delegate = this.client.connect(options, null, token);
+        return token;
+    }
+
+    public IMqttToken subscribe(String topic, int qos, Object userContext, IMqttActionListener callback) throws MqttException {
+        Token token = new Token(userContext, callback);
+        token.delegate = this.client.subscribe(topic, qos, null, token);
+        return token;
+    }
+
+    public IMqttToken disconnect() throws MqttException {
+        Token token = new Token(null, null);
+        token.delegate = this.client.disconnect(null, token);
+        return token;
+    }
+
+    /** While a disconnect is under way, paho closes the client once it has finished. */
+    public void close() throws MqttException {
+        this.client.close();
+    }
+
+    /** Hands paho's result to its action callback on the main thread, read when the result comes. */
+    private final class Token implements IMqttToken, IMqttActionListener {
+        volatile IMqttToken delegate;
+        private volatile IMqttActionListener callback;
+        private volatile Object userContext;
+
+        Token(Object userContext, IMqttActionListener callback) {
+            this.userContext = userContext;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onSuccess(IMqttToken asyncActionToken) {
+            this.delegate = asyncActionToken;
+            mainHandler.post(() -> {
+                IMqttActionListener listener = this.callback;
+                if (listener != null) {
+                    listener.onSuccess(this);
+                }
+            });
+        }
+
+        @Override
+        public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+            this.delegate = asyncActionToken;
+            mainHandler.post(() -> {
+                IMqttActionListener listener = this.callback;
+                if (listener != null) {
+                    listener.onFailure(this, exception);
+                }
+            });
+        }
+
+        @Override
+        public void waitForCompletion() throws MqttException {
+            this.delegate.waitForCompletion();
+        }
+
+        @Override
+        public void waitForCompletion(long timeout) throws MqttException {
+            this.delegate.waitForCompletion(timeout);
+        }
+
+        @Override
+        public boolean isComplete() {
+            return this.delegate.isComplete();
+        }
+
+        @Override
+        public MqttException getException() {
+            return this.delegate.getException();
+        }
+
+        @Override
+        public void setActionCallback(IMqttActionListener listener) {
+            this.callback = listener;
+        }
+
+        @Override
+        public IMqttActionListener getActionCallback() {
+            return this.callback;
+        }
+
+        @Override
+        public IMqttAsyncClient getClient() {
+            return client;
+        }
+
+        @Override
+        public String[] getTopics() {
+            return this.delegate.getTopics();
+        }
+
+        @Override
+        public void setUserContext(Object userContext) {
+            this.userContext = userContext;
+        }
+
+        @Override
+        public Object getUserContext() {
+            return this.userContext;
+        }
+
+        @Override
+        public int getMessageId() {
+            return this.delegate.getMessageId();
+        }
+
+        @Override
+        public int[] getGrantedQos() {
+            return this.delegate.getGrantedQos();
+        }
+
+        @Override
+        public boolean getSessionPresent() {
+            return this.delegate.getSessionPresent();
+        }
+
+        @Override
+        public MqttWireMessage getResponse() {
+            return this.delegate.getResponse();
+        }
+    }
+}
