@@ -1,7 +1,7 @@
 // Result of the MQTT connect: on success records the connected token and subscribes to the device topic; on failure logs.
 package app.connect
 
-import app.core2.MqttCredentials
+import app.core2.MqttConfig
 import app.core2.PelmenixApplication
 import app.log.AppLogger
 import app.log.LogCategory
@@ -12,14 +12,14 @@ import org.eclipse.paho.client.mqttv3.IMqttToken
 /** The Int and the Boolean (12, false at the one call site) select nothing here and are ignored. */
 class ConnectActionListener(
     private val application: PelmenixApplication,
-    private val credentials: MqttCredentials,
+    private val credentials: MqttConfig,
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") unused: Boolean
 ) : IMqttActionListener {
 
     override fun onSuccess(asyncActionToken: IMqttToken?) {
         AppLogger.logInfo(LogCategory.MQTT, "MQTTClient", "connected")
-        application.connectedToken = credentials.token
+        application.connectedToken = credentials.password
         application.subscribeToTopic()
     }
 

@@ -75,7 +75,7 @@ abstract class PelmenixApplication : Application(), KoinComponent {
     lateinit var tokenStore: TokenStore
 
     @Volatile var lastConnectTime: Long = 0L
-    @Volatile var connectedToken: String? = null
+    @JvmField @Volatile var connectedToken: String? = null
 
     private val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -187,7 +187,7 @@ abstract class PelmenixApplication : Application(), KoinComponent {
             val appContext = applicationContext
             val androidId = Prefs.preferences?.getString("androidId", "") ?: ""
             val client = TaggedAdapter(22, false)
-            client.client = MqttAndroidClient(appContext, "tcp://203.0.113.10:1883", androidId)
+            client.client = MqttAndroidClient(appContext, System.getProperty("pelmenix.mqtt.url", "tcp://203.0.113.10:1883"), androidId)
 
             mqttHolder = client
             mqttHolder

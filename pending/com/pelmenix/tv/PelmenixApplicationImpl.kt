@@ -1,0 +1,24 @@
+package com.pelmenix.tv
+
+import app.chunked.CallbackDispatcher
+import app.core2.PelmenixApplication
+import app.log.AppLogger
+import org.koin.core.context.startKoin
+
+/** The Application the manifest names: opens the app log and starts Koin before the shared start-up. */
+class PelmenixApplicationImpl : PelmenixApplication() {
+
+    override fun onCreate() {
+        AppLogger.initialize(this)
+        startKoin(CallbackDispatcher(this, KOIN_START))
+        super.onCreate()
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_STATE = 0
+
+        /** CallbackDispatcher's kind for the startKoin body (its default case). */
+        private const val KOIN_START = -1
+    }
+}
