@@ -6,8 +6,8 @@ import com.bumptech.glide.f_2
 import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
 import com.pelmenix.common.data.remote.request.auth.RegistrationRq
 import com.pelmenix.common.data.remote.response.auth.RegistrationResponse
-import data.LocalAuthStore
-import data.RemoteAuthApi
+import api.LocalAuthStore
+import api.RemoteAuthApi
 import dto.RegisterDto
 import dto.RegistrationStatusDto
 import dto.ResendOtpDto

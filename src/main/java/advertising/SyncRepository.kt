@@ -15,7 +15,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import settings.PlaylistMode
-import storage.LocalAuthStore
+import api.LocalAuthStore
 
 class SyncRepository(
     val tokenStore: LocalAuthStore,
@@ -87,7 +87,7 @@ class SyncRepository(
 
     suspend fun getServerDatetime(): DateTimeEntity {
         return executeWithTokenRefresh {
-            authApi.getServerTime()
+            tokenStore.fetchServerTime()
         }.mapToDto()
     }
 
@@ -99,7 +99,7 @@ class SyncRepository(
     suspend fun getSlides(): PayloadDto {
         return try {
             val dto = executeWithTokenRefresh {
-                authApi.getSlidePayloads()
+                tokenStore.getSlidePayloads()
             }.mapToDto()
 
             PayloadCache.loadedFromCache = false
@@ -128,19 +128,19 @@ class SyncRepository(
 
     suspend fun getPendingPayloadCommand(): PendingPayloadCommandDto {
         return executeWithTokenRefresh {
-            authApi.getPendingPayloadCommand()
+            tokenStore.getPendingPayloadCommand()
         }.mapToDto()
     }
 
     suspend fun getDeviceGroup(id: Long): DeviceGroupDto {
         return executeWithTokenRefresh {
-            authApi.getDeviceGroup(id)
+            tokenStore.getDeviceGroup(id)
         }.mapToDto()
     }
 
     suspend fun getProblemDevices(): List<ProblemDeviceDto> {
         return executeWithTokenRefresh {
-            authApi.getProblemDevices()
+            tokenStore.getProblemDevices()
         }.map { it.mapToDto() }
     }
 

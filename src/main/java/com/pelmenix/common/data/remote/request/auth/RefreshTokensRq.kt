@@ -3,6 +3,6 @@ package com.pelmenix.common.data.remote.request.auth
 /**
  * Body for the token refresh call; refreshToken is required and never null.
  */
-internal data class RefreshTokensRq(
+data class RefreshTokensRq(
     val refreshToken: String,
 )

@@ -3,7 +3,7 @@ package com.pelmenix.common.data.remote.request.auth
 /**
  * Only deviceId and rooted must be given; the other two have defaults.
  */
-internal data class RegistrationRq(
+data class RegistrationRq(
     val deviceId: String,
     val notificationChannel: String = "MQTT",
     val newFlowSupported: Boolean = true,
