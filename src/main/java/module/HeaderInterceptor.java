@@ -1,24 +1,24 @@
 package module;
 
-import app.gcm.queue.a0_2;
-import app.gcm.queue.a1_2;
-import app.gcm.queue.c0_2;
-import app.gcm.queue.d1_2;
-import app.gcm.queue.f0;
-import app.gcm.queue.h0_2;
-import app.gcm.queue.j0_2;
-import app.gcm.queue.s_2;
-import app.gcm.queue.t0_2;
-import app.gcm.queue.u0_2;
-import app.gcm.queue.y0_2;
-import app.gcm.queue.z0_2;
+import okhttp3.CookieJar;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okhttp3.Request;
+import okhttp3.internal.http.HttpHeaders;
+import okhttp3.RequestBody;
+import okio.Okio;
 import auth.session.SessionTokens;
 import config.AppConstants;
-import fj.h;
-import fj.i_2;
+import okhttp3.internal.http.RealResponseBody;
+import java.io.IOException;
 import qf.m_2;
 import qf.y_2;
-import qj.j_2;
+import okio.GzipSource;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ import android.content.Context;
  * Kinds 0 and 1 add app headers and a bearer token; kind 2, set by the cookie-jar constructor,
  * fills standard request headers and may unzip the response.
  */
-public final class HeaderInterceptor implements h0_2 {
+public final class HeaderInterceptor implements Interceptor {
 
     public final int kind;
     public final Object payload;
@@ -36,7 +36,7 @@ public final class HeaderInterceptor implements h0_2 {
         payload = scope;
     }
 
-    public HeaderInterceptor(jb.e_2 cookieJar) {
+    public HeaderInterceptor(CookieJar cookieJar) {
         kind = 2;
         m_2.f(cookieJar, "cookieJar");
         payload = cookieJar;
@@ -44,129 +44,129 @@ public final class HeaderInterceptor implements h0_2 {
 
 
     @Override
-    public final a1_2 a(h chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (kind){
             case 0:
             case 1 :{
                 jk.a_2 scope = (jk.a_2)payload;
                 String appVersion = com.bumptech.glide.c_2.i((Context)scope.a(y_2.a.b(Context.class), null, null));
-                u0_2 request = chain.e;
-                t0_2 builder = request.B();
+                Request request = chain.request();
+                Request.Builder builder = request.newBuilder();
                 // Read on every request, so a new token applies to the next call; an empty token
                 // sends no Authorization header.
                 String safeAccessToken = ((SessionTokens)scope.a(y_2.a.b(SessionTokens.class), null, null)).store.accessToken;
                 // A failure while setting headers is swallowed; the request still goes out with
                 // the headers set before it.
                 try {
-                    builder.k("Connection", "close");
-                    builder.k("Remember", "true");
-                    builder.k("X-App-Version",  appVersion);
-                    builder.k("X-User-Agent", AppConstants.userAgent);
+                    builder.addHeader("Connection", "close");
+                    builder.addHeader("Remember", "true");
+                    builder.addHeader("X-App-Version",  appVersion);
+                    builder.addHeader("X-User-Agent", AppConstants.userAgent);
                     if (safeAccessToken.length() > 0) {
-                        builder.u("Authorization", "Bearer " + safeAccessToken);
+                        builder.header("Authorization", "Bearer " + safeAccessToken);
                     }
                 } catch (Exception e) {
                     e.getMessage();
                     android.support.v4.media.session.a_2.p(scope, "TTT");
                 }
 
-                a1_2 response = chain.b(new u0_2(builder));
+                Response response = chain.proceed(builder.build());
                 return response;
             }
 
             default:{
-                s_2 cookieJar = (s_2)payload;
+                CookieJar cookieJar = (CookieJar)payload;
 
                 // Gzipping
                 boolean transparentGzip = false;
-                u0_2 userRequest = chain.e;
-                c0_2 headers = ((c0_2)userRequest.F);
-                t0_2 requestBuilder = userRequest.B();
+                Request userRequest = chain.request();
+                Headers headers = userRequest.headers();
+                Request.Builder requestBuilder = userRequest.newBuilder();
 
-                y0_2 body = ((y0_2)userRequest.G);
+                RequestBody body = userRequest.body();
                 if (body != null) {
-                    j0_2 contentType = body.b();
+                    MediaType contentType = body.contentType();
                     if (contentType != null) {
-                        requestBuilder.u("Content-Type", contentType.a);
+                        requestBuilder.header("Content-Type", contentType.toString());
                     }
 
                     // -1 means unknown length, so chunked is used. Content-Length and
                     // Transfer-Encoding exclude each other: setting one removes the other.
-                    long contentLength = body.a();
+                    long contentLength = body.contentLength();
                     if (contentLength != -1L) {
-                        requestBuilder.u("Content-Length", String.valueOf(contentLength));
-                        ((a0_2) requestBuilder.F).i("Transfer-Encoding");
+                        requestBuilder.header("Content-Length", String.valueOf(contentLength));
+                        requestBuilder.removeHeader("Transfer-Encoding");
                     } else {
-                        requestBuilder.u("Transfer-Encoding", "chunked");
-                        ((a0_2) requestBuilder.F).i("Content-Length");
+                        requestBuilder.header("Transfer-Encoding", "chunked");
+                        requestBuilder.removeHeader("Content-Length");
                     }
                 }
 
                 // Fills only headers the caller left unset; explicit caller values win.
-                if (headers.a("Host") == null) {
-                    requestBuilder.u("Host", bj.e_2.i(((f0)userRequest.D), false));
+                if (headers.get("Host") == null) {
+                    requestBuilder.header("Host", Util.toHostHeader(userRequest.url(), false));
                 }
 
-                if (headers.a("Connection") == null) {
-                    requestBuilder.u("Connection", "Keep-Alive");
+                if (headers.get("Connection") == null) {
+                    requestBuilder.header("Connection", "Keep-Alive");
                 }
 
                 // If we add an "Accept-Encoding: gzip" header field we're responsible for also decompressing
                 // the transfer stream.
-                if (headers.a("Accept-Encoding") == null && headers.a("Range") == null) {
+                if (headers.get("Accept-Encoding") == null && headers.get("Range") == null) {
                     // Skipped when a Range is set, since the range would then apply to compressed
                     // bytes.
                     transparentGzip = true;
-                    requestBuilder.u("Accept-Encoding", "gzip");
+                    requestBuilder.header("Accept-Encoding", "gzip");
                 }
 
-                ((jb.e_2)cookieJar).getClass();
-                f0 url = (f0) userRequest.D;
+                cookieJar.getClass();
+                HttpUrl url = userRequest.url();
                 m_2.f(url, "url");
 
-                if (headers.a("User-Agent") == null) {
-                    requestBuilder.u("User-Agent", "okhttp/5.2.0");
+                if (headers.get("User-Agent") == null) {
+                    requestBuilder.header("User-Agent", "okhttp/5.2.0");
                 }
 
-                u0_2 networkRequest = new u0_2(requestBuilder);
-                a1_2 networkResponse = chain.b(networkRequest);
+                Request networkRequest = requestBuilder.build();
+                Response networkResponse = chain.proceed(networkRequest);
 
-                fj.g_2.b(cookieJar, (f0) networkRequest.D, networkResponse.H);
+                HttpHeaders.receiveHeaders(cookieJar, networkRequest.url(), networkResponse.headers());
 
-                z0_2 responseBuilder = networkResponse.a();
-                responseBuilder.a = networkRequest;
+                Response.Builder responseBuilder = networkResponse.newBuilder();
+                responseBuilder.request(networkRequest);
 
                 // Only unzips when this code asked for gzip; a caller that set Accept-Encoding
                 // gets the raw body.
                 if (transparentGzip) {
-                    String contentEncoding = networkResponse.H.a("Content-Encoding");
+                    String contentEncoding = networkResponse.headers().get("Content-Encoding");
                     if (contentEncoding == null) {
                         contentEncoding = null;
                     }
 
-                    if ("gzip".equalsIgnoreCase(contentEncoding) && fj.g_2.a(networkResponse)) {
-                        d1_2 networkBody = networkResponse.I;
+                    if ("gzip".equalsIgnoreCase(contentEncoding) && HttpHeaders.promisesBody(networkResponse)) {
+                        ResponseBody networkBody = networkResponse.body();
                         if (networkBody != null) {
-                            d1_2 responseBody = networkBody;
-                            j_2 gzipSource = new j_2(responseBody.m());
-                            a0_2 strippedHeadersBuilder = networkResponse.H.c();
+                            ResponseBody responseBody = networkBody;
+                            GzipSource gzipSource = new GzipSource(responseBody.source());
+                            Headers.Builder strippedHeadersBuilder = networkResponse.headers().newBuilder();
                             // Both headers describe the compressed body, so they are dropped; the
                             // new body reports -1, an unknown length.
-                            strippedHeadersBuilder.i("Content-Encoding");
-                            strippedHeadersBuilder.i("Content-Length");
-                            responseBuilder.f = strippedHeadersBuilder.f().c();
-                            String contentType = networkResponse.H.a("Content-Type");
+                            strippedHeadersBuilder.removeAll("Content-Encoding");
+                            strippedHeadersBuilder.removeAll("Content-Length");
+                            responseBuilder.headers(strippedHeadersBuilder.build());
+                            String contentType = networkResponse.headers().get("Content-Type");
 
                             if (contentType == null) {
                                 contentType = null;
                             }
 
-                            responseBuilder.g = new i_2(contentType, -1L, bk.d_2.f(gzipSource));
+                            responseBuilder.body(new RealResponseBody(contentType, -1L, Okio.buffer(gzipSource)));
                         }
                     }
                 }
 
-                return responseBuilder.a();
+                return responseBuilder.build();
             }
         }
     }

@@ -1,37 +1,31 @@
 package payload;
 
-import app.chunked.r_2;
+import kotlin.collections.ArraysKt;
 
-import app.gcm.queue.a1_2;
-import app.gcm.queue.b1;
-import app.gcm.queue.c0_2;
-import app.gcm.queue.c1_2;
-import app.gcm.queue.d1_2;
-import app.gcm.queue.f0;
-import app.gcm.queue.h0_2;
-import app.gcm.queue.i0_2;
-import app.gcm.queue.i1_2;
-import app.gcm.queue.j0_2;
-import app.gcm.queue.s0_2;
-import app.gcm.queue.t0_2;
-import app.gcm.queue.u0_2;
-import app.gcm.queue.z0_2;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
 
 import android.content.SharedPreferences;
 
 import androidx.room.s1_2;
 
-import fi.k_2;
+import kotlin.text.StringsKt;
 
-import fj.h;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import ii.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Set;
 
-import errorcode.ErrorType;
+import model.ErrorType;
 
 import app.error.EmptyMessageException;
 import app.error.RequiredMessageException;
@@ -56,7 +50,7 @@ import storage.PreferenceStore;
  * payloads responses and serves the stored copy when the payloads call fails. Other error
  * responses become typed exceptions.
  */
-public final class PayloadInterceptor implements h0_2 {
+public final class PayloadInterceptor implements Interceptor {
     /**
      * Device error codes in this set come back as an ordinary response carrying the original body,
      * not as an exception.
@@ -68,7 +62,7 @@ public final class PayloadInterceptor implements h0_2 {
     static {
         ErrorType[] nonRetryable =
                 new ErrorType[]{ErrorType.DEVICE_REGISTER_CODE_EXPIRED, ErrorType.DEVICE_REGISTER_RETRY_EXCEEDED};
-        nonRetryableErrors = r_2.o0(nonRetryable);
+        nonRetryableErrors = ArraysKt.toSet(nonRetryable);
     }
 
     public PayloadInterceptor(SessionTokens tokenStore, RemoteMessageManager deviceHandler) {
@@ -77,40 +71,40 @@ public final class PayloadInterceptor implements h0_2 {
     }
 
     @Override
-    public final a1_2 a(h chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            u0_2 originalRequest = chain.e;
-            String url = ((f0) originalRequest.D).i;
-            String path = k_2.q0(url, "api/", url);
+            Request originalRequest = chain.request();
+            String url = originalRequest.url().toString();
+            String path = StringsKt.substringAfter(url, "api/", url);
             boolean isPayloads = path.equals("v3/devices/payloads");
-            boolean isRefreshRequest = k_2.X(url, "devices/refresh");
+            boolean isRefreshRequest = url.contains("devices/refresh");
 
-            u0_2 requestToUse;
+            Request requestToUse;
             // Refresh calls are sent unchanged, with no Authorization header added.
             if (isRefreshRequest) {
                 requestToUse = originalRequest;
             } else {
-                t0_2 builder = originalRequest.B();
-                builder.u("Authorization", "Bearer " + tokenStore.current.accessToken);
-                requestToUse = new u0_2(builder);
+                Request.Builder builder = originalRequest.newBuilder();
+                builder.header("Authorization", "Bearer " + tokenStore.current.accessToken);
+                requestToUse = builder.build();
             }
 
             try {
-                a1_2 response = chain.b(requestToUse);
+                Response response = chain.proceed(requestToUse);
 
-                if (response.R) {
+                if (response.isSuccessful()) {
                     return parseResponse(response, isPayloads);
                 }
 
                 // A 401 becomes a TextMessageException. The catch below rethrows it as is, so an
                 // expired token never falls back to the stored payloads.
-                if (response.F == 401) {
+                if (response.code() == 401) {
                     response.close();
 
                     throw new TextMessageException(isRefreshRequest ? "Refresh token expired" : "Access token expired");
                 }
 
-                String text = response.I.r();
+                String text = response.body().string();
 
                 // A failed payloads call with a non-empty stored copy answers 200 from that copy
                 // instead of reporting the error.
@@ -136,12 +130,11 @@ public final class PayloadInterceptor implements h0_2 {
                     String cached = cachedSlides();
 
                     if (cached.length() > 0) {
-                        j0_2 mediaType = i0_2.b("application/json; charset=utf-8");
-                        b1 body = c1_2.a(cachedSlides(), mediaType);
-                        return new a1_2(originalRequest, s0_2.HTTP_1_1, "OK (from cache)", 200, null,
-                                new c0_2((String[]) new ArrayList(20).toArray(new String[0])), body,
-                                null, null, null, null, 0, 0,
-                                null, i1_2.d);
+                        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
+                        ResponseBody body = ResponseBody.create(cachedSlides(), mediaType);
+                        return new Response.Builder().request(originalRequest).protocol(Protocol.HTTP_1_1).message("OK (from cache)").code(200)
+                                .headers(Headers.of()).body(body)
+                                .build();
                     }
                 }
 
@@ -168,10 +161,10 @@ public final class PayloadInterceptor implements h0_2 {
      * For payloads, the raw body is stored and the stale flag cleared before parsing, so a body
      * that then fails to parse is still stored.
      */
-    public static a1_2 parseResponse(
-            a1_2 response, boolean isPayloads
-    ) throws JSONException {
-        String raw = response.I.r();
+    public static Response parseResponse(
+            Response response, boolean isPayloads
+    ) throws JSONException, IOException {
+        String raw = response.body().string();
 
         if (isPayloads) {
             PlaylistMode.SLIDES.setValue(raw);
@@ -180,47 +173,47 @@ public final class PayloadInterceptor implements h0_2 {
 
         // A body starting with { or [ is reserialized. Anything else, including an empty body, is
         // replaced with {"message": "Success"}.
-        Object jsonElement = k_2.v0(raw).toString().startsWith("{") ?
+        Object jsonElement = StringsKt.trim(raw).toString().startsWith("{") ?
                 new JSONObject(raw) :
-                k_2.v0(raw).toString().startsWith("[") ?
+                StringsKt.trim(raw).toString().startsWith("[") ?
                         new JSONArray(raw) :
                         new JSONObject("{\"message\": \"Success\"}");
 
-        b1 body =
-                c1_2.a(jsonElement.toString(), response.I.k());
+        ResponseBody body =
+                ResponseBody.create(jsonElement.toString(), response.body().contentType());
 
-        z0_2 builder = response.a();
-        builder.g = body;
-        return builder.a();
+        Response.Builder builder = response.newBuilder();
+        builder.body(body);
+        return builder.build();
     }
 
     /**
      * Keeps the failed response's headers but forces 200. The stored text must be a JSON object,
      * or this throws JSONException.
      */
-    public static a1_2 buildCachedResponse(
-            a1_2 response
+    public static Response buildCachedResponse(
+            Response response
     ) throws JSONException {
         String cached = cachedSlides();
 
         JSONObject jsonObj = new JSONObject(cached);
 
-        j0_2 contentType = i0_2.b("application/json; charset=utf-8");
+        MediaType contentType = MediaType.get("application/json; charset=utf-8");
 
-        b1 body = c1_2.a(jsonObj.toString(), contentType);
+        ResponseBody body = ResponseBody.create(jsonObj.toString(), contentType);
 
-        z0_2 builder = response.a();
-        builder.c = 200;
-        builder.d = "OK (from cache)";
-        builder.g = body;
-        return builder.a();
+        Response.Builder builder = response.newBuilder();
+        builder.code(200);
+        builder.message("OK (from cache)");
+        builder.body(body);
+        return builder.build();
     }
 
-    public final a1_2 handleErrorResponse(
+    public final Response handleErrorResponse(
             boolean isPayloads,
-            a1_2 response, String raw
+            Response response, String raw
     ) throws RequiredMessageException, SimpleMessageException, ValidatedMessageException {
-        d1_2 responseBody = response.I;
+        ResponseBody responseBody = response.body();
         String errorMessage = "";
 
         String deviceCode = "";
@@ -244,18 +237,18 @@ public final class PayloadInterceptor implements h0_2 {
         // status mapping below.
         if (errorType == ErrorType.DEVICE_NOT_FOUND) {
             RemoteMessageManager deviceHandler = this.deviceHandler;
-            w_2.t(deviceHandler.scope, null, null, new s1_2(deviceHandler, null, 9), 3);
+            BuildersKt.launch(deviceHandler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s1_2(deviceHandler, null, 9));
         }
 
         if (nonRetryableErrors.contains(errorType)) {
-            b1 body = c1_2.a(raw, responseBody.k());
-            z0_2 builder = response.a();
-            builder.g = body;
-            return builder.a();
+            ResponseBody body = ResponseBody.create(raw, responseBody.contentType());
+            Response.Builder builder = response.newBuilder();
+            builder.body(body);
+            return builder.build();
         }
 
-        int statusCode = response.F;
-        Object requestUrl = response.C.D;
+        int statusCode = response.code();
+        Object requestUrl = response.request().url();
 
         android.support.v4.media.session.a_2.p(this, "TTT");
 
@@ -283,10 +276,10 @@ public final class PayloadInterceptor implements h0_2 {
         }
 
         // Any status not matched above, such as 3xx or 406 to 499, is returned with its raw body.
-        b1 body = c1_2.a(raw, responseBody.k());
-        z0_2 builder = response.a();
-        builder.g = body;
-        return builder.a();
+        ResponseBody body = ResponseBody.create(raw, responseBody.contentType());
+        Response.Builder builder = response.newBuilder();
+        builder.body(body);
+        return builder.build();
     }
 
     // Returns the cached payloads JSON stored under the SLIDES key, or an empty string.
