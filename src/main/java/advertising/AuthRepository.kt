@@ -2,7 +2,6 @@ package advertising
 
 import android.os.Build
 import android.os.SystemClock
-import com.bumptech.glide.f_2
 import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
 import com.pelmenix.common.data.remote.request.auth.RegistrationRq
 import com.pelmenix.common.data.remote.response.auth.RegistrationResponse
@@ -42,7 +41,7 @@ class AuthRepository(
         internal fun parseError(result: Response<*>): ErrorType {
             val body = result.errorBody()?.string().orEmpty()
             val json = runCatching { JSONObject(body) }.getOrNull()
-            val errorType = json?.let { ErrorType.fromCode(f_2.C(it)) }
+            val errorType = json?.let { ErrorType.fromCode(it.optString("code")) }
                 ?: ErrorType.UNDEFINED
             if (errorType == ErrorType.UNDEFINED) {
                 val msg = json?.optString("message").orEmpty().ifEmpty {
@@ -62,9 +61,9 @@ class AuthRepository(
     suspend fun fetchRegistrationStatus(registrationId: String): RegistrationStatusDto {
         val result = remoteApi.fetchRegistrationStatus(registrationId)
         return if (result.isSuccessful) {
-            result.body()?.mapToDto() ?: RegistrationStatusDto()
+            result.body()?.mapToDto() ?: RegistrationStatusDto(null, null, null, 0, 15)
         } else {
-            RegistrationStatusDto(errorType = parseError(result))
+            RegistrationStatusDto(null, parseError(result), null, 0, 13)
         }
     }
 
@@ -128,22 +127,22 @@ class AuthRepository(
     suspend fun register(rq: RegistrationRq): RegisterDto {
         val result = remoteApi.register(rq)
         if (!result.isSuccessful)
-            return RegisterDto(errorType = parseError(result))
+            return RegisterDto(0, null, parseError(result), 0, 11)
 
         val response: RegistrationResponse? = result.body()
-        val dto = response?.mapToDto() ?: RegisterDto()
+        val dto = response?.mapToDto() ?: RegisterDto(0, null, null, 0, 15)
         // A missing body gives a default DTO, and its expiresIn becomes 0.
-        return dto.copy(expiresIn = response?.expiresIn.toElapsedRealtime())
+        return RegisterDto(dto.id, dto.deviceToken, dto.errorType, response?.expiresIn.toElapsedRealtime())
     }
 
     suspend fun resendOtp(requestId: Long): ResendOtpDto {
         val result = remoteApi.resendOtp(requestId)
         if (!result.isSuccessful)
-            return ResendOtpDto(errorType = parseError(result))
+            return ResendOtpDto(null, 0, parseError(result), 5)
 
         val response = result.body()
-        val dto = response?.mapToDto() ?: ResendOtpDto()
-        return dto.copy(expiresIn = response?.expiresIn.toElapsedRealtime())
+        val dto = response?.mapToDto() ?: ResendOtpDto(null, 0, null, 13)
+        return ResendOtpDto(dto.deviceToken, response?.expiresIn.toElapsedRealtime(), dto.remainingRetry, dto.errorType)
     }
 
     // Converts a server-side ISO expiry timestamp into the device's elapsed-realtime clock,

@@ -10,7 +10,11 @@ import com.pelmenix.common.data.local.database.dao.AdvertisingDao
 import com.pelmenix.common.data.local.database.dao.SyncDao
 import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
 import com.pelmenix.common.data.remote.response.PayloadResponse
+import display.dto.DatetimeDto
+import display.dto.DeviceGroupDto
 import display.dto.PayloadDto
+import display.dto.PendingPayloadCommandDto
+import display.dto.ProblemDeviceDto
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -85,7 +89,7 @@ class SyncRepository(
         }
     }
 
-    suspend fun getServerDatetime(): DateTimeEntity {
+    suspend fun getServerDatetime(): DatetimeDto {
         return executeWithTokenRefresh {
             tokenStore.fetchServerTime()
         }.mapToDto()

@@ -225,7 +225,7 @@ public final class PayloadInterceptor implements Interceptor {
                 JSONObject jsonObject = new JSONObject(raw);
                 errorMessage = jsonObject.has("message") ? jsonObject.getString("message") :
                         "Server error (no message)";
-                deviceCode = com.bumptech.glide.f_2.C(jsonObject);
+                deviceCode = jsonObject.optString("code");
             } catch (Exception ex) {
                 // Unparseable JSON leaves the device code empty.
                 errorMessage = "Invalid error response";
