@@ -10,12 +10,16 @@ import com.pelmenix.common.data.local.database.dao.AdvertisingDao
 import com.pelmenix.common.data.local.database.dao.SyncDao
 import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
 import com.pelmenix.common.data.remote.response.PayloadResponse
+import display.dto.DatetimeDto
+import display.dto.DeviceGroupDto
 import display.dto.PayloadDto
+import display.dto.PendingPayloadCommandDto
+import display.dto.ProblemDeviceDto
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import settings.PlaylistMode
-import storage.LocalAuthStore
+import api.LocalAuthStore
 
 class SyncRepository(
     val tokenStore: LocalAuthStore,
@@ -85,9 +89,9 @@ class SyncRepository(
         }
     }
 
-    suspend fun getServerDatetime(): DateTimeEntity {
+    suspend fun getServerDatetime(): DatetimeDto {
         return executeWithTokenRefresh {
-            authApi.getServerTime()
+            tokenStore.fetchServerTime()
         }.mapToDto()
     }
 
@@ -99,7 +103,7 @@ class SyncRepository(
     suspend fun getSlides(): PayloadDto {
         return try {
             val dto = executeWithTokenRefresh {
-                authApi.getSlidePayloads()
+                tokenStore.getSlidePayloads()
             }.mapToDto()
 
             PayloadCache.loadedFromCache = false
@@ -128,19 +132,19 @@ class SyncRepository(
 
     suspend fun getPendingPayloadCommand(): PendingPayloadCommandDto {
         return executeWithTokenRefresh {
-            authApi.getPendingPayloadCommand()
+            tokenStore.getPendingPayloadCommand()
         }.mapToDto()
     }
 
     suspend fun getDeviceGroup(id: Long): DeviceGroupDto {
         return executeWithTokenRefresh {
-            authApi.getDeviceGroup(id)
+            tokenStore.getDeviceGroup(id)
         }.mapToDto()
     }
 
     suspend fun getProblemDevices(): List<ProblemDeviceDto> {
         return executeWithTokenRefresh {
-            authApi.getProblemDevices()
+            tokenStore.getProblemDevices()
         }.map { it.mapToDto() }
     }
 
