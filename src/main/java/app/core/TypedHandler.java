@@ -1,16 +1,17 @@
 package app.core;
 
-import app.chunked.r_2;
+import androidx.datastore.preferences.core.Preferences;
 
-import app.gcm.queue.q0_2;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import advertising.AuthRepository;
 import advertising.SyncRepository;
@@ -28,9 +29,9 @@ import auth.session.SecureStorage;
 import auth.session.SessionTokens;
 import auth.session.TokenStore;
 
-import be.c0_2;
+import com.squareup.moshi.Moshi;
 
-import bf.k_2;
+import androidx.sqlite.SQLiteStatement;
 
 import com.pelmenix.common.data.local.PelmenixDatabase;
 import com.pelmenix.common.data.local.database.dao.AdvertisingDao;
@@ -39,15 +40,18 @@ import com.pelmenix.tv.R;
 
 import display.dto.ContentDto;
 
-import ii.q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import info.mqtt.android.service.room.PingDao_Impl;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import k4.b0_2;
-import k4.o_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import module.DefinitionFactory;
 
@@ -57,11 +61,13 @@ import qf.m_2;
 import qf.y_2;
 import qf.z_2;
 
-import qk.t0_2;
+import retrofit2.Retrofit;
 
 import update.UpdateContext;
 
 import ze.g0_2;
+
+import java.util.ArrayList;
 
 /**
  * One function object whose behaviour is chosen by type. Each case casts obj to its own expected
@@ -85,7 +91,7 @@ public final class TypedHandler implements pf.b_2 {
                 Object value = entry.getValue();
                 // Byte array values go through r_2.e0 with ", " as the separator. String.valueOf
                 // would only print the array's type and hash.
-                return StringBuilders.appendAll(new StringBuilder("  "), ((EntryKey) entry.getKey()).name, " = ", value instanceof byte[] ? r_2.e0((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue()));
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + (value instanceof byte[] ? ArraysKt.joinToString((byte[]) value, ", ", "", "", -1, "...", null) : String.valueOf(entry.getValue()));
             case 1:
                 dk.a_2 module1 = (dk.a_2) obj;
                 m_2.f(module1, "$this$module");
@@ -147,19 +153,19 @@ public final class TypedHandler implements pf.b_2 {
                 DefinitionFactory factory16 = new DefinitionFactory(16);
                 module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(RemoteAuthApi.class), null, factory16, singleton3)));
                 DefinitionFactory factory17 = new DefinitionFactory(17);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(c0_2.class), null, factory17, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(Moshi.class), null, factory17, singleton3)));
                 gk.b_2 mainRetrofit = new gk.b_2("mainRetrofit");
                 DefinitionFactory factory18 = new DefinitionFactory(18);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(t0_2.class), mainRetrofit, factory18, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(Retrofit.class), mainRetrofit, factory18, singleton3)));
                 gk.b_2 secondRetrofit = new gk.b_2("secondRetrofit");
                 DefinitionFactory factory19 = new DefinitionFactory(19);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(t0_2.class), secondRetrofit, factory19, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(Retrofit.class), secondRetrofit, factory19, singleton3)));
                 gk.b_2 mainClient = new gk.b_2("mainClient");
                 DefinitionFactory factory20 = new DefinitionFactory(20);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(q0_2.class), mainClient, factory20, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(OkHttpClient.class), mainClient, factory20, singleton3)));
                 gk.b_2 secondClient = new gk.b_2("secondClient");
                 DefinitionFactory factory21 = new DefinitionFactory(21);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(q0_2.class), secondClient, factory21, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(OkHttpClient.class), secondClient, factory21, singleton3)));
                 DefinitionFactory factory22 = new DefinitionFactory(22);
                 module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(MultiCallback.class), null, factory22, singleton3)));
                 // Factory 13 is registered after 22, so the indices do not follow registration
@@ -168,21 +174,21 @@ public final class TypedHandler implements pf.b_2 {
                 module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(PayloadInterceptor.class), null, factory13, singleton3)));
                 return g0_2.a;
             case 4:
-                c5.c_2 stepStatement = (c5.c_2) obj;
+                SQLiteStatement stepStatement = (SQLiteStatement) obj;
                 m_2.f(stepStatement, "it");
-                return Boolean.valueOf(stepStatement.h0());
+                return Boolean.valueOf(stepStatement.step());
             case 5:
-                c5.c_2 statement = (c5.c_2) obj;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 m_2.f(statement, "statement");
-                k_2 ids = new k_2();
+                ArrayList ids = new ArrayList();
                 // Reads column 0 of every row and narrows it to int. Values outside the int range
                 // wrap, so 4294967297 becomes 1.
-                while (statement.h0()) {
+                while (statement.step()) {
                     ids.add(Integer.valueOf((int) statement.getLong(0)));
                 }
-                return l8.f_2.a(ids);
+                return ids;
             case 6:
-                ei.j_2 sequence = (ei.j_2) obj;
+                Sequence sequence = (Sequence) obj;
                 m_2.f(sequence, "it");
                 return sequence.iterator();
             case 7:
@@ -190,15 +196,15 @@ public final class TypedHandler implements pf.b_2 {
             case 8:
                 return Boolean.valueOf(obj == null);
             case 9:
-                ze.k_2 pair = (ze.k_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 m_2.f(pair, "it");
                 // The cast fails at runtime if the pair component is not Comparable. The same
                 // holds for case 10.
-                return (Comparable) pair.C;
+                return (Comparable) pair.getFirst();
             case 10:
-                ze.k_2 pair2 = (ze.k_2) obj;
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
                 m_2.f(pair2, "it");
-                return (Comparable) pair2.D;
+                return (Comparable) pair2.getSecond();
             case 11:
                 ContentDto contentDto = (ContentDto) obj;
                 m_2.f(contentDto, "it");
@@ -208,11 +214,11 @@ public final class TypedHandler implements pf.b_2 {
                 m_2.f(contentDto2, "it");
                 return contentDto2.fullPath;
             case 13:
-                ef.f_2 element = (ef.f_2) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Any element that is not a q_2 maps to null, and so does a null element, because
                 // instanceof is false for null.
-                if (element instanceof q_2) {
-                    return (q_2) element;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             case 14:
@@ -237,19 +243,20 @@ public final class TypedHandler implements pf.b_2 {
                 }
                 return null;
             case 17:
-                m_2.f((o1.d_2) obj, "$this$initializer");
-                return new k4.q_2();
+                // Navigation's back-stack view model initializer; navigation 2.3.5 keeps that class
+                // package-private and nothing in this program builds this kind.
+                throw new UnsupportedOperationException("TypedHandler kind 17");
             case 18:
-                k4.z_2 destination = (k4.z_2) obj;
+                NavDestination destination = (NavDestination) obj;
                 m_2.f(destination, "it");
-                return destination.E;
+                return destination.getParent();
             case 19:
-                k4.z_2 destination2 = (k4.z_2) obj;
+                NavDestination destination2 = (NavDestination) obj;
                 m_2.f(destination2, "it");
                 // Only a graph yields g applied to its own H.a; a plain destination yields null.
-                if (destination2 instanceof b0_2) {
-                    b0_2 graph = (b0_2) destination2;
-                    return graph.g(graph.H.a);
+                if (destination2 instanceof NavGraph) {
+                    NavGraph graph = (NavGraph) destination2;
+                    return graph.findNode(graph.getStartDestination());
                 }
                 return null;
             case 20:
@@ -269,44 +276,48 @@ public final class TypedHandler implements pf.b_2 {
                 // The tag may hold a WeakReference or an o_2 directly. A cleared reference gives
                 // null, as does any other tag.
                 if (tag instanceof WeakReference) {
-                    return (o_2) ((WeakReference) tag).get();
+                    return (NavController) ((WeakReference) tag).get();
                 }
-                if (tag instanceof o_2) {
-                    return (o_2) tag;
+                if (tag instanceof NavController) {
+                    return (NavController) tag;
                 }
                 return null;
             case 22:
-                ze.k_2 pair3 = (ze.k_2) obj;
+                kotlin.Pair pair3 = (kotlin.Pair) obj;
                 m_2.f(pair3, "it");
                 // Throws ClassCastException if the first component is not a String.
-                return (String) pair3.C;
+                return (String) pair3.getFirst();
             case 23:
-                m_2.f((o1.d_2) obj, "$this$initializer");
-                return new m4.g_2.a_2();
+                // A navigation-fragment view model that navigation 2.3.5 does not have; nothing in
+                // this program builds this kind.
+                throw new UnsupportedOperationException("TypedHandler kind 23");
             case 24:
-                o1.d_2 extras = (o1.d_2) obj;
+                CreationExtras extras = (CreationExtras) obj;
                 m_2.f(extras, "$this$initializer");
-                s0_2 savedState = u0_2.b(extras);
-                return new n4.d_2(savedState);
+                SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle(extras);
+                // The navigation view model this initializer made is not in navigation 2.3.5; nothing
+                // in this program builds this kind.
+                throw new UnsupportedOperationException("TypedHandler kind 24: " + savedState);
             case 25:
-                k4.z_2 destination3 = (k4.z_2) obj;
+                NavDestination destination3 = (NavDestination) obj;
                 m_2.f(destination3, "destination");
-                b0_2 parentGraph = destination3.E;
+                NavGraph parentGraph = destination3.getParent();
                 // Returns the parent graph only when its H.a equals this destination's D.a;
                 // otherwise null. Case 26 does the same.
-                return (parentGraph == null || parentGraph.H.a != destination3.D.a) ? null : parentGraph;
+                return (parentGraph == null || parentGraph.getStartDestination() != destination3.getId()) ? null : parentGraph;
             case 26:
-                k4.z_2 destination4 = (k4.z_2) obj;
+                NavDestination destination4 = (NavDestination) obj;
                 m_2.f(destination4, "destination");
-                b0_2 parentGraph2 = destination4.E;
-                return (parentGraph2 == null || parentGraph2.H.a != destination4.D.a) ? null : parentGraph2;
+                NavGraph parentGraph2 = destination4.getParent();
+                return (parentGraph2 == null || parentGraph2.getStartDestination() != destination4.getId()) ? null : parentGraph2;
             case 27:
-                k4.z_2 destination5 = (k4.z_2) obj;
+                NavDestination destination5 = (NavDestination) obj;
                 m_2.f(destination5, "it");
-                return Integer.valueOf(destination5.D.a);
+                return Integer.valueOf(destination5.getId());
             default:
-                // Every unlisted type value treats obj as c5.a_2.
-                return PingDao_Impl.c((c5.a_2) obj);
+                // Every unlisted type value was the MQTT library's ping-table query, which its
+                // stand-in (stubs/java) does not keep; nothing in this program builds this kind.
+                throw new UnsupportedOperationException("TypedHandler kind " + this.type);
         }
     }
 }
