@@ -253,11 +253,11 @@ class p_2(
                             .append(" [")
                             .append(e.category)
                             .append("] ")
-                            .append(e.source)
+                            .append(e.tag)
                             .append(": ")
                             .append(e.message)
-                        if (!e.stackTrace.isNullOrBlank()) {
-                            sb.append('\n').append(e.stackTrace)
+                        if (!e.throwable.isNullOrBlank()) {
+                            sb.append('\n').append(e.throwable)
                         }
                         sb.append('\n')
                     }

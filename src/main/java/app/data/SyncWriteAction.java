@@ -2,13 +2,12 @@ package app.data;
 
 import com.pelmenix.common.data.local.database.entity.SyncEntity;
 
-import c5.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import pf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import qf.Intrinsics;
-
-import ze.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 covers both sync writes. caseIndex 0 inserts through owner.rowConverter, and any
@@ -25,14 +24,14 @@ public final class SyncWriteAction
     public final Object invoke(Object object) {
         switch(caseIndex) {
             case 0:
-                // The argument must be a c5.SqlConnection, or the cast throws ClassCastException.
-                SqlConnection connection = (SqlConnection)object;
-                Intrinsics.f(connection, "_connection");
+                // The argument must be a SQLiteConnection, or the cast throws ClassCastException.
+                SQLiteConnection connection = (SQLiteConnection)object;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.owner.rowConverter.insert(connection, this.entity);
                 return Unit.INSTANCE;
             default:
-                SqlConnection updateConnection = (SqlConnection)object;
-                Intrinsics.f(updateConnection, "_connection");
+                SQLiteConnection updateConnection = (SQLiteConnection)object;
+                Intrinsics.checkNotNullParameter(updateConnection, "_connection");
                 this.owner.keyConverter.update(updateConnection, this.entity);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,5 @@
 package app.log;
 
-import format.BuilderUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +32,6 @@ public final class CategoryCount {
     }
 
     public String toString() {
-        return BuilderUtils.appendClosing(new StringBuilder("CategoryCount(category=").append(this.category).append(", n="), this.n, ')');
+        return new StringBuilder("CategoryCount(category=").append(this.category).append(", n=").append(this.n).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.log;
 
-import format.BuilderUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +32,6 @@ public final class DayCount {
     }
 
     public String toString() {
-        return BuilderUtils.appendClosing(new StringBuilder("DayCount(day=").append(this.day).append(", n="), this.n, ')');
+        return new StringBuilder("DayCount(day=").append(this.day).append(", n=").append(this.n).append(')').toString();
     }
 }

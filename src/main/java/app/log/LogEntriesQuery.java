@@ -1,11 +1,10 @@
 package app.log;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.pelmenix.common.utils.logging.LogEntryEntity;
-
-import dbutil.StatementColumns;
 
 import java.util.ArrayList;
 
@@ -117,13 +116,13 @@ public final class LogEntriesQuery implements Function1 {
             statement.bindLong(14, this.$offset);
             // Columns are found by name, so the column order of SELECT * does not matter; a
             // missing column throws.
-            int idIndex = StatementColumns.getColumnIndexOrThrow(statement, "id");
-            int timestampIndex = StatementColumns.getColumnIndexOrThrow(statement, "timestamp");
-            int levelIndex = StatementColumns.getColumnIndexOrThrow(statement, "level");
-            int categoryIndex = StatementColumns.getColumnIndexOrThrow(statement, "category");
-            int sourceIndex = StatementColumns.getColumnIndexOrThrow(statement, "source");
-            int messageIndex = StatementColumns.getColumnIndexOrThrow(statement, "message");
-            int stackTraceIndex = StatementColumns.getColumnIndexOrThrow(statement, "stack_trace");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+            int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+            int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+            int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+            int messageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+            int stackTraceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stack_trace");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 // stack_trace is the only column read as nullable.

@@ -1,19 +1,15 @@
 package app.log;
 
-import app.chunked.IterableUtils;
-import app.chunked.ListFactory;
 import app.data.IndexedFunction;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import text.PatternMatch;
-import text.StringReplacer;
-import text.StringUtils;
-import text.TextPattern;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Masks passwords, tokens, credentials in URLs and registered literal secrets in log text.
@@ -29,12 +25,12 @@ public abstract class SecretRedactor {
     public static final LinkedHashSet literalSecrets;
 
     static {
-        TextPattern passwordPattern = new TextPattern("(?i)(password|passwd|pwd)\\s*[:=]\\s*[^\\s,;\"']+");
-        TextPattern tokenPattern = new TextPattern("(?i)(access_token|refresh_token|id_token|token)\\s*[:=]\\s*[^\\s,;\"']+");
-        TextPattern authorizationPattern = new TextPattern("(?i)Authorization\\s*:\\s*(Bearer|Basic)\\s+\\S+");
+        Regex passwordPattern = new Regex("(?i)(password|passwd|pwd)\\s*[:=]\\s*[^\\s,;\"']+");
+        Regex tokenPattern = new Regex("(?i)(access_token|refresh_token|id_token|token)\\s*[:=]\\s*[^\\s,;\"']+");
+        Regex authorizationPattern = new Regex("(?i)Authorization\\s*:\\s*(Bearer|Basic)\\s+\\S+");
         // The token pattern needs three dot-separated parts of at least 8 characters each; the URL
         // pattern matches the user:password@ part of broker and socket URLs.
-        PATTERNS = ListFactory.listOf(new TextPattern[]{passwordPattern, tokenPattern, authorizationPattern, new TextPattern("eyJ[A-Za-z0-9_-]{8,}\\.[A-Za-z0-9_-]{8,}\\.[A-Za-z0-9_-]{8,}"), new TextPattern("\\b(tcp|ssl|mqtt|mqtts|ws|wss)://[^/\\s:@]+:[^@\\s]+@", 0)});
+        PATTERNS = CollectionsKt.listOf(new Regex[]{passwordPattern, tokenPattern, authorizationPattern, new Regex("eyJ[A-Za-z0-9_-]{8,}\\.[A-Za-z0-9_-]{8,}\\.[A-Za-z0-9_-]{8,}"), new Regex("\\b(tcp|ssl|mqtt|mqtts|ws|wss)://[^/\\s:@]+:[^@\\s]+@")});
         literalSecrets = new LinkedHashSet();
     }
 
@@ -43,9 +39,9 @@ public abstract class SecretRedactor {
         Iterator it = PATTERNS.iterator();
         String str2 = str;
         while (it.hasNext()) {
-            TextPattern pattern = (TextPattern) it.next();
+            Regex pattern = (Regex) it.next();
             IndexedFunction transform = new IndexedFunction(9);
-            PatternMatch match = TextPattern.findFirst(pattern, str2);
+            MatchResult match = pattern.find(str2, 0);
             if (match == null) {
                 str2 = str2.toString();
                 continue;
@@ -55,9 +51,9 @@ public abstract class SecretRedactor {
             StringBuilder builder = new StringBuilder(length);
             int start = 0;
             do {
-                builder.append(str2, start, match.range().first);
+                builder.append(str2, start, match.getRange().getFirst());
                 builder.append((CharSequence) transform.invoke(match));
-                start = match.range().last + 1;
+                start = match.getRange().getLast() + 1;
                 match = match.next();
             } while (start < length && match != null);
             if (start < length) {
@@ -70,13 +66,13 @@ public abstract class SecretRedactor {
         synchronized (literalSecrets) {
             // Snapshot under the lock, so the replacements run without holding it while other
             // threads register secrets.
-            list = IterableUtils.toList(literalSecrets);
+            list = CollectionsKt.toList(literalSecrets);
         }
         for (String str4 : (List<String>) list) {
             // Each registered secret present in the text becomes ***; secrets are applied in
             // insertion order.
-            if (StringUtils.contains(str3, str4)) {
-                str3 = StringReplacer.replace(str3, str4, "***");
+            if (str3.contains(str4)) {
+                str3 = str3.replace(str4, "***");
             }
         }
         return str3;

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 import app.data.AdvertisingDaoImpl
 import app.data.SyncDaoImpl
@@ -39,6 +40,9 @@ internal class PelmenixDatabase_Impl : PelmenixDatabase() {
     }
 
     override fun createOpenDelegate(): RoomOpenDelegate = DatabaseOpenDelegate(this)
+
+    // DatabaseOpenDelegate lives outside this class and starts invalidation tracking through here.
+    internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 

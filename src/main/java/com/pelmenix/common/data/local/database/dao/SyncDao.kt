@@ -5,6 +5,8 @@ import androidx.room.Query
 import androidx.room.Update
 import androidx.room.Upsert
 
+import kotlinx.coroutines.flow.Flow
+
 import com.pelmenix.common.data.local.database.entity.SyncEntity
 
 @Dao
@@ -23,11 +25,14 @@ interface SyncDao {
      * There is no ORDER BY, so row order is not guaranteed.
      */
     @Query("SELECT * FROM SyncEntity")
-    suspend fun getAll(): List<SyncEntity>?
+    suspend fun getAll(): List<SyncEntity>
 
     @Query("SELECT * FROM SyncEntity Where contentId = :id")
     suspend fun get(id:Int): SyncEntity?
 
     @Query("DELETE FROM SyncEntity")
     suspend fun clear()
+
+    @Query("SELECT * FROM SyncEntity")
+    fun observeAll(): Flow<List<SyncEntity>>
 }

@@ -10,7 +10,7 @@ import com.pelmenix.common.data.remote.request.AdvertisingRq
  */
 @Entity(tableName = "advertising")
 data class AdvertisingEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0L,
     val payloadId: Long = 0L,
     val groupId: Long = 0L,

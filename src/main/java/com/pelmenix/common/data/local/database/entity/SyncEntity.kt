@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class SyncEntity(
-     @PrimaryKey
+     @PrimaryKey(autoGenerate = true)
      val id: Long = 0,
      val contentId: Long,
      val startTimeInSecond: Long

@@ -1,0 +1,5 @@
+// Companion of LogDaoImpl, as Room generates it; it declares no type converters.
+package app.log;
+
+public final class LogDaoImplCompanion {
+}
