@@ -86,7 +86,7 @@ object AppLogger {
         val entry = LogEntryEntity(
             timestamp = System.currentTimeMillis(),
             level = level.label.toString(),
-            category = category.label,
+            category = category.key,
             tag = tag,
             message = redactedMessage,
             throwable = stackTrace?.let(SecretRedactor::redact)
