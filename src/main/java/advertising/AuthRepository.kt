@@ -19,7 +19,7 @@ import model.RefreshResult
 import org.json.JSONObject
 import retrofit2.Response
 import auth.session.SessionTokens
-import settings.PlaylistMode
+import app.settings.PrefKey as PlaylistMode
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Locale
@@ -184,13 +184,13 @@ class AuthRepository(
     }
 
     suspend fun refreshIfSignedIn(): Boolean {
-        val sink = tokenManager.store.tokenSink
+        val sink = tokenManager.store.accessToken
 
         // A non-blank tokenSink means tokens are already held, so nothing is copied.
         if (sink.isNotBlank())
             return false
 
-        val accessToken = PlaylistMode.ACCESS_TOKEN.token().orEmpty()
+        val accessToken = PlaylistMode.ACCESS_TOKEN.stringValue().orEmpty()
 
         if (accessToken.isBlank())
             return false

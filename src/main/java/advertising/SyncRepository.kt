@@ -2,10 +2,10 @@ package advertising
 
 import app.error.TextMessageException
 import auth.session.SessionTokens
-import be.c0_2
-import be.k_2
-import be.m_2
-import cache.PayloadCache
+import com.squareup.moshi.Moshi as c0_2
+import com.squareup.moshi.JsonAdapter as k_2
+import com.squareup.moshi.JsonDataException as m_2
+import app.prefs.Prefs as PayloadCache
 import com.pelmenix.common.data.local.database.dao.AdvertisingDao
 import com.pelmenix.common.data.local.database.dao.SyncDao
 import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
@@ -18,7 +18,7 @@ import display.dto.ProblemDeviceDto
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import settings.PlaylistMode
+import app.settings.PrefKey as PlaylistMode
 import api.LocalAuthStore
 
 class SyncRepository(
@@ -98,7 +98,7 @@ class SyncRepository(
     /**
      * Lazy, so the parser is built only on the first cache fallback.
      */
-    val jsonParser: Lazy<k_2> = lazy { localDataSource.a(PayloadResponse::class.java) }
+    val jsonParser: Lazy<k_2<PayloadResponse>> = lazy { localDataSource.adapter(PayloadResponse::class.java) }
 
     suspend fun getSlides(): PayloadDto {
         return try {
@@ -111,13 +111,13 @@ class SyncRepository(
         } catch (e: TextMessageException) {
             // PayloadCache.prefs must be set before a failing request reaches this line, or it
             // throws.
-            val prefs = PayloadCache.prefs!!
-            val cifString = if (prefs.contains("SLIDES")) PayloadCache.prefs?.getString("SLIDES", "") ?: "" else ""
+            val prefs = PayloadCache.preferences!!
+            val cifString = if (prefs.contains("SLIDES")) PayloadCache.preferences?.getString("SLIDES", "") ?: "" else ""
 
             // Falls back to the last stored slides payload when the request fails
             val dto = if (cifString.isNotEmpty()) {
                 try {
-                    (jsonParser.value.b(cifString) as? PayloadResponse)?.mapToDto()
+                    (jsonParser.value.fromJson(cifString) as? PayloadResponse)?.mapToDto()
                 } catch (e: m_2) {
                     PlaylistMode.SLIDES.save("")
                     null

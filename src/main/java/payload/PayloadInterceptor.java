@@ -41,9 +41,9 @@ import app.notification.RemoteMessageManager;
 
 import auth.session.SessionTokens;
 
-import prefs.PlaylistMode;
+import app.settings.PrefKey;
 
-import storage.PreferenceStore;
+import app.prefs.Prefs;
 
 /**
  * Interceptor that adds the bearer token to every request except refresh calls, stores successful
@@ -85,7 +85,7 @@ public final class PayloadInterceptor implements Interceptor {
                 requestToUse = originalRequest;
             } else {
                 Request.Builder builder = originalRequest.newBuilder();
-                builder.header("Authorization", "Bearer " + tokenStore.current.accessToken);
+                builder.header("Authorization", "Bearer " + tokenStore.store.accessToken);
                 requestToUse = builder.build();
             }
 
@@ -167,8 +167,8 @@ public final class PayloadInterceptor implements Interceptor {
         String raw = response.body().string();
 
         if (isPayloads) {
-            PlaylistMode.SLIDES.setValue(raw);
-            PreferenceStore.payloadsStale = false;
+            PrefKey.SLIDES.save(raw);
+            Prefs.payloadsStale = false;
         }
 
         // A body starting with { or [ is reserialized. Anything else, including an empty body, is
@@ -284,9 +284,9 @@ public final class PayloadInterceptor implements Interceptor {
 
     // Returns the cached payloads JSON stored under the SLIDES key, or an empty string.
     private static String cachedSlides() {
-        SharedPreferences preferences = PreferenceStore.preferences;
+        SharedPreferences preferences = Prefs.preferences;
         if (preferences.contains("SLIDES")) {
-            SharedPreferences current = PreferenceStore.preferences;
+            SharedPreferences current = Prefs.preferences;
             if (current != null) {
                 String value = current.getString("SLIDES", "");
                 if (value != null) {

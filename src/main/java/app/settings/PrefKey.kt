@@ -6,9 +6,18 @@ import app.prefs.Prefs
 enum class PrefKey {
     ACCESS_TOKEN,
     LANGUAGE,
-    FIRST_VISIT;
+    FIRST_VISIT,
+    SLIDES;
 
     fun stringValue(): String? = Prefs.preferences?.getString(name, null)
 
     fun booleanValue(): Boolean = Prefs.preferences?.getBoolean(name, false) ?: false
+
+    fun save(value: String) {
+        Prefs.preferences?.edit()?.putString(name, value)?.apply()
+    }
+
+    fun clear() {
+        Prefs.preferences?.edit()?.remove(name)?.apply()
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class SessionTokens(
-    private val store: TokenStore
+    @JvmField val store: TokenStore
 ) {
     private val tokenSink = MutableSharedFlow<String>(
         replay = 1,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CompletableDeferred
 class TokenStore(
     internal val secureStorage: SecureStorage
 ) {
-    var accessToken: String = ""
+    @JvmField var accessToken: String = ""
     var refreshToken: String = ""
 
     val token: String

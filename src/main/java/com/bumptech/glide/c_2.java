@@ -1,0 +1,19 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** The shrinker's merged static helpers under this name; i gives the app's version name. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static String i(Context context) {
+        try {
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return versionName == null ? "" : versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
