@@ -16,4 +16,8 @@ public final class a_2 {
     public Object a(KClass type, Qualifier qualifier, Function0 parameters) {
         return scope.get(type, qualifier, parameters);
     }
+
+    public Object b(KClass type) {
+        return scope.getOrNull(type, null, null);
+    }
 }

@@ -2,9 +2,8 @@ package module;
 
 import advertising.AuthRepository;
 import advertising.SyncRepository;
-import app.gcm.queue.h0_2;
-import app.gcm.queue.o0_2;
-import app.gcm.queue.q0_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import api.LocalAuthStore;
 import api.RemoteAuthApi;
 import app.device.SyncManager;
@@ -16,16 +15,21 @@ import app.service.MultiCallback;
 import auth.session.SecureStorage;
 import auth.session.SessionTokens;
 import auth.session.TokenStore;
-import be.c0_2;
-import ef.h;
-import ef.i_2;
-import l8.f_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+import org.koin.android.ext.koin.ModuleExtKt;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import legacy.LegacyMarker;
 import payload.PayloadInterceptor;
 import qf.m_2;
 import qf.y_2;
-import qk.t0_2;
-import app.messaging.s_2;
+import app.log.HttpLoggingInterceptor;
 import update.UpdateContext;
 import com.pelmenix.common.data.local.PelmenixDatabase;
 import com.pelmenix.common.data.local.database.dao.AdvertisingDao;
@@ -33,14 +37,15 @@ import com.pelmenix.common.data.local.database.dao.SyncDao;
 
 import android.content.Context;
 
-import androidx.room.l0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Each instance serves one branch of t, chosen by type. Types 0 to 22 build objects from a jk.a_2
- * scope; 23 and above combine an accumulator with an ef.f_2 element.
+ * scope; 23 and above combine an accumulator with a coroutine context element.
  */
 public final class DefinitionFactory implements pf.c_2 {
     public final int type;
@@ -71,7 +76,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 SyncDao syncDao = (SyncDao) scope.a(y_2.a.b(SyncDao.class), null, null);
                 AuthRepository authRepository = (AuthRepository) scope.a(y_2.a.b(AuthRepository.class), null, null);
                 SessionTokens sessionTokens = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
-                c0_2 jsonFactory = (c0_2) scope.a(y_2.a.b(c0_2.class), null, null);
+                Moshi jsonFactory = (Moshi) scope.a(y_2.a.b(Moshi.class), null, null);
                 // Argument order differs from lookup order: auth and tokens come before the two
                 // DAOs.
                 SyncRepository bean = new SyncRepository(mainApi, uploadApi, authRepository, sessionTokens, advertisingDao, syncDao, jsonFactory);
@@ -109,7 +114,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 m_2.f(scope, "$this$single");
                 m_2.f(parameters, "it");
                 Object defaultValue = UpdateContext.instance;
-                Context context  = s1.d_2.b(scope);
+                Context context  = ModuleExtKt.androidContext(scope.scope);
                 return new UpdateContext(context);
             }
 
@@ -158,10 +163,9 @@ public final class DefinitionFactory implements pf.c_2 {
                 Context context = (Context) scope.a(y_2.a.b(Context.class), null, null);
                 // Each call makes a new builder; the "pelmenix.db" string is the name given to
                 // it, so changing it names a different database.
-                l0 builder = f_2.e(context, PelmenixDatabase.class, "pelmenix.db");
-                builder.p = false;
-                builder.q = true;
-                PelmenixDatabase result = (PelmenixDatabase)builder.b();
+                RoomDatabase.Builder builder = Room.databaseBuilder(context, PelmenixDatabase.class, "pelmenix.db");
+                builder.fallbackToDestructiveMigration(false);
+                PelmenixDatabase result = (PelmenixDatabase)builder.build();
                 return result;
             }
 
@@ -190,7 +194,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 m_2.f(scope, "$this$single");
                 m_2.f(parameters, "it");
-                Context context = s1.d_2.b(scope);
+                Context context = ModuleExtKt.androidContext(scope.scope);
                 return new SecureStorage(context);
             }
 
@@ -234,8 +238,8 @@ public final class DefinitionFactory implements pf.c_2 {
                 // "mainRetrofit" and "secondRetrofit"; type 16 builds RemoteAuthApi from the main
                 // one only.
                 gk.b_2 qualifier = new gk.b_2("mainRetrofit");
-                t0_2 retrofitFactory = (t0_2) scope.a(y_2.a.b(t0_2.class), qualifier, null);
-                Object service = retrofitFactory.b(LocalAuthStore.class);
+                Retrofit retrofitFactory = (Retrofit) scope.a(y_2.a.b(Retrofit.class), qualifier, null);
+                Object service = retrofitFactory.create(LocalAuthStore.class);
                 m_2.e(service, "create(...)");
                 return service;
             }
@@ -246,8 +250,8 @@ public final class DefinitionFactory implements pf.c_2 {
                 m_2.f(scope, "$this$single");
                 m_2.f(parameters, "it");
                 gk.b_2 qualifier = new gk.b_2("secondRetrofit");
-                t0_2 retrofitFactory = (t0_2) scope.a(y_2.a.b(t0_2.class), qualifier, null);
-                Object service = retrofitFactory.b(LocalAuthStore.class);
+                Retrofit retrofitFactory = (Retrofit) scope.a(y_2.a.b(Retrofit.class), qualifier, null);
+                Object service = retrofitFactory.create(LocalAuthStore.class);
                 m_2.e(service, "create(...)");
                 return service;
             }
@@ -258,8 +262,8 @@ public final class DefinitionFactory implements pf.c_2 {
                 m_2.f(scope, "$this$single");
                 m_2.f(parameters, "it");
                 gk.b_2 qualifier = new gk.b_2("mainRetrofit");
-                t0_2 retrofitFactory = (t0_2) scope.a(y_2.a.b(t0_2.class), qualifier, null);
-                Object service = retrofitFactory.b(RemoteAuthApi.class);
+                Retrofit retrofitFactory = (Retrofit) scope.a(y_2.a.b(Retrofit.class), qualifier, null);
+                Object service = retrofitFactory.create(RemoteAuthApi.class);
                 m_2.e(service, "create(...)");
                 return service;
             }
@@ -269,12 +273,12 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 m_2.f(scope, "$this$single");
                 m_2.f(parameters, "it");
-                // The be.a_2 entry is added before the builder is handed to c0_2.
-                be.z_2 builder = new be.z_2(0);
-                be.a_2 adapter = new be.a_2(6);
-                builder.a.add(adapter);
-                // This c0_2 is the type the JSON-factory lookups in types 0, 18 and 19 ask for.
-                c0_2 factory = new c0_2(builder);
+                // The Kotlin adapter factory is added before the builder is built.
+                Moshi.Builder builder = new Moshi.Builder();
+                KotlinJsonAdapterFactory adapter = new KotlinJsonAdapterFactory();
+                builder.add(adapter);
+                // This Moshi is the type the JSON-factory lookups in types 0, 18 and 19 ask for.
+                Moshi factory = builder.build();
                 return factory;
             }
 
@@ -285,16 +289,16 @@ public final class DefinitionFactory implements pf.c_2 {
                 m_2.f(parameters, "it");
                 // Types 18 and 19 differ only in base URL and client tag: the first URL goes with
                 // "mainClient", the second with "secondClient".
-                s_2 builder = new s_2(28);
-                builder.f("https://dev.service.example/api/");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(System.getProperty("pelmenix.api.main", "https://dev.service.example/api/"));
                 gk.b_2 qualifier = new gk.b_2("mainClient");
-                q0_2 client = (q0_2) scope.a(y_2.a.b(q0_2.class), qualifier, null);
-                builder.D = client;
-                c0_2 jsonFactory = (c0_2) scope.a(y_2.a.b(c0_2.class), null, null);
+                OkHttpClient client = (OkHttpClient) scope.a(y_2.a.b(OkHttpClient.class), qualifier, null);
+                builder.client(client);
+                Moshi jsonFactory = (Moshi) scope.a(y_2.a.b(Moshi.class), null, null);
 
-                rk.a_2 interceptor = new rk.a_2(jsonFactory);
-                ((ArrayList) builder.F).add(interceptor);
-                Object retrofit = builder.g();
+                MoshiConverterFactory interceptor = MoshiConverterFactory.create(jsonFactory);
+                builder.addConverterFactory(interceptor);
+                Object retrofit = builder.build();
                 return retrofit;
             }
 
@@ -303,16 +307,16 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 m_2.f(scope, "$this$single");
                 m_2.f(parameters, "it");
-                s_2 builder = new s_2(28);
-                builder.f("https://upload.service.example/api/");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(System.getProperty("pelmenix.api.upload", "https://upload.service.example/api/"));
                 gk.b_2 qualifier = new gk.b_2("secondClient");
-                q0_2 client = (q0_2) scope.a(y_2.a.b(q0_2.class), qualifier, null);
-                builder.D = client;
-                c0_2 jsonFactory = (c0_2) scope.a(y_2.a.b(c0_2.class), null, null);
+                OkHttpClient client = (OkHttpClient) scope.a(y_2.a.b(OkHttpClient.class), qualifier, null);
+                builder.client(client);
+                Moshi jsonFactory = (Moshi) scope.a(y_2.a.b(Moshi.class), null, null);
 
-                rk.a_2 interceptor = new rk.a_2(jsonFactory);
-                ((ArrayList) builder.F).add(interceptor);
-                Object retrofit = builder.g();
+                MoshiConverterFactory interceptor = MoshiConverterFactory.create(jsonFactory);
+                builder.addConverterFactory(interceptor);
+                Object retrofit = builder.build();
                 return retrofit;
             }
 
@@ -321,27 +325,27 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 m_2.f(scope, "$this$single");
                 m_2.f(parameters, "it");
-                o0_2 builder = new o0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 m_2.f(unit, "unit");
                 // All three values are 60 seconds here; type 21 uses 60, 15 and 5 seconds for the
                 // same fields.
-                builder.s = bj.e_2.b(60L);
+                builder.connectTimeout(60L, unit);
                 m_2.f(unit, "unit");
-                builder.t = bj.e_2.b(60L);
+                builder.readTimeout(60L, unit);
                 m_2.f(unit, "unit");
-                builder.u = bj.e_2.b(60L);
+                builder.writeTimeout(60L, unit);
 
                 // Kind 0 here and kind 1 in type 21 take the same branch in HeaderInterceptor.
                 HeaderInterceptor headerInterceptor = new HeaderInterceptor(scope, 0);
-                ArrayList interceptors = builder.c;
+                List interceptors = builder.interceptors();
                 // List order: header, then the PayloadInterceptor resolved from the scope, then
-                // xd.m_2, which only this client adds.
+                // the logging interceptor, which only this client adds.
                 interceptors.add(headerInterceptor);
-                interceptors.add((h0_2) scope.a(y_2.a.b(PayloadInterceptor.class), null, null));
-                interceptors.add(new xd.m_2());
-                builder.f = false;
-                q0_2 client = new q0_2(builder);
+                interceptors.add((Interceptor) scope.a(y_2.a.b(PayloadInterceptor.class), null, null));
+                interceptors.add(new HttpLoggingInterceptor());
+                builder.retryOnConnectionFailure(false);
+                OkHttpClient client = builder.build();
                 return client;
             }
 
@@ -350,21 +354,21 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 m_2.f(scope, "$this$single");
                 m_2.f(parameters, "it");
-                o0_2 builder = new o0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 m_2.f(unit, "unit");
-                builder.s = bj.e_2.b(60L);
+                builder.connectTimeout(60L, unit);
                 m_2.f(unit, "unit");
-                builder.t = bj.e_2.b(15L);
+                builder.readTimeout(15L, unit);
                 m_2.f(unit, "unit");
-                builder.u = bj.e_2.b(5L);
+                builder.writeTimeout(5L, unit);
 
                 HeaderInterceptor headerInterceptor = new HeaderInterceptor(scope, 1);
-                ArrayList interceptors = builder.c;
+                List interceptors = builder.interceptors();
                 interceptors.add(headerInterceptor);
-                interceptors.add((h0_2) scope.a(y_2.a.b(PayloadInterceptor.class), null, null));
-                builder.f = false;
-                q0_2 client = new q0_2(builder);
+                interceptors.add((Interceptor) scope.a(y_2.a.b(PayloadInterceptor.class), null, null));
+                builder.retryOnConnectionFailure(false);
+                OkHttpClient client = builder.build();
                 return client;
             }
 
@@ -374,7 +378,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 m_2.f(scope, "$this$single");
                 m_2.f(parameters, "it");
                 Object defaultValue = MultiCallback.DEFAULT;
-                s1.d_2.b(scope);
+                ModuleExtKt.androidContext(scope.scope);
                 CallbackMode[] modes = CallbackMode.$VALUES;
                 MultiCallback result = new MultiCallback(0);
                 return result;
@@ -382,7 +386,7 @@ public final class DefinitionFactory implements pf.c_2 {
 
             case 23:{
                 final String acc = (String) first;
-                ef.f_2 element = (ef.f_2) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 m_2.f(acc, "acc");
                 m_2.f(element, "element");
                 // Joins with ", " and skips the separator on an empty accumulator: "" and A give
@@ -392,33 +396,33 @@ public final class DefinitionFactory implements pf.c_2 {
             }
 
             case 24: {
-                final h acc = (h) first;
-                final ef.f_2 element = (ef.f_2) second;
-                final h elem = element;
+                final CoroutineContext acc = (CoroutineContext) first;
+                final CoroutineContext.Element element = (CoroutineContext.Element) second;
+                final CoroutineContext elem = element;
                 m_2.f(acc, "acc");
                 m_2.f(elem, "element");
-                // group is the accumulator after acc.S(element.getKey()); when that equals i_2.C,
+                // group is the accumulator after acc.minusKey(element.getKey()); when that is empty,
                 // the element alone is the result.
-                h group = acc.S(element.getKey());
-                final i_2 empty = i_2.C;
+                CoroutineContext group = acc.minusKey(element.getKey());
+                final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (group == empty) {
                     return elem;
                 } else {
-                    ef.d_2 key =  (ef.d_2.C);
-                    // When an ef.d_2.C entry exists, it is kept as the outer, first part of every
-                    // ef.b_2 built below.
-                    ef.e_2 interceptor = (ef.e_2)group.M(key);
+                    ContinuationInterceptor.Key key =  ContinuationInterceptor.Key;
+                    // When a continuation interceptor exists, it is kept as the outer, first part of every
+                    // CombinedContext built below.
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor)group.get(key);
                     if (interceptor == null) {
                         // Without that entry the element simply pairs with group.
-                        return (h) (new ef.b_2(element, group));
+                        return (CoroutineContext) (new CombinedContext(group, element));
                     } else {
-                        group = group.S(key);
+                        group = group.minusKey(key);
                         if (group == empty) {
                             // Nothing besides that entry remains, so the pair holds just it and
                             // the element.
-                            return (h) (new ef.b_2(interceptor, elem));
+                            return (CoroutineContext) (new CombinedContext(elem, interceptor));
                         } else {
-                            return (h) (new ef.b_2(interceptor, (h) (new ef.b_2(element, group))));
+                            return (CoroutineContext) (new CombinedContext((CoroutineContext) (new CombinedContext(group, element)), interceptor));
                         }
                     }
                 }
@@ -426,26 +430,26 @@ public final class DefinitionFactory implements pf.c_2 {
 
             case 25: {
                 final boolean flag = ((Boolean)first).booleanValue();
-                ef.f_2 element = (ef.f_2)second;
-                // Returns the flag unchanged; the element is cast but not used, so a non-ef.f_2
+                CoroutineContext.Element element = (CoroutineContext.Element)second;
+                // Returns the flag unchanged; the element is cast but not used, so a non-element
                 // second still fails.
                 return flag;
             }
 
             case 26:{
                 // Types 26 and 27 run the same step and then return first at the end.
-                first = ((h)first).W((ef.f_2)second);
+                first = ((CoroutineContext)first).plus((CoroutineContext.Element)second);
                 break;
             }
 
             case 27:{
-                first = ((h)first).W((ef.f_2)second);
+                first = ((CoroutineContext)first).plus((CoroutineContext.Element)second);
                 break;
             }
 
             case 28:{
                 int count = (Integer) first;
-                ef.f_2 element = (ef.f_2)second;
+                CoroutineContext.Element element = (CoroutineContext.Element)second;
 
                 // Counts elements: an accumulator of 0 becomes 1, 4 becomes 5.
                 first = (Integer.valueOf(count + 1));
@@ -453,9 +457,9 @@ public final class DefinitionFactory implements pf.c_2 {
             }
 
             default :{
-                ef.f_2 value = (ef.f_2)second;
-                // Only ni.x_2 elements change first; other elements leave it as is.
-                if (value instanceof ni.x_2) {
+                CoroutineContext.Element value = (CoroutineContext.Element)second;
+                // Only ThreadContextElement elements change first; other elements leave it as is.
+                if (value instanceof ThreadContextElement) {
                     Integer count;
                     if (first instanceof Integer) {
                         count = (Integer)first;
