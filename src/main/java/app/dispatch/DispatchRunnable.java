@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,18 +16,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.g5_2;
+import androidx.core.graphics.TypefaceCompat;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.carousel.CarouselLayoutManager;
+import androidx.media3.exoplayer.PlayerMessage;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelmenix.common.presentation.fragments.player.PresentationFragment;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
+
+import app.analytics.EventCollector;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Runs one of several small tasks on its payload, chosen by {@link #kind}. */
 public final class DispatchRunnable implements Runnable {
@@ -45,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
    /**
     * Always kind 3. The worker argument is not kept; only the message is stored as payload.
     */
-   public DispatchRunnable(PlaybackWorker worker, PendingMessage message) {
+   public DispatchRunnable(PlayerMessage.Sender worker, PlayerMessage message) {
       this.kind = 3;
       this.payload = message;
    }
@@ -73,8 +91,8 @@ public final class DispatchRunnable implements Runnable {
 
       Throwable failure;
       try {
-         fonts.FontInfo fontInfo = loader.fetchFont();
-         int resultCode = fontInfo.resultCode;
+         FontsContractCompat.FontInfo fontInfo = loader.fetchFont();
+         int resultCode = fontInfo.getResultCode();
          if (resultCode == 2) {
             Object lock = loader.lock;
             synchronized(lock) {
@@ -89,22 +107,22 @@ public final class DispatchRunnable implements Runnable {
 
          metadata.MetadataRepository repository;
          try {
-            int traceLevel = tracing.TraceUtil.apiLevel;
+            int traceLevel = Build.VERSION.SDK_INT;
             // Every beginSection is paired with exactly one endSection, on both the normal and the
             // exception path. A missing one would leave trace sections unbalanced.
             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-            json.JsonContext fontProvider = loader.fontProvider;
+            Object fontProvider = loader.fontProvider;
             Context context = loader.context;
             fontProvider.getClass();
-            fonts.FontInfo[] fontInfos = new fonts.FontInfo[]{fontInfo};
-            android.support.v4.media.session.a_2 typefaceImpl = typefaces.TypefaceHelper.impl;
-            Trace.beginSection(g5_2.E("TypefaceCompat.createFromFontInfo"));
+            FontsContractCompat.FontInfo[] fontInfos = new FontsContractCompat.FontInfo[]{fontInfo};
+            Class<?> typefaceImpl = TypefaceCompat.class;
+            Trace.beginSection("TypefaceCompat.createFromFontInfo");
 
             Typeface typeface;
             // On failure the inner section is closed before rethrowing, and the enclosing catch
             // closes the outer one.
             try {
-               typeface = typefaces.TypefaceHelper.impl.j(context, fontInfos, 0);
+               typeface = TypefaceCompat.createFromFontInfo(context, null, fontInfos, 0);
             } catch (Throwable error) {
                Trace.endSection();
                throw error;
@@ -112,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
 
             Trace.endSection();
             Context fileContext = loader.context;
-            MappedByteBuffer buffer = androidx.room.y0_2.p(fontInfo.uri, fileContext);
+            MappedByteBuffer buffer = (MappedByteBuffer)TypefaceCompatUtil.mmap(fileContext, null, fontInfo.getUri());
             // Both the mapped font file and the typeface are required to build the repository.
             if (buffer == null || typeface == null) {
                throw new RuntimeException("Unable to open file.");
@@ -120,16 +138,16 @@ public final class DispatchRunnable implements Runnable {
 
             try {
                Trace.beginSection("EmojiCompat.MetadataRepo.create");
-               repository = new metadata.MetadataRepository(typeface, androidx.room.y0_2.s(buffer));
+               repository = new metadata.MetadataRepository(typeface, buffer);
             } catch (Throwable error) {
-               int innerTraceLevel = tracing.TraceUtil.apiLevel;
+               int innerTraceLevel = Build.VERSION.SDK_INT;
                Trace.endSection();
                throw error;
             }
 
             Trace.endSection();
          } catch (Throwable error) {
-            int traceLevel = tracing.TraceUtil.apiLevel;
+            int traceLevel = Build.VERSION.SDK_INT;
             Trace.endSection();
             throw error;
          }
@@ -209,21 +227,21 @@ public final class DispatchRunnable implements Runnable {
             PlayerController controller = (PlayerController)this.payload;
             androidx.appcompat.widget.t_2 sessionHolder = controller.sessionHolder;
             Context context = controller.context;
-            int apiLevel = playback.PlaybackUtil.apiLevel;
+            int apiLevel = Util.SDK_INT;
             // The generated id is stored in the holder and also posted to the holder's handler.
-            Integer sessionId = (Integer)(sessionHolder.f = audio.AudioManagerProvider.get(context).generateAudioSessionId());
+            Integer sessionId = (Integer)(sessionHolder.f = ((AudioManager)context.getSystemService(Context.AUDIO_SERVICE)).generateAudioSessionId());
             playback.SessionIdTask task = new playback.SessionIdTask(sessionHolder, sessionId, 0);
-            playback.LooperHandler looperHandler = (playback.LooperHandler)sessionHolder.c;
+            HandlerWrapper looperHandler = (HandlerWrapper)sessionHolder.c;
             // A task posted to a handler whose looper thread has died would never run, so posting
             // is skipped then.
-            if (looperHandler.target.getLooper().getThread().isAlive()) {
+            if (looperHandler.getLooper().getThread().isAlive()) {
                looperHandler.post(task);
             }
 
             return;
          }
          case 3: {
-            PendingMessage message = (PendingMessage)this.payload;
+            PlayerMessage message = (PlayerMessage)this.payload;
 
             try {
                // Empty block kept only for its lock acquire/release.
@@ -232,28 +250,28 @@ public final class DispatchRunnable implements Runnable {
 
                // markProcessed runs in finally, so the message is marked even if handling throws.
                try {
-                  message.target.handleMessage(message.messageType, message.messagePayload);
+                  message.getTarget().handleMessage(message.getType(), message.getPayload());
                } finally {
-                  message.markProcessed(true);
+                  message.markAsProcessed(true);
                }
 
                // A DeliveryException is logged and rethrown unchecked.
                return;
-            } catch (DeliveryException error) {
-               playback.PlaybackLog.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", error);
+            } catch (ExoPlaybackException error) {
+               Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", error);
                throw new RuntimeException(error);
             }
          }
          case 4: {
-            androidx.fragment.app.b0_2 fragment = (androidx.fragment.app.b0_2)this.payload;
-            androidx.fragment.app.e1_2 manager = fragment.t0;
-            Bundle savedState = fragment.F;
-            manager.G.b(savedState);
-            fragment.F = null;
+            Fragment fragment = (Fragment)this.payload;
+            androidx.fragment.app.e1_2 manager = new androidx.fragment.app.e1_2(fragment);
+            Bundle savedState = manager.F;
+            manager.b(savedState);
+            manager.clear();
             return;
          }
          case 5: {
-            ArrayList pendingHooks = (ArrayList)((androidx.fragment.app.y0_2)this.payload).o;
+            ArrayList pendingHooks = (ArrayList)((hooks.FragmentHookList)this.payload).o;
             int index = 0;
 
             for(int size = pendingHooks.size(); index < size; ++index) {
@@ -264,14 +282,14 @@ public final class DispatchRunnable implements Runnable {
          }
          case 6: {
             androidx.lifecycle.n0_2 processOwner = (androidx.lifecycle.n0_2)this.payload;
-            androidx.lifecycle.y_2 registry = processOwner.H;
+            LifecycleRegistry registry = processOwner.H;
             if (processOwner.D == 0) {
                processOwner.E = true;
-               registry.d(androidx.lifecycle.n_2.ON_PAUSE);
+               registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
 
             if (processOwner.C == 0 && processOwner.E) {
-               registry.d(androidx.lifecycle.n_2.ON_STOP);
+               registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                processOwner.F = true;
             }
 
@@ -283,14 +301,14 @@ public final class DispatchRunnable implements Runnable {
             // positive. A launch happens at most once while the flag stays set.
             boolean active = tracker.c > 0;
             if (tracker.p.compareAndSet(false, true) && active) {
-               coroutines.CoroutineHelper.launchTask(tracker.l.getCoroutineScope(), tracker.s, null, new androidx.room.h1_2(tracker, null, 0), 2);
+               BuildersKt.launch(tracker.l.getCoroutineScope(), tracker.s, CoroutineStart.DEFAULT, new androidx.room.h1_2(tracker, null, 0));
             }
 
             return;
          }
          case 8: {
-            events.EventCollector collector = (events.EventCollector)this.payload;
-            events.EventInfo eventInfo = collector.newEventInfo();
+            EventCollector collector = (EventCollector)this.payload;
+            AnalyticsListener.EventTime eventInfo = collector.newEventInfo();
             collector.sendEvent(eventInfo, 1028, new EventTask(eventInfo, 14));
             // Listeners are released only after the final event has been sent.
             collector.listeners.release();
@@ -325,7 +343,7 @@ public final class DispatchRunnable implements Runnable {
                   continue;
                }
 
-               collection.IndexedMap delayedStartTimes = handler.delayedStartTimes;
+               SimpleArrayMap delayedStartTimes = handler.delayedStartTimes;
                Long startTime = (Long)delayedStartTimes.get(animation);
                // Animations with a delayed start are skipped until their start time has passed;
                // after that the delay entry is removed.
@@ -427,7 +445,7 @@ public final class DispatchRunnable implements Runnable {
 
                   for(int listenerIndex = 0; listenerIndex < endListeners.size(); ++listenerIndex) {
                      if (endListeners.get(listenerIndex) != null) {
-                        listeners.SpringEndListener listener = (listeners.SpringEndListener)endListeners.get(listenerIndex);
+                        DynamicAnimation.OnAnimationEndListener listener = (DynamicAnimation.OnAnimationEndListener)endListeners.get(listenerIndex);
                         float endValue = animation.value;
                         listener.getClass();
                         if (endValue < 1.0F) {
@@ -487,7 +505,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 13:
-            MaterialButton.a((MaterialButton)this.payload);
+            ((MaterialButton)this.payload).requestLayout();
             return;
          case 14:
             ((com.google.android.material.textfield.c_2)this.payload).s(true);
@@ -501,7 +519,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 16:
-            ((TextInputLayout)this.payload).G.requestLayout();
+            ((TextInputLayout)this.payload).getEditText().requestLayout();
             return;
          case 17: {
             // Does nothing if the activity is finishing. API 28+ calls recreate() directly. Older
@@ -563,7 +581,7 @@ public final class DispatchRunnable implements Runnable {
             ((app.adapter.TaggedAdapter)this.payload).decrementAndMerge();
             return;
          case 20:
-            ((CarouselLayoutManager)this.payload).C0();
+            ((RecyclerView.LayoutManager)this.payload).requestLayout();
             return;
          case 21: {
             PresentationFragment fragment = (PresentationFragment)this.payload;
@@ -572,7 +590,7 @@ public final class DispatchRunnable implements Runnable {
             if (presentationBinding != null) {
                RecyclerView recycler = presentationBinding.recycler;
                if (recycler != null) {
-                  recycler.g0(fragment.groupIndex);
+                  recycler.scrollToPosition(fragment.groupIndex);
                }
             }
 
@@ -588,7 +606,7 @@ public final class DispatchRunnable implements Runnable {
             ((PlayerView)this.payload).invalidate();
             return;
          case 25:
-            app.MainApplication.subscribeToTopic((app.MainApplication)this.payload);
+            ((app.core2.PelmenixApplication)this.payload).subscribeToTopic();
             return;
          case 26:
             this.decrementPendingCount();
@@ -604,7 +622,7 @@ public final class DispatchRunnable implements Runnable {
             app.debug2.LogPanel panel = (app.debug2.LogPanel)this.payload;
             ViewGroup tabBar = panel.tabBar;
             if (tabBar == null) {
-               checks.PropertyChecks.throwUninitialized("tabBar");
+               qf.m_2.m("tabBar");
                throw null;
             }
 
@@ -615,7 +633,7 @@ public final class DispatchRunnable implements Runnable {
                int left = selectedTab.getLeft();
                View scroller = panel.tabScroll;
                if (scroller == null) {
-                  checks.PropertyChecks.throwUninitialized("tabScroller");
+                  qf.m_2.m("tabScroller");
                   throw null;
                }
 
@@ -623,7 +641,7 @@ public final class DispatchRunnable implements Runnable {
                int offset = left - (scroller.getWidth() - selectedTab.getWidth()) / 2;
                HorizontalScrollView tabScroll = panel.tabScroll;
                if (tabScroll == null) {
-                  checks.PropertyChecks.throwUninitialized("tabScroller");
+                  qf.m_2.m("tabScroller");
                   throw null;
                }
 

@@ -12,20 +12,20 @@ import android.window.SurfaceSyncGroup;
 import androidx.appcompat.widget.o3_2;
 import androidx.work.impl.model.WorkSpec;
 
-import com.google.android.gms.internal.measurement.z3_2;
+import androidx.media3.common.Format;
 
 import app.adapter.TaggedAdapter;
 import app.analytics.EventCollector;
 import app.calls.TransactionCallable;
-import app.chunked.ListJoiner;
-import app.collect.ArrayBackedList;
-import app.collect.FrozenList;
-import app.collect.FrozenListBuilder;
-import app.common.Checks;
-import app.common.DeviceInfo;
-import app.coroutines.CoroutineHelper;
-import app.coroutines.TaskDispatcher;
-import app.coroutines.TaskJob;
+import kotlin.collections.CollectionsKt;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 import app.crash.CrashController;
 import app.crash.CrashCore;
 import app.crash.ExceptionHandler;
@@ -37,25 +37,25 @@ import app.emojifont.MetadataLoader;
 import app.exec.TaskQueueExecutor;
 import app.fontconfig.FontConfigFactory;
 import app.futures.FutureHandle;
-import app.futures.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.gcm.queue.PeriodQueueTracker;
 import app.holder.RefPair;
-import app.http.HttpCall;
-import app.http.HttpCallback;
-import app.http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.media.IndexedRunnable;
-import app.media.PeriodId;
+import androidx.media3.exoplayer.source.MediaSource;
 import app.messaging.MessageIntentHandler;
 import app.parcel2.EventHolder;
-import app.player.PlayerApi;
-import app.player.TimelinePeriod;
-import app.playback.FormatObserver;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import app.provide.Provider;
-import app.render.RenderEventSink;
-import app.render.SurfaceControlHelper;
-import app.render.SyncGroupFactory;
+import android.view.SurfaceControl;
+
+
 import app.sync.SyncRunnable;
-import app.tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.util.AppUtils;
 import app.web.BridgeWebView;
 import app.web.VoidAction;
@@ -103,18 +103,18 @@ public final class DispatchRunnable2 implements Runnable{
                 case 0: {
                     // The builder is built once, and the same list both replaces the tracker's
                     // queue and supplies the playing id.
-                    PlayerCore core = (PlayerCore) target; FrozenListBuilder builder = (FrozenListBuilder) payload; PeriodId periodId = (PeriodId) extra; EventCollector collector = core.analytics; ArrayBackedList sortTo = builder.build(); PeriodQueueTracker gap = collector.queueTracker; PlayerApi ce = collector.player;
+                    PlayerCore core = (PlayerCore) target; ImmutableList.Builder builder = (ImmutableList.Builder) payload; MediaSource.MediaPeriodId periodId = (MediaSource.MediaPeriodId) extra; EventCollector collector = core.analytics; ImmutableList sortTo = builder.build(); PeriodQueueTracker gap = collector.queueTracker; Player ce = collector.player;
                     ce.getClass(); gap.getClass();
-                    gap.queue = FrozenList.copyOf(sortTo);
+                    gap.queue = ImmutableList.copyOf(sortTo);
 
                     // periodId must be non-null only when the list is non-empty. An empty list
                     // leaves the playing and reading ids as they were.
-                    if (!sortTo.isEmpty()) {gap.playingId = (PeriodId)sortTo.get(0); periodId.getClass(); gap.readingId = periodId;}
+                    if (!sortTo.isEmpty()) {gap.playingId = (MediaSource.MediaPeriodId)sortTo.get(0); periodId.getClass(); gap.readingId = periodId;}
                     // The current id is derived only while unset, so a value that already exists
                     // survives a queue change.
-                    if (gap.currentId == null) gap.currentId = PeriodQueueTracker.findCurrent(ce, (FrozenList) gap.queue, (PeriodId)gap.playingId, (TimelinePeriod) gap.period);
+                    if (gap.currentId == null) gap.currentId = PeriodQueueTracker.findCurrent(ce, (ImmutableList) gap.queue, (MediaSource.MediaPeriodId)gap.playingId, (Timeline.Period) gap.period);
                     // Runs last, so the update sees the new queue and ids.
-                    gap.update(((PlayerEngine)ce).getTimeline());
+                    gap.update(ce.getCurrentTimeline());
 
                 } break;
                 case 1: {
@@ -131,14 +131,14 @@ public final class DispatchRunnable2 implements Runnable{
                 } break;
                 case 2: {
                     EventHolder holder = (EventHolder) target;
-                    androidx.media3.common.b_2 source = (androidx.media3.common.b_2) payload;
-                    FormatChangeInfo callback = (FormatChangeInfo) extra;
-                    RenderEventSink sink = (RenderEventSink) holder.listener;
-                    int sdkInt = DeviceInfo.SDK_INT;
-                    sink.onFormat(source, callback);
+                    Format source = (Format) payload;
+                    DecoderReuseEvaluation callback = (DecoderReuseEvaluation) extra;
+                    VideoRendererEventListener sink = (VideoRendererEventListener) holder.listener;
+                    int sdkInt = Util.SDK_INT;
+                    sink.onVideoInputFormatChanged(source, callback);
                 } break;
                 case 3: {
-                    FontMetadataLoader this$0 = (FontMetadataLoader) target; a.a_2 loader = (a.a_2) payload; ThreadPoolExecutor ex = (ThreadPoolExecutor) extra;
+                    FontMetadataLoader this$0 = (FontMetadataLoader) target; callbacks.SafeParcelWriter loader = (callbacks.SafeParcelWriter) payload; ThreadPoolExecutor ex = (ThreadPoolExecutor) extra;
                     try {
                         androidx.recyclerview.widget.m0_2 fetcher = FontConfigFactory.create(this$0.context);
                         if (fetcher != null) {
@@ -155,7 +155,7 @@ public final class DispatchRunnable2 implements Runnable{
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
                     } catch (Throwable t) {
-                        loader.z(t);
+                        loader.onFailed(t);
                         // The executor is shut down only on failure. On success it stays in use by
                         // the loader and its callback.
                         ex.shutdown();
@@ -165,7 +165,7 @@ public final class DispatchRunnable2 implements Runnable{
                     BridgeWebView this$0 = (BridgeWebView) target; String str = (String) payload; ArrayList result = (ArrayList) extra;
                     // With str "cb" and elements 1 and "a" joined by the "," passed in, this loads
                     // "javascript:cb(1,a)". Elements are not quoted.
-                    this$0.loadUrl("javascript:" + str + "(" + ListJoiner.joinToString(result, ",", null, null, null, 62) + ")");
+                    this$0.loadUrl("javascript:" + str + "(" + CollectionsKt.joinToString(result, ",", "", "", -1, "...", null) + ")");
                 } break;
                 case 5: {
                     TaggedAdapter session = (TaggedAdapter) target; SurfaceView surfaceView = (SurfaceView) payload; DispatchRunnable run2 = (DispatchRunnable) extra;
@@ -174,19 +174,19 @@ public final class DispatchRunnable2 implements Runnable{
                     // Without a root surface control nothing happens: no group is made and run2
                     // never runs.
                     if (control != null) {
-                        SurfaceSyncGroup group = SyncGroupFactory.create();
+                        SurfaceSyncGroup group = new SurfaceSyncGroup("exo-sync-b-334901521");
                         session.delegate = group;
                         // run2 runs only after the root control has joined the group. A false
                         // return from add fails the state check before run2 runs.
-                        Checks.checkState(group.add(control, new SyncRunnable(0)));
+                        Assertions.checkState(group.add(control, new SyncRunnable(0)));
                         run2.run();
-                        SurfaceControlHelper.applyOnDraw(control, androidx.appcompat.widget.h1_2.j());
+                        control.applyTransactionOnDraw(new SurfaceControl.Transaction());
                     }
 
                 } break;
                 case 6: {
                     AtomicBoolean doneReference = (AtomicBoolean) target;
-                    ResultCompleter completer = (ResultCompleter) payload;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) payload;
                     VoidAction callable = (VoidAction) extra;
                     // Once the done flag is set, the action is skipped and the completer is left
                     // untouched.
@@ -201,7 +201,7 @@ public final class DispatchRunnable2 implements Runnable{
                 } break;
                 case 7: {
                     AtomicBoolean doneReference = (AtomicBoolean) target;
-                    ResultCompleter completer = (ResultCompleter) payload;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) payload;
                     Provider callable = (Provider) extra;
                     // Same as kind 6, but the provider's value, which may be null, becomes the
                     // result.
@@ -215,19 +215,19 @@ public final class DispatchRunnable2 implements Runnable{
                     }
                 } break;
                 case 8: {
-                    RefPair pair = (RefPair) target; HttpCallback callback = (HttpCallback) payload; HttpResponse response = (HttpResponse) extra;
-                    HttpCall call = (HttpCall) pair.second;
-                    HttpCallback responseCallback = callback;
+                    RefPair pair = (RefPair) target; Callback callback = (Callback) payload; Response response = (Response) extra;
+                    Call call = (Call) pair.second;
+                    Callback responseCallback = callback;
                     // Cancellation is checked at delivery, so a canceled call reports an
                     // IOException even when a response already exists.
-                    if (call.transmitter.isCanceled()) { responseCallback.onFailure(call, new IOException("Canceled"));
+                    if (call.isCanceled()) { responseCallback.onFailure(call, new IOException("Canceled"));
                     } else {
                         responseCallback.onResponse(call, response);
                     }
                 } break;
                 case 9: {
-                    RefPair pair = (RefPair) target; HttpCallback callback = (HttpCallback) payload; Throwable e = (Throwable) extra;
-                    callback.onFailure((HttpCall) pair.second, e);
+                    RefPair pair = (RefPair) target; Callback callback = (Callback) payload; Throwable e = (Throwable) extra;
+                    callback.onFailure((Call) pair.second, e);
                 } break;
                 case 10: {
                     {
@@ -241,7 +241,7 @@ public final class DispatchRunnable2 implements Runnable{
                             needsReschedule = true;
                         }
                         synchronized (processor.lock){
-                            WorkId kv = com.bumptech.glide.e_2.m(runner.workSpec);
+                            WorkId kv = WorkId.of(runner.workSpec);
                             String workSpecId = kv.workSpecId;
                             // The runner is removed only if the map still holds this one, so a
                             // newer runner for the same id stays.
@@ -287,10 +287,10 @@ public final class DispatchRunnable2 implements Runnable{
                             }
                             DownloadTracker builder = new DownloadTracker(processor.context, processor.configuration, processor.taskExecutor, processor, processor.database, workSpec, workSpecs);
                             WorkRunner runner = new WorkRunner(builder);
-                            TaskDispatcher coroutineContext = (TaskDispatcher) runner.taskExecutor.dispatcher;
-                            TaskJob job = CoroutineHelper.newJob();
+                            CoroutineDispatcher coroutineContext = (CoroutineDispatcher) runner.taskExecutor.dispatcher;
+                            CompletableJob job = JobKt.Job(null);
                             coroutineContext.getClass();
-                            FutureHandle futureHandle = z3_2.v(AppUtils.combine(coroutineContext, job), new RunnerLaunch(runner, null, 1));
+                            FutureHandle futureHandle = FutureHandle.launch(coroutineContext.plus(job), new RunnerLaunch(runner, null, 1));
                             DispatchRunnable2 onDone = new DispatchRunnable2(processor, futureHandle, runner, 10);
                             // Kind 10 also takes processor.lock. Even if the future completes at
                             // once, it waits until the runner and tokens below are stored.
@@ -348,7 +348,7 @@ public final class DispatchRunnable2 implements Runnable{
                     }
                 } break;
                 case 14: {
-                    MessageIntentHandler handler = (MessageIntentHandler) target; Intent intent = (Intent) payload; CompletionSource completion = (CompletionSource) extra;
+                    MessageIntentHandler handler = (MessageIntentHandler) target; Intent intent = (Intent) payload; TaskCompletionSource completion = (TaskCompletionSource) extra;
                     try {
                         handler.handleIntent(intent);
                     } finally {
@@ -359,11 +359,11 @@ public final class DispatchRunnable2 implements Runnable{
                 } break;
                 case 15:
                 default: {
-                    RefPair pair = (RefPair) target; androidx.media3.common.b_2 source = (androidx.media3.common.b_2) payload;
-                    FormatChangeInfo callback = (FormatChangeInfo) extra;
-                    FormatObserver observer = (FormatObserver) pair.second;
-                    int sdkInt = DeviceInfo.SDK_INT;
-                    observer.onFormat(source, callback);
+                    RefPair pair = (RefPair) target; Format source = (Format) payload;
+                    DecoderReuseEvaluation callback = (DecoderReuseEvaluation) extra;
+                    AudioRendererEventListener observer = (AudioRendererEventListener) pair.second;
+                    int sdkInt = Util.SDK_INT;
+                    observer.onAudioInputFormatChanged(source, callback);
                 } break;
             }
         }

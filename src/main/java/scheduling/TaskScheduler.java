@@ -1,0 +1,5 @@
+// A scheduler as DispatchRunnable kind 27 reads it from the repository.
+package scheduling;
+
+public interface TaskScheduler {
+}

@@ -1,0 +1,7 @@
+// dynamicanimation's animator duration-scale listener, as DispatchRunnable kind 11 unregisters it.
+package springanim;
+
+import android.animation.ValueAnimator;
+
+public interface DurationScaleListener extends ValueAnimator.DurationScaleChangeListener {
+}
