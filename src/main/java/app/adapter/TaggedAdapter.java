@@ -1,77 +1,65 @@
 package app.adapter;
 
 import app.ads.AdSession;
-import app.analytics.EventHandler;
-import app.appset.AppSetClient;
-import app.assembly.Assembly;
-import app.audio.Api32Audio;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
 import app.checks.Checks;
-import app.chunked.Chunks;
-import app.compat.Api29Audio;
-import app.compat.CompatView;
-import app.config.SettingsSource;
+import kotlin.collections.CollectionsKt;
+import androidx.webkit.internal.WebViewProviderFactory;
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 import app.content.ContentListener;
-import app.core.FactoryDefaults;
 import app.crash.CrashController;
-import app.crash.TaskAwait;
+import com.google.firebase.crashlytics.internal.common.Utils;
 import app.crash.UncaughtTask;
 import app.dispatch.Element;
 import app.dispatch.ElementList;
-import app.dispatch.PlayerController;
-import app.events.EventLogger;
-import app.events.EventLoggerImpl;
-import app.format.Encoder;
-import app.functions.Provider;
-import app.inject.ContextHolder;
-import app.inject.ValueSource;
-import app.kinds.Kind;
-import app.kinds.Kinds;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 import app.listeners.IndexedListener;
-import app.loader.AssetLoader;
-import app.loader.FetcherFactory;
-import app.loader.Loader;
-import app.loader.LoaderFactory;
-import app.loader.LoaderRegistry;
-import app.loader.ModelCache;
-import app.loading.DelegatingLoader;
-import app.locate.AvailabilityListener;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import view.TimeoutHolder;
-import app.logging.AppLog;
+import app.log.AppLogger;
 import app.log.LogCategory;
-import app.media.GroupArray;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import app.media.Loadable;
 import app.media.PrepareCallback;
 import app.menu.CascadingPopup;
 import app.menu.HoverTask;
-import app.menu.MenuEntry;
-import app.menu.MenuHost;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.menu.ShownMenu;
 import app.messaging.Channel;
 import app.messaging.Registry;
 import app.parcel2.ControllerHolder;
-import app.playback.AudioSettings;
-import app.playback.Group;
-import app.playback.PlaybackClient;
-import app.provide.ContextSource;
-import app.rules.Rules;
-import app.runnables.IndexedRunnable;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Player;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
+import com.google.android.datatransport.runtime.time.UptimeClock;
 import app.screenshot.ScreenshotCallbackFunction;
 import app.screenshot.ScreenshotLambda;
 import app.screenshot.ScreenshotResult;
 import app.screenshot.ScreenshotResultFactory;
 import app.screenshot.ScreenshotState;
-import app.settings.AppSettings;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 import app.steps.Stage;
-import app.storage.ContextStore;
-import app.tasks.Step;
-import app.tasks.SuccessStep;
-import app.tasks.Work;
-import app.tasks.WorkCompletion;
-import app.tasks.WorkImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import app.transfer.Closer;
 import app.util.Helpers;
-import app.viewmodel.Extras;
-import app.viewmodel.Initializer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import android.content.ClipData;
 import android.content.ContentProviderClient;
@@ -91,10 +79,9 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.v_2;
-import androidx.appcompat.widget.k2_2;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.f1_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.ads.interactivemedia.v3.api.player.ContentProgressProvider;
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
@@ -114,12 +101,17 @@ import java.util.concurrent.TimeoutException;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface;
+import org.chromium.support_lib_boundary.ServiceWorkerControllerBoundaryInterface;
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.TracingControllerBoundaryInterface;
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
 /**
  * Each method casts delegate to the type its role expects. Calling a method meant for another kind
  * fails with a ClassCastException.
  */
-public final class TaggedAdapter implements ValueSource, ContentProgressProvider, LoaderFactory, FetcherFactory, k2_2, ContentListener, Step, f1_2, ElementList, Closer, EventHandler, CompatView, PrepareCallback, AvailabilityListener, SuccessStep {
+public final class TaggedAdapter implements Provider, ContentProgressProvider, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, MenuItemHoverListener, ContentListener, Continuation, ViewModelProvider.Factory, ElementList, Closer, AnalyticsEventLogger, WebViewProviderFactory, PrepareCallback, ListenerHolder.Notifier, SuccessContinuation {
     // Selects which role this instance plays; the meaning of delegate depends on it.
     public final int kind;
     public Object delegate;
@@ -133,7 +125,7 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
 
     public TaggedAdapter(Context context) {
         this.kind = 2;
-        ContextStore contextStore = new ContextStore(context, 1);
+        Provider contextStore = InstanceFactory.create(context);
         this.delegate = contextStore;
     }
 
@@ -154,24 +146,24 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
         this.delegate = contentInfo;
     }
 
-    public TaggedAdapter(Initializer[] initializers) {
+    public TaggedAdapter(ViewModelInitializer[] initializers) {
         this.kind = 16;
         Checks.notNullArg(initializers, "initializers");
         this.delegate = initializers;
     }
 
-    public TaggedAdapter(AudioSettings audioSettings) {
+    public TaggedAdapter(androidx.media3.common.AudioAttributes audioSettings) {
         this.kind = 24;
         // The capture policy is set only on API 29+, and the spatial and haptic settings only on
         // API 32+. On older releases these builder calls do not exist.
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 29) {
-            Api29Audio.setCapturePolicy(builder);
+            builder.setAllowedCapturePolicy(1);
         }
         if (sdkInt >= 32) {
-            Api32Audio.applySpatial(builder);
-            Api32Audio.applyHaptics(builder);
+            builder.setSpatializationBehavior(0);
+            builder.setHapticChannelsMuted(true);
         }
         this.delegate = builder.build();
     }
@@ -204,7 +196,7 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
                 // back to a plain Handler on the main looper. An exception thrown by the
                 // constructor itself is unwrapped and rethrown.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = androidx.core.widget.j_2.a(mainLooper);
+                    handler = Handler.createAsync(mainLooper);
                 } else {
                     // Creates an async handler through the hidden constructor on older releases.
                     try {
@@ -243,7 +235,7 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
      * from d.
      */
     @Override
-    public void f(MenuHost menuHost, MenuItem menuItem) {
+    public void onItemHoverExit(MenuBuilder menuHost, MenuItem menuItem) {
         ((CascadingPopup) this.delegate).handler.removeCallbacksAndMessages(menuHost);
     }
 
@@ -253,12 +245,12 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
     }
 
     @Override
-    public a1_2 z(Kind requestedKind, Extras extras) {
-        return FactoryDefaults.create(this, requestedKind, extras);
+    public ViewModel create(KClass requestedKind, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(requestedKind, extras);
     }
 
     @Override
-    public a1_2 e(Class cls) {
+    public ViewModel create(Class cls) {
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
@@ -268,15 +260,15 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
      * thrown.
      */
     @Override
-    public a1_2 p0(Class cls, Extras extras) {
-        Kind requestedKind = Kinds.of(cls);
-        Initializer[] initializers = (Initializer[]) this.delegate;
-        Initializer[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
+    public ViewModel create(Class cls, CreationExtras extras) {
+        KClass requestedKind = JvmClassMappingKt.getKotlinClass(cls);
+        ViewModelInitializer[] initializers = (ViewModelInitializer[]) this.delegate;
+        ViewModelInitializer[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
         Checks.notNullArg(initializersCopy, "initializers");
         int length = initializersCopy.length;
         int i2 = 0;
-        a1_2 viewModel;
-        Initializer initializer;
+        ViewModel viewModel;
+        ViewModelInitializer initializer;
         while (true) {
             viewModel = null;
             if (i2 >= length) {
@@ -284,16 +276,16 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
                 break;
             }
             initializer = initializersCopy[i2];
-            if (Checks.same(initializer.type, requestedKind)) {
+            if (Checks.same(initializer.getClazz$lifecycle_viewmodel_release(), requestedKind)) {
                 break;
             }
             i2++;
         }
         if (initializer != null) {
-            viewModel = (a1_2) initializer.factory.create(extras);
+            viewModel = (ViewModel) initializer.getInitializer$lifecycle_viewmodel_release().invoke(extras);
         }
         if (viewModel == null) {
-            String message = "No initializer set for given class " + requestedKind.getName();
+            String message = "No initializer set for given class " + requestedKind.getQualifiedName();
             throw new IllegalArgumentException(message.toString());
         }
         return viewModel;
@@ -314,19 +306,19 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
      * one before it, in the set's iteration order, and only the last result reports to the
      * observer.
      */
-    public void recoveryStarted(CallbackObserver callbackObserver) {
+    public void combineFlows(reactive.CallbackObserver callbackObserver) {
         Registry registry = ((ScreenshotState) this.delegate).registry;
         Set set = (Set) registry.keys;
-        Iterable iterable = Chunks.tail(set);
+        Iterable iterable = CollectionsKt.drop(set, 1);
         ScreenshotResultFactory factory = ScreenshotResult.Companion;
-        ScreenshotResult firstResult = (ScreenshotResult) ((Provider) registry.providerFor((Stage) Chunks.first(set))).provide();
+        ScreenshotResult firstResult = (ScreenshotResult) ((Function0) registry.providerFor((Stage) CollectionsKt.first(set))).invoke();
         factory.getClass();
         Checks.notNull(firstResult, "another");
         ScreenshotResult screenshotResult = new ScreenshotResult();
         firstResult.subscribe(new ScreenshotCallbackFunction(screenshotResult, 1, 0), new ScreenshotCallbackFunction(screenshotResult, 1, 1));
         // Each stage starts once the previous result has completed.
         for (Stage stage : (Iterable<Stage>) iterable) {
-            Provider provider = (Provider) registry.providerFor(stage);
+            Function0 provider = (Function0) registry.providerFor(stage);
             ScreenshotResult nextResult = new ScreenshotResult();
             screenshotResult.subscribe(new ScreenshotCallbackFunction(nextResult, 1, 2), new ScreenshotLambda(0, provider, nextResult));
             screenshotResult = nextResult;
@@ -383,8 +375,8 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
             // The preload wait clock starts only when a position is pending, a player exists, its
             // state is 2 and the session is ready. Later polls then compare against that start
             // time.
-            PlaybackClient playbackClient = adSession.player;
-            if (playbackClient != null && ((PlayerController) playbackClient).getState() == 2 && adSession.isReady()) {
+            Player playbackClient = adSession.player;
+            if (playbackClient != null && playbackClient.getPlaybackState() == 2 && adSession.isReady()) {
                 adSession.waitStartMs = SystemClock.elapsedRealtime();
             }
         }
@@ -407,7 +399,7 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
             target.ensurePrepared();
             total += target.groups.length;
         }
-        Group[] groups = new Group[total];
+        TrackGroup[] groups = new TrackGroup[total];
         int i3 = 0;
         for (Target target2 : step.targets) {
             target2.ensurePrepared();
@@ -418,7 +410,7 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
                 i3++;
             }
         }
-        step.groups = new GroupArray(groups);
+        step.groups = new TrackGroupArray(groups);
         step.callback.onPrepared(step);
     }
 
@@ -427,24 +419,22 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
      * the status codes listed below change the result.
      */
     @Override
-    public Object then(Work work) {
+    public Object then(Task work) {
         m1_2 source = (m1_2) this.delegate;
-        if (work.isSuccess() || ((WorkImpl) work).cancelled) {
+        if (work.isSuccessful() || work.isCanceled()) {
             return work;
         }
-        Exception error = work.getError();
-        if (!(error instanceof com.google.android.gms.common.api.h)) {
+        Exception error = work.getException();
+        if (!(error instanceof com.google.android.gms.common.api.ApiException)) {
             return work;
         }
-        int i2 = ((com.google.android.gms.common.api.h) error).C.C;
+        int i2 = ((com.google.android.gms.common.api.ApiException) error).getStatusCode();
         // These codes retry on the client's executor, and the caller receives the retried work
         // instead of the failure.
         if (i2 == 43001 || i2 == 43002 || i2 == 43003 || i2 == 17) {
-            AppSetClient appSetClient = (AppSetClient) source.E;
+            AppSetIdClient appSetClient = (AppSetIdClient) source.E;
             appSetClient.getClass();
-            WorkCompletion workCompletion = new WorkCompletion();
-            ((ExecutorService) appSetClient.executor).execute(new IndexedRunnable(18, appSetClient, workCompletion));
-            return workCompletion.work;
+            return appSetClient.getAppSetIdInfo();
         }
         if (i2 == 43000) {
             return Helpers.failed(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
@@ -460,8 +450,8 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
      * prepareSend must run before send, and unsentTask completes only after send has been issued.
      */
     @Override
-    public WorkImpl onSuccess(Object obj) {
-        AppSettings appSettings = (AppSettings) obj;
+    public Task then(Object obj) {
+        Settings appSettings = (Settings) obj;
         ControllerHolder controllerHolder = (ControllerHolder) this.delegate;
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
@@ -469,8 +459,8 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
         }
         CrashController crashController = (CrashController) controllerHolder.controller;
         CrashController.prepareSend(crashController);
-        crashController.reportSender.send(crashController.worker.executor, null);
-        crashController.unsentTask.complete(null);
+        crashController.reportSender.sendReports(crashController.worker.common, null);
+        crashController.unsentTask.trySetResult(null);
         return Helpers.succeeded(null);
     }
 
@@ -482,12 +472,12 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
     public Object get() {
         switch (this.kind) {
             case 1:
-                Context context = (Context) ((ContextHolder) this.delegate).context;
-                Encoder encoder = new Encoder();
-                Rules rules = new Rules(22);
-                return new Assembly(context, encoder, rules, 25);
+                Context context = (Context) ((Provider) this.delegate).get();
+                WallTimeClock encoder = new WallTimeClock();
+                UptimeClock rules = new UptimeClock();
+                return CreationContextFactory_Factory.newInstance(context, encoder, rules);
             default:
-                String packageName = ((Context) ((ContextSource) this.delegate).get()).getPackageName();
+                String packageName = ((Context) ((Provider) this.delegate).get()).getPackageName();
                 if (packageName == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
@@ -496,7 +486,7 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
     }
 
     @Override
-    public void reportAvailability(Object obj) {
+    public void notifyListener(Object obj) {
         TimeoutHolder timeoutHolder = (TimeoutHolder) obj;
         LocationAvailability locationAvailability = (LocationAvailability) this.delegate;
         timeoutHolder.getClass();
@@ -504,27 +494,31 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
         android.support.v4.media.session.a_2.b(timeoutHolder, "TTT");
     }
 
+    @Override
+    public void onNotifyListenerFailed() {
+    }
+
     /**
      * Kind 7 passes itself as the fetcher factory. Other kinds expect delegate to be another
      * TaggedAdapter.
      */
     @Override
-    public Loader build(LoaderRegistry loaderRegistry) {
+    public ModelLoader build(MultiModelLoaderFactory loaderRegistry) {
         switch (this.kind) {
             case 7:
-                return new AssetLoader(0, (AssetManager) this.delegate, this);
+                return new AssetUriLoader((AssetManager) this.delegate, this);
             default:
-                return new DelegatingLoader((TaggedAdapter) this.delegate);
+                return new HttpGlideUrlLoader((ModelCache) ((TaggedAdapter) this.delegate).delegate);
         }
     }
 
     @Override
-    public com.bumptech.glide.load.data.d_2 createFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.j_2(assetManager, path, 1);
+    public DataFetcher buildFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, path);
     }
 
     @Override
-    public void release() {
+    public void teardown() {
     }
 
     /**
@@ -532,7 +526,7 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
      * token so that f can cancel just that host's task.
      */
     @Override
-    public void d(MenuHost menuHost, MenuEntry menuEntry) {
+    public void onItemHoverEnter(MenuBuilder menuHost, MenuItem menuEntry) {
         ShownMenu nextMenu;
         CascadingPopup cascadingPopup = (CascadingPopup) this.delegate;
         Handler handler = cascadingPopup.handler;
@@ -577,7 +571,7 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
      * A timeout or any other failure is logged and swallowed, so the handler always returns
      * normally.
      */
-    public void handleUncaughtException(SettingsSource settingsSource, Thread thread, Throwable th) {
+    public void handleUncaughtException(SettingsProvider settingsSource, Thread thread, Throwable th) {
         CrashController crashController = (CrashController) this.delegate;
         synchronized (crashController) {
             String str = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
@@ -586,9 +580,9 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
             }
             com.bumptech.glide.d_2.p();
             long currentTimeMillis = System.currentTimeMillis();
-            WorkImpl work = crashController.worker.executor.submit(new UncaughtTask(crashController, currentTimeMillis, th, thread, settingsSource));
+            Task work = crashController.worker.common.submitTask(new UncaughtTask(crashController, currentTimeMillis, th, thread, settingsSource));
             try {
-                TaskAwait.await(work);
+                Utils.awaitEvenIfOnMainThread(work);
             } catch (TimeoutException e8) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e8) {
@@ -598,8 +592,8 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
     }
 
     @Override
-    public void onEvent(Bundle bundle) {
-        ((EventLoggerImpl) (EventLogger) this.delegate).log("clx", "_ae", bundle);
+    public void logEvent(String name, Bundle bundle) {
+        ((AnalyticsConnector) this.delegate).logEvent("clx", name, bundle);
     }
 
     /**
@@ -614,7 +608,7 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
                 if (contentProviderClient instanceof AutoCloseable) {
                     ((AutoCloseable) contentProviderClient).close();
                 } else if (contentProviderClient instanceof ExecutorService) {
-                    v_2.A((ExecutorService) contentProviderClient);
+                    ((ExecutorService) contentProviderClient).shutdown();
                 } else {
                     contentProviderClient.release();
                 }
@@ -634,9 +628,18 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
         } catch (Exception e8) {
             e8.getMessage();
             android.support.v4.media.session.a_2.b(this, "TTT");
-            AppLog.logError(LogCategory.MQTT, "MQTTClient", "isConnected threw", e8);
+            AppLogger.logError(LogCategory.MQTT, "MQTTClient", "isConnected threw", e8);
             return false;
         }
+    }
+
+    // Kind 22: the Application sets and reads the MQTT client as "client"; it is kept in delegate.
+    public Object getClient() {
+        return this.delegate;
+    }
+
+    public void setClient(Object client) {
+        this.delegate = client;
     }
 
     @Override
@@ -645,8 +648,33 @@ public final class TaggedAdapter implements ValueSource, ContentProgressProvider
     }
 
     @Override
-    public String[] getSupportedFeatures() {
+    public String[] getWebViewFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface) this.delegate).getSupportedFeatures();
+    }
+
+    @Override
+    public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
+        return (WebkitToCompatConverterBoundaryInterface) Helpers.castTo(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getWebkitToCompatConverter());
+    }
+
+    @Override
+    public StaticsBoundaryInterface getStatics() {
+        return (StaticsBoundaryInterface) Helpers.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getStatics());
+    }
+
+    @Override
+    public ServiceWorkerControllerBoundaryInterface getServiceWorkerController() {
+        return (ServiceWorkerControllerBoundaryInterface) Helpers.castTo(ServiceWorkerControllerBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getServiceWorkerController());
+    }
+
+    @Override
+    public TracingControllerBoundaryInterface getTracingController() {
+        return (TracingControllerBoundaryInterface) Helpers.castTo(TracingControllerBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getTracingController());
+    }
+
+    @Override
+    public ProxyControllerBoundaryInterface getProxyController() {
+        return (ProxyControllerBoundaryInterface) Helpers.castTo(ProxyControllerBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getProxyController());
     }
 
     @Override

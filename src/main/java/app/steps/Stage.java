@@ -1,0 +1,5 @@
+// A key of the screenshot stage table.
+package app.steps;
+
+public interface Stage {
+}
