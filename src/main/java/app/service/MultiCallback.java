@@ -1,7 +1,5 @@
 package app.service;
 
-import app.gcm.queue.QueueCallback;
-
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.location.Location;
@@ -13,91 +11,86 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.appset.zza;
-import com.google.android.gms.common.internal.f_2;
 import com.google.android.gms.internal.location.zzee;
 import com.google.android.gms.internal.measurement.x_2;
 import com.google.android.gms.location.LastLocationRequest;
 
-import sqlite.Database;
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
-import sqlite.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import framework.FrameworkOpenHelper;
 
-import session.DefaultSession;
-import session.SessionFactory;
-import session.SessionListener;
-import session.SessionSource;
+import androidx.media3.exoplayer.source.CompositeSequenceableLoader;
+import androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.IOException;
 
-import dynamite.ModuleVersions;
-import dynamite.VersionPolicy;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
 
-import selection.SelectionResult;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
-import events.EventCallback;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import video.FrameSize;
+import androidx.media3.common.VideoSize;
 
 import locationclient.LocationClient;
 import locationclient.LocationResultStub;
 import locationclient.LocationServiceProxy;
-import locationclient.ParcelCodec;
+import com.google.android.gms.internal.appset.zzc;
 
 import location.parcel.LocationFeatures;
 
 import appsetclient.AppSetCallback;
-import appsetclient.AppSetClient;
-import appsetclient.AppSetParcels;
-import appsetclient.AppSetService;
+import com.google.android.gms.internal.appset.zzd;
+import com.google.android.gms.internal.appset.zzg;
 
-import core.Session;
+import java.util.List;
 
 import render.RenderListener;
 
-import callbacks.ResultCallback;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
-import viewmodel.ModelCallback;
-import viewmodel.ModelExtras;
+import androidx.media3.common.Format;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import filecache.FileCache;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import writer.CacheWriter;
+import androidx.media3.exoplayer.DecoderCounters;
 
-import hooks.Hook;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
-import analytics.EventLogger;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
-import profile.InstallCallback;
+import androidx.profileinstaller.ProfileInstaller;
 
-import migration.MigrationCallback;
+import androidx.room.migration.AutoMigrationSpec;
 
 import model.EmptyViewModel;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 
-import factory.FactoryDefaults;
 
 /**
  * One instance serves many callback roles. Only the ViewModel create overloads and accept read
  * mode; every other method ignores it.
  */
-public class MultiCallback implements RenderListener, QueueCallback, ViewModelProvider.Factory, ModelCallback, OpenHelperFactory, FileCache, SessionFactory, VersionPolicy, Hook, IMqttActionListener, EventCallback, ResultCallback, EventLogger, InstallCallback, MigrationCallback {
+public class MultiCallback implements RenderListener, VideoRendererEventListener, ViewModelProvider.Factory, SupportSQLiteOpenHelper.Factory, DiskCache, CompositeSequenceableLoaderFactory, DynamiteModule.VersionPolicy, IMqttActionListener, RemoteCall, AnalyticsEventLogger, ProfileInstaller.DiagnosticsCallback, AutoMigrationSpec {
     public static final MultiCallback DEFAULT;
     public final int mode;
     static {
@@ -125,31 +118,36 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
     }
 
     @Override
-    public OpenHelper create(OpenHelperConfig config) {
-        return new FrameworkOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
+        return new FrameworkSQLiteOpenHelperFactory().create(config);
     }
 
     @Override
-    public Session createSession() {
-        return new DefaultSession();
+    public SequenceableLoader empty() {
+        return new CompositeSequenceableLoader(ImmutableList.of(), ImmutableList.of());
     }
 
     @Override
-    public Session createWithArgs(SessionSource source, SessionListener listener) {
-        return new DefaultSession(source, listener);
+    public SequenceableLoader create(List source, List listener) {
+        return new CompositeSequenceableLoader(source, listener);
     }
 
     @Override
-    public ViewModel create(ClassRef modelClass, ModelExtras extras) {
-        // Mode 4 uses the class only for a null check, ignores extras and always returns a w0_2.
-        // Other modes hand off to FactoryDefaults with this factory.
+    public SequenceableLoader createCompositeSequenceableLoader(SequenceableLoader... loaders) {
+        return new CompositeSequenceableLoader(loaders);
+    }
+
+    @Override
+    public ViewModel create(KClass modelClass, CreationExtras extras) {
+        // Mode 4 uses the class only for a null check, ignores extras and always returns a SavedStateHandlesVM.
+        // Other modes hand off to the Factory default with this factory.
         switch (this.mode) {
             case 4: {
-                NullChecks.checkParameter(modelClass, "modelClass");
-                return new w0_2();
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                return new SavedStateHandlesVM();
             }
             default: {
-                return FactoryDefaults.createFromClassRef(this, modelClass, extras);
+                return ViewModelProvider.Factory.super.create(modelClass, extras);
             }
         }
     }
@@ -168,7 +166,7 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
     }
 
     @Override
-    public ViewModel create(Class modelClass, ModelExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         switch (this.mode) {
             default: {
                 return this.create(modelClass);
@@ -182,13 +180,13 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
     }
 
     @Override
-    public File resolveFile(CacheKey key) {
+    public File get(Key key) {
         // Always null, for every key.
         return null;
     }
 
     @Override
-    public void logAnalyticsSkip(Bundle bundle) {
+    public void logEvent(String name, Bundle bundle) {
         // The tag check is at DEBUG level (3), so the message is written only when debug logging
         // is on for this tag.
         if (Log.isLoggable((String)"FirebaseCrashlytics", (int)3)) {
@@ -201,19 +199,23 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
     }
 
     @Override
-    public void onProgress(int n, long l) {
+    public void onDroppedFrames(int n, long l) {
     }
 
     @Override
-    public void onTick(int n, long l) {
+    public void onVideoFrameProcessingOffset(long l, int n) {
     }
 
     @Override
-    public void onEntry(CacheKey key, CacheWriter writer) {
+    public void put(Key key, DiskCache.Writer writer) {
     }
 
     @Override
-    public void onEvent(FrameSize size) {
+    public void delete(Key key) {
+    }
+
+    @Override
+    public void onVideoSizeChanged(VideoSize size) {
     }
 
     @Override
@@ -221,25 +223,25 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
     }
 
     @Override
-    public void resetEnqueueTimes(Database db) {
-        NullChecks.checkParameter(db, "db");
+    public void onPostMigrate(SupportSQLiteDatabase db) {
+        Intrinsics.checkNotNullParameter(db, "db");
         // Only rows holding exactly 0 change. Rows already at -1 or at a real time are left alone,
         // so running this again changes nothing.
         db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
     }
 
     @Override
-    public void onSampleFormat(androidx.media3.common.b_2 format, app.dispatch.SampleEvaluation evaluation) {
+    public void onVideoInputFormatChanged(Format format, DecoderReuseEvaluation evaluation) {
     }
 
     @Override
-    public void onCount(Object object, long l) {
+    public void onRenderedFirstFrame(Object object, long l) {
     }
 
     @Override
     public void onSuccess(IMqttToken asyncActionToken) {
         // Only checks that the token is non-null; success has no further effect.
-        NullChecks.checkParameter(asyncActionToken, "asyncActionToken");
+        Intrinsics.checkNotNullParameter(asyncActionToken, "asyncActionToken");
     }
 
     @Override
@@ -255,32 +257,32 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
     }
 
     @Override
-    public void onReport(long l, long l2, String text) {
+    public void onVideoDecoderInitialized(String text, long l, long l2) {
     }
 
     @Override
-    public void onError(Exception exception) {
+    public void onVideoCodecError(Exception exception) {
     }
 
     @Override
-    public void onRequest(app.dispatch.Counters counters) {
+    public void onVideoEnabled(DecoderCounters counters) {
     }
 
     @Override
-    public void onNote(String text) {
+    public void onVideoDecoderReleased(String text) {
     }
 
     @Override
-    public void onStart(app.dispatch.Counters counters) {
+    public void onVideoDisabled(DecoderCounters counters) {
     }
 
     @Override
-    public void logDiagnostic() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d((String)"ProfileInstaller", (String)"DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     @Override
-    public void logResult(int n, Object data) {
+    public void onResultReceived(int n, Object data) {
         // Codes 1–8, 10 and 11 have names. Any other code, such as 0 or 9, maps to "" and is still
         // logged. Example: n = 2 gives RESULT_ALREADY_INSTALLED.
         String result = n != 10 ? (n != 11 ? (n != 1 ? (n != 2 ? (n != 3 ? (n != 4 ? (n != 5 ? (n != 6 ? (n != 7 ? (n != 8 ? "" : "RESULT_PARSE_EXCEPTION") : "RESULT_IO_EXCEPTION") : "RESULT_BASELINE_PROFILE_NOT_FOUND") : "RESULT_DESIRED_FORMAT_UNSUPPORTED") : "RESULT_NOT_WRITABLE") : "RESULT_UNSUPPORTED_ART_VERSION") : "RESULT_ALREADY_INSTALLED") : "RESULT_INSTALL_SUCCESS") : "RESULT_DELETE_SKIP_FILE_SUCCESS") : "RESULT_INSTALL_SKIP_FILE_SUCCESS";
@@ -294,16 +296,16 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
     }
 
     @Override
-    public SelectionResult loadModule(Context context, String moduleId, ModuleVersions versions) {
+    public SelectionResult selectModule(Context context, String moduleId, IVersions versions) throws DynamiteModule.LoadingException {
         // The remote version wins: when it is nonzero, selection is 1 and the local version is
         // never queried. If both are 0, selection keeps its initial value.
         SelectionResult result = new SelectionResult();
-        result.remoteVersion = versions.getRemoteVersion(context, moduleId, true);
+        result.remoteVersion = versions.zzb(context, moduleId, true);
         if (result.remoteVersion != 0) {
             result.selection = 1;
             return result;
         }
-        result.localVersion = versions.getLocalVersion(context, moduleId);
+        result.localVersion = versions.zza(context, moduleId);
         if (result.localVersion != 0) {
             result.selection = -1;
         }
@@ -317,7 +319,7 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
         try {
             switch (this.mode) {
                 default: {
-                    TaskSource source = (TaskSource)object2;
+                    TaskCompletionSource source = (TaskCompletionSource)object2;
                     LocationClient client = (LocationClient)object;
                     // Shared by the two feature-gated paths; the last fallback sends no request.
                     LastLocationRequest lastLocationRequest = new LastLocationRequest(Long.MAX_VALUE, 0, false, null);
@@ -328,7 +330,6 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
                         LocationResultStub callback = new LocationResultStub(source);
                         zzee callbackHolder = new zzee(4, null, callback, null, null);
                         Parcel parcel = service.I();
-                        int marker = ParcelCodec.marker;
                         // A 1 before each parcelable marks it as present, the binder convention
                         // for a non-null parcelable argument.
                         parcel.writeInt(1);
@@ -341,7 +342,6 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
                         x_2 service = (LocationServiceProxy)client.getService();
                         LocationResultStub callback = new LocationResultStub(source);
                         Parcel parcel = service.I();
-                        int marker = ParcelCodec.marker;
                         parcel.writeInt(1);
                         lastLocationRequest.writeToParcel(parcel, 0);
                         parcel.writeStrongBinder(callback);
@@ -365,7 +365,7 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
                             // parcel is not needed once the call returns, whether or not it threw.
                             parcel.recycle();
                         }
-                        Location location = (Location)ParcelCodec.readTyped(reply, Location.CREATOR);
+                        Location location = (Location)zzc.zza(reply, Location.CREATOR);
                         // Recycled only after the location has been read from it.
                         reply.recycle();
                         source.setResult(location);
@@ -374,21 +374,20 @@ public class MultiCallback implements RenderListener, QueueCallback, ViewModelPr
                 }
                 case 21: 
             }
-            f_2 client = (AppSetClient)object;
-            TaskSource source = (TaskSource)object2;
-            AppSetService service = (AppSetService)client.getService();
+            zzd client = (zzd)object;
+            TaskCompletionSource source = (TaskCompletionSource)object2;
+            zzg service = (zzg)client.getService();
             zza request = new zza(null, null);
             AppSetCallback callback = new AppSetCallback(source);
             Parcel data = Parcel.obtain();
             // Must equal the descriptor the remote service checks, or the call is refused.
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int marker = AppSetParcels.marker;
             data.writeInt(1);
             request.writeToParcel(data, 0);
             data.writeStrongBinder(callback);
             Parcel reply = Parcel.obtain();
             try {
-                service.remote.transact(1, data, reply, 0);
+                service.asBinder().transact(1, data, reply, 0);
                 // Both parcels are recycled on every path. The reply holds nothing beyond a
                 // possible exception, since the result comes back through the callback.
                 reply.readException();
