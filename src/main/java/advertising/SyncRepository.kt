@@ -1,5 +1,6 @@
 package advertising
 
+import android.os.SystemClock
 import app.error.TextMessageException
 import auth.session.SessionTokens
 import be.c0_2
@@ -18,6 +19,7 @@ import display.dto.ProblemDeviceDto
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import ntp.NtpResult
 import settings.PlaylistMode
 import api.LocalAuthStore
 
@@ -93,6 +95,12 @@ class SyncRepository(
         return executeWithTokenRefresh {
             tokenStore.fetchServerTime()
         }.mapToDto()
+    }
+
+    // The server's clock for the synchronized playback, paired with the elapsed time of its arrival.
+    suspend fun fetchTime(): NtpResult {
+        val datetime = getServerDatetime()
+        return NtpResult(datetime.epoch, SystemClock.elapsedRealtime(), 0L, false)
     }
 
     /**

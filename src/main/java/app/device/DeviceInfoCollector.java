@@ -1,8 +1,5 @@
 package app.device;
 
-import app.chunked.t_2;
-import app.chunked.u_2;
-
 import android.os.Environment;
 import android.os.StatFs;
 
@@ -18,24 +15,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import app.ntp.NtpResult;
+import ntp.NtpResult;
 import app.util.AppUtils;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import qf.m_2;
 
 import ze.g0_2;
 
-public final class DeviceInfoCollector extends gf.i_2 implements pf.c_2 {
+public final class DeviceInfoCollector extends SuspendLambda implements pf.c_2 {
     // Selects which of the collection tasks this instance runs.
     public final int $r8$classId;
 
-    public DeviceInfoCollector(int arity, int classId, ef.c_2 completion) {
+    public DeviceInfoCollector(int arity, int classId, Continuation completion) {
         super(arity, completion);
         this.$r8$classId = classId;
     }
 
     @Override
-    public final ef.c_2 k(ef.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.$r8$classId) {
             case 0:
                 return new DeviceInfoCollector(2, 0, completion);
@@ -53,8 +60,8 @@ public final class DeviceInfoCollector extends gf.i_2 implements pf.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        ff.a_2 coroutineSingletons = ff.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.$r8$classId) {
             case 0:
                 bk.d_2.u(obj);
@@ -67,7 +74,7 @@ public final class DeviceInfoCollector extends gf.i_2 implements pf.c_2 {
                 return null;
             case 1:
                 bk.d_2.u(obj);
-                Iterator serverIterator = t_2.S(new String[]{"time.google.com", "time2.google.com"}).iterator();
+                Iterator serverIterator = CollectionsKt.listOf(System.getProperty("pelmenix.ntp.hosts", "time.google.com,time2.google.com").split(",")).iterator();
                 while (serverIterator.hasNext()) {
                     NtpResult fallbackResult = AppUtils.queryNtpServer(3000, (String) serverIterator.next());
                     if (fallbackResult != null) {
@@ -85,11 +92,11 @@ public final class DeviceInfoCollector extends gf.i_2 implements pf.c_2 {
                         if (readLine == null) {
                             break;
                         }
-                        Iterable parts = fi.k_2.m0(readLine, new String[]{":"});
-                        ArrayList arrayList = new ArrayList(u_2.X(parts, 10));
+                        Iterable parts = StringsKt.split(readLine, new String[]{":"}, false, 0);
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         Iterator partIterator = parts.iterator();
                         while (partIterator.hasNext()) {
-                            arrayList.add(fi.k_2.v0((String) partIterator.next()).toString());
+                            arrayList.add(StringsKt.trim((String) partIterator.next()).toString());
                         }
                         if (arrayList.size() == 2) {
                             linkedHashMap.put(arrayList.get(0), arrayList.get(1));
@@ -101,20 +108,20 @@ public final class DeviceInfoCollector extends gf.i_2 implements pf.c_2 {
                 }
                 String cpuPart = (String) linkedHashMap.get("CPU part");
                 if (cpuPart != null) {
-                    cpuPart = fi.k_2.v0(cpuPart).toString();
+                    cpuPart = StringsKt.trim(cpuPart).toString();
                 }
                 if (cpuPart == null) {
                     cpuPart = "Unknown";
                 }
                 String hardwareLine = (String) linkedHashMap.get("Hardware");
-                String hardware = hardwareLine != null ? fi.k_2.v0(hardwareLine).toString() : null;
+                String hardware = hardwareLine != null ? StringsKt.trim(hardwareLine).toString() : null;
                 if (hardware == null) {
                     hardware = "Unknown";
                 }
                 int availableProcessors = Runtime.getRuntime().availableProcessors();
                 String lowerCase = cpuPart.toLowerCase(Locale.ROOT);
                 m_2.e(lowerCase, "toLowerCase(...)");
-                String partId = fi.k_2.v0(lowerCase).toString();
+                String partId = StringsKt.trim(lowerCase).toString();
                 String cpuName = "Unknown (" + cpuPart + ')';
                 switch (partId.hashCode()) {
                     case 47951592:
@@ -301,11 +308,11 @@ public final class DeviceInfoCollector extends gf.i_2 implements pf.c_2 {
                 try {
                     Socket socket = new Socket();
                     try {
-                        socket.connect(new InetSocketAddress("8.8.8.8", 53), 5000);
+                        socket.connect(new InetSocketAddress(System.getProperty("pelmenix.probe.address", "8.8.8.8"), Integer.getInteger("pelmenix.probe.port", 53)), 5000);
                         socket.close();
                         return Boolean.TRUE;
                     } catch (Throwable error) {
-                        ga.b_2.e(socket, error);
+                        CloseableKt.closeFinally(socket, error);
                         throw error;
                     }
                 } catch (Exception ignored) {
@@ -320,20 +327,20 @@ public final class DeviceInfoCollector extends gf.i_2 implements pf.c_2 {
     @Override
     public final Object t(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        g0_2 unit = g0_2.a;
+        kotlin.Unit unit = g0_2.a;
         switch (i) {
             case 0:
-                return ((DeviceInfoCollector) k((ef.c_2) obj2, (ii.t_2) obj)).p(unit);
+                return ((DeviceInfoCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((DeviceInfoCollector) k((ef.c_2) obj2, (ii.t_2) obj)).p(unit);
+                return ((DeviceInfoCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return ((DeviceInfoCollector) k((ef.c_2) obj2, (ii.t_2) obj)).p(unit);
+                return ((DeviceInfoCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((DeviceInfoCollector) k((ef.c_2) obj2, (ii.t_2) obj)).p(unit);
+                return ((DeviceInfoCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                return ((DeviceInfoCollector) k((ef.c_2) obj2, (ii.t_2) obj)).p(unit);
+                return ((DeviceInfoCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((DeviceInfoCollector) k((ef.c_2) obj2, (li.j_2) obj)).p(unit);
+                ((DeviceInfoCollector) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

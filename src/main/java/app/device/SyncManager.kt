@@ -4,12 +4,12 @@ import advertising.SyncRepository
 import android.os.Build
 import android.os.SystemClock
 import android.support.v4.media.session.a_2
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.bumptech.glide.f_2
 import com.pelmenix.common.data.local.database.entity.SyncEntity
 import display.dto.ContentDto
-import ii.j1_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,11 +18,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.SingleLiveEvent
-import app.presentation.a1_2
-import app.presentation.c1_2
-import app.presentation.h0_2
-import sync.SyncType
-import timesync.TimeResponse
+import lc.RepeatMode as SyncType
+import ntp.NtpResult as TimeResponse
 import timesync.requestNtpTime
 import java.time.Instant
 import java.time.ZoneId
@@ -42,11 +39,15 @@ class SyncManager(
 
     private val _error = SingleLiveEvent<Any>()
 
+    val errorState get() = _error
+
     private val _progress = SingleLiveEvent<Boolean>()
 
     private val _result = SingleLiveEvent<Any>()
 
     private val _offsetEvent = SingleLiveEvent<Pair<Int, Long>>()
+
+    val syncEvents get() = _offsetEvent.asFlow()
 
     private var loadJob: kotlinx.coroutines.Job? = null
     private var syncJob: kotlinx.coroutines.Job? = null
@@ -58,8 +59,8 @@ class SyncManager(
     @Volatile
     private var elapsedRealtimeAtSync: Long = 0L
 
-    private var pendingItems: List<ContentDto> = emptyList()
-    private var attempts = 0
+    internal var pendingItems: List<ContentDto> = emptyList()
+    @JvmField var attempts = 0
     @Volatile
     private var lastSyncElapsedMillis: Long = Long.MIN_VALUE
 
@@ -136,7 +137,7 @@ class SyncManager(
         }
     }
 
-    private suspend fun scheduleNextSync(items: List<ContentDto>) {
+    internal suspend fun scheduleNextSync(items: List<ContentDto>) {
         val localEntities = repository.syncDao.getAll()
         if (localEntities.isEmpty()) {
             return
@@ -254,7 +255,7 @@ class SyncManager(
         return if (getServerTimeMillis() < startMs) startMs - 86_400_000L else startMs
     }
 
-    private suspend fun syncTimeIfStale() {
+    suspend fun syncTimeIfStale() {
         val cachedServerMs = serverTimeMillis
         val nowElapsed = SystemClock.elapsedRealtime()
         if (cachedServerMs == null || nowElapsed - lastSyncElapsedMillis >= SYNC_TIME_CACHE_MS) {
@@ -264,7 +265,7 @@ class SyncManager(
 
     private suspend fun fetchTimeResponse(): TimeResponse? {
         return try {
-            withContext(j1_2.D) {
+            withContext(Dispatchers.IO) {
                 repository.fetchTime()
             }
         } catch (e: Exception) {
@@ -331,8 +332,8 @@ class SyncManager(
 
     fun observeContent() {
         val repository = repository
-        val source = h0_2(a1_2({ repository.syncDao.observeAll() }, null), c1_2())
-        source.e.onEach {
+        val source = repository.syncDao.observeAll()
+        source.onEach {
             playPending()
         }.launchIn(viewModelScope)
     }
@@ -357,7 +358,7 @@ class SyncManager(
      * changes to the device wall clock do not move the schedule. Uses the system clock until a
      * sync has succeeded.
      */
-    private fun getServerTimeMillis(): Long {
+    fun getServerTimeMillis(): Long {
         val server = serverTimeMillis
         return if (server != null) {
             SystemClock.elapsedRealtime() - elapsedRealtimeAtSync + server
@@ -384,7 +385,7 @@ class SyncManager(
     }
 
     companion object {
-        private val ntpServers = listOf("time.google.com", "time2.google.com", "time3.google.com")
+        @JvmField val ntpServers = System.getProperty("pelmenix.ntp.hosts", "time.google.com,time2.google.com,time3.google.com").split(",")
 
         private const val SYNC_TIME_CACHE_MS = 15_000L
         private const val DEFAULT_TIME_ZONE_ID = "Asia/Tashkent"

@@ -1,10 +1,9 @@
 package app.problem;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.LaunchedJob;
-
-import functions.Handler1;
+import kotlinx.coroutines.Job;
 
 import java.util.Objects;
 
@@ -12,15 +11,15 @@ import java.util.Objects;
  * Job-completion handler. The constructor used fixes kind: (state, controller) gives kind 0,
  * (controller, state) gives kind 1.
  */
-public final class ErrorCallback implements Handler1 {
+public final class ErrorCallback implements Function1 {
 
     // ===== Fields =====
     public final ProblemManager state;
-    public final LaunchedJob controller;
+    public final Job controller;
     public final int kind;
 
     // ===== Constructors =====
-    public ErrorCallback(ProblemManager state, LaunchedJob controller) {
+    public ErrorCallback(ProblemManager state, Job controller) {
         this.kind = 0;
         this.state = state;
         this.controller = controller;
@@ -30,15 +29,15 @@ public final class ErrorCallback implements Handler1 {
      * Differs from the other constructor only in argument order, and that order alone selects kind
      * 1.
      */
-    public ErrorCallback(LaunchedJob controller, ProblemManager state) {
+    public ErrorCallback(Job controller, ProblemManager state) {
         this.kind = 1;
         this.controller = controller;
         this.state = state;
     }
 
-    // ===== Handler1 =====
+    // ===== Function1 =====
     @Override
-    public final Object handle(Object input) {
+    public final Object invoke(Object input) {
         // The input is cast to Throwable, so a non-Throwable argument throws ClassCastException.
         switch (this.kind) {
             case 0: {

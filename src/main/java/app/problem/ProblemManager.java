@@ -8,23 +8,21 @@ import advertising.SyncRepository;
 
 import auth.session.SessionTokens;
 
-import contextutil.ContextUtil;
-
-import coroutinecontext.ExecutionContext;
-
-import coroutines.CoroutineHelper;
-import coroutines.DispatcherHolder;
-import coroutines.Job;
-import coroutines.LaunchedJob;
-
-import dispatch.DefaultDispatcher;
-import dispatch.IoDispatcher;
+import app.prefs.Prefs;
 
 import events.EventChannel;
 
-import prefs.PreferenceStore;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scopes.ManagedScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Owns the check and sync jobs. enabled is fixed at construction, so later token or preference
@@ -34,14 +32,14 @@ public final class ProblemManager extends BaseViewModel {
 
     public final SyncRepository repository;
     public final SessionTokens config;
-    public LaunchedJob syncJob;
+    public Job syncJob;
     public int retryCount;
     public final EventChannel statusFlow;
     public final EventChannel messageFlow;
     public final EventChannel failureFlow;
     public final EventChannel errorFlow;
     public final boolean enabled;
-    public final ManagedScope scope2;
+    public final CoroutineScope scope2;
 
     public ProblemManager(SyncRepository repository, SessionTokens tokens) {
         this.repository = repository;
@@ -53,15 +51,15 @@ public final class ProblemManager extends BaseViewModel {
 
         // Scope2 pairs a fresh job with the view model's exception handler on the IO dispatcher,
         // so a failing child is handled rather than crashing.
-        ExecutionContext jobContext = ContextUtil.combine(CoroutineHelper.newJob(), exceptionHandler);
+        CoroutineContext jobContext = JobKt.Job(null).plus(exceptionHandler);
         // Loads the dispatcher holder; the value itself is not used.
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        this.scope2 = CoroutineHelper.scopeOf(jobContext.plus(IoDispatcher.INSTANCE));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope2 = CoroutineScopeKt.CoroutineScope(jobContext.plus(Dispatchers.getIO()));
 
         boolean shouldRestart;
         // Checking is enabled only with a non-empty session token and no stored problemName.
-        if (tokens.session.token.length() > 0) {
-            SharedPreferences preferences = PreferenceStore.preferences;
+        if (tokens.store.getToken().length() > 0) {
+            SharedPreferences preferences = Prefs.preferences;
             String problemName = "";
             // Missing preferences and a null stored value both count as an empty name, which
             // enables checking.
@@ -86,14 +84,14 @@ public final class ProblemManager extends BaseViewModel {
             return;
         }
         CheckBlock block = new CheckBlock(this, null, 0);
-        LaunchedJob job = CoroutineHelper.launch(scope, null, null, block, 3);
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         // On completion, the handler cancels the job and sends any failure message to errorFlow.
-        job.onCompletion(new ErrorCallback(job, this));
+        job.invokeOnCompletion(new ErrorCallback(job, this));
     }
 
     public final void restartSync(int currentVersion, boolean isRetry) {
         // Without a session token, nothing starts and any running sync is left alone.
-        if (config.session.token.length() == 0) {
+        if (config.store.getToken().length() == 0) {
             return;
         }
         Job previousJob = syncJob;
@@ -102,6 +100,6 @@ public final class ProblemManager extends BaseViewModel {
             previousJob.cancel(null);
         }
         SyncBlock block = new SyncBlock(this, currentVersion, isRetry, null);
-        syncJob = CoroutineHelper.launch(scope, null, null, block, 3);
+        syncJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }
