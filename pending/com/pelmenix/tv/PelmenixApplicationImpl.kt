@@ -3,6 +3,7 @@ package com.pelmenix.tv
 import app.chunked.CallbackDispatcher
 import app.core2.PelmenixApplication
 import app.log.AppLogger
+import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 
 /** The Application the manifest names: opens the app log and starts Koin before the shared start-up. */
@@ -10,7 +11,9 @@ class PelmenixApplicationImpl : PelmenixApplication() {
 
     override fun onCreate() {
         AppLogger.initialize(this)
-        startKoin(CallbackDispatcher(this, KOIN_START))
+        // CallbackDispatcher is a Function1<Any?, Any?>; its startKoin body returns Unit.
+        @Suppress("UNCHECKED_CAST")
+        startKoin(CallbackDispatcher(this, KOIN_START) as KoinApplication.() -> Unit)
         super.onCreate()
     }
 

@@ -1,17 +1,17 @@
 package module;
 
-import app.core.type;
+import app.core.TypedHandler;
 
 public abstract class SerializerHolderOne {
     /**
      * Built once when the class initializes, after init.c has run on it.
      */
-    public static final dk.a_2 converter;
+    public static final org.koin.core.module.Module module;
 
     static{
-        type init = new type(1);
+        TypedHandler init = new TypedHandler(1);
         dk.a_2 object = new dk.a_2();
         init.c(object);
-        converter = object;
+        module = object.module;
     }
 }

@@ -1,17 +1,17 @@
 package module;
 
-import app.core.type;
+import app.core.TypedHandler;
 
 public abstract class SerializerHolderThree {
     /**
      * Built once when the class initializes, after init.c has run on it.
      */
-    public static final dk.a_2 converter;
+    public static final org.koin.core.module.Module module;
 
     static{
-        type init = new type(3);
+        TypedHandler init = new TypedHandler(3);
         dk.a_2 object = new dk.a_2();
         init.c(object);
-        converter = object;
+        module = object.module;
     }
 }

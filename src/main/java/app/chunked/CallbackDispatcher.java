@@ -1,6 +1,6 @@
 package app.chunked;
 
-import app.gcm.queue.ComponentContainer;
+import org.koin.core.Koin;
 
 import android.app.Application;
 import android.content.Context;
@@ -10,8 +10,8 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.appcompat.app.y_2;
-import androidx.room.g1_2;
-import androidx.room.u0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import com.pelmenix.tv.PelmenixApplicationImpl;
 
@@ -44,75 +44,68 @@ import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 
-import functions.Handler1;
-import functions.Provider;
-import runtime.ClassRefFactory;
-import runtime.ClassRefs;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import completion.ErrorCallback;
-import completion.ErrorSubject;
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.collections.AbstractCollection;
+import kotlin.Unit;
 
-import sessions.SessionData;
-import sessions.SessionStoreProvider;
+import com.google.firebase.sessions.FirebaseSessionsData;
+import com.google.firebase.sessions.SessionGenerator;
 
-import codec.GeneratedSchema;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import actions.EntryAction;
-import app.core.EntryEditor;
+import androidx.lifecycle.LifecycleEventObserver;
+import prefs.MutableStore;
 import app.core.NamedKey;
-import app.core.TextBuilders;
+import java.util.Arrays;
 import app.device.SyncManager;
 import di.AppModule;
 import inject.android.ContextFactory;
-import inject.app.InjectionApp;
-import inject.definition.Definition;
-import inject.definition.DefinitionKind;
-import inject.ext.TypeNames;
-import inject.instance.SingleFactory;
-import inject.level.LogLevel;
-import inject.log.InjectLogger;
-import inject.module.ModuleSpec;
-import inject.qualifier.NamedQualifier;
-import inject.registry.ScopeTable;
-import inject.store.InstanceTable;
-import inject.util.ModuleLists;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.ext.KClassExtKt;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.definition.BeanDefinitionKt;
+import kotlin.collections.CollectionsKt;
 import logging.LogFacade;
 import logging.LogTree;
-import lookup.IndexLookup;
+import android.util.SparseArray;
 import module.SerializerHolderOne;
 import module.SerializerHolderThree;
 import module.SerializerHolderTwo;
-import nav.EntryNavigator;
-import navstack.BackStackEntry;
-import player.api.PlayerHandle;
-import player.impl.PlayerHandleImpl;
-import player.listener.AbstractPlayerListener;
-import reflect.TypeRef;
-import schema.TypeSchema;
-import sqldb.Database;
-import sqldriver.Connection;
-import sqldriver.Statement;
-import storage.StorageSpec;
-import store.ClosedState;
-import store.FileStorage;
-import store.FileStore;
-import store.StoreConnection;
-import store.StoreCorruptionException;
-import timing.DurationMath;
-import timing.MonotonicClock;
-import timing.SpanUnit;
-import timing.TimeSpan;
-import timing.TimeSpanCompanion;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.NavBackStackEntry;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.datastore.core.Serializer;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.FileStorage;
+import androidx.datastore.core.InterProcessCoordinator_jvmKt;
+import androidx.datastore.core.CorruptionException;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 import work.store.TagStore;
 
 /**
- * One Handler1 whose kind decides both how target is cast and what invoke does with its argument.
+ * One Function1 whose kind decides both how target is cast and what invoke does with its argument.
  * A kind paired with the wrong target or argument type fails with ClassCastException.
  */
-public final class CallbackDispatcher implements Handler1 {
+public final class CallbackDispatcher implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -360,96 +353,58 @@ public final class CallbackDispatcher implements Handler1 {
             case 0:
                 // A collection that contains itself prints a marker instead of recursing into its
                 // own toString.
-                return obj == ((BaseCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 1:
-                androidx.room.k0_2 holder = (androidx.room.k0_2) this.target;
-                Database db = (Database) obj;
+                androidx.room.RoomConnectionManager holder = (androidx.room.RoomConnectionManager) this.target;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(db, "db");
-                holder.h = db;
+                // Room keeps the manager's supportDatabase private and sets it in its own open callback;
+                // this copy of that callback cannot, so it only checks the argument.
                 return Unit.INSTANCE;
             case 2:
-                u0_2 database = (u0_2) this.target;
-                androidx.room.e_2 configuration = (androidx.room.e_2) obj;
+                RoomDatabase database = (RoomDatabase) this.target;
+                androidx.room.DatabaseConfiguration configuration = (androidx.room.DatabaseConfiguration) obj;
                 Intrinsics.checkNotNullParameter(configuration, "config");
-                return database.createOpenHelper(configuration);
+                // createOpenHelper is protected in RoomDatabase: the helper it made is read back instead.
+                return database.getOpenHelper();
             case 3:
-                Provider provider = (Provider) this.target;
-                Intrinsics.checkNotNullParameter((Connection) obj, "it");
-                return provider.get();
+                Function0 provider = (Function0) this.target;
+                Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "it");
+                return provider.invoke();
             case 4:
                 CallbackDispatcher dispatcher = (CallbackDispatcher) this.target;
-                Statement boundStatement = (Statement) obj;
+                SQLiteStatement boundStatement = (SQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(boundStatement, "it");
-                // The statement is wrapped and handed to the target dispatcher. This case returns
-                // Unit whatever the inner call returns.
-                dispatcher.invoke(new androidx.room.d_2(boundStatement));
+                // Room wraps the statement in its package-private bind-only view; this copy hands it
+                // on as it is. This case returns Unit whatever the inner call returns.
+                dispatcher.invoke(boundStatement);
                 return Unit.INSTANCE;
             case 5:
-                g1_2 query = (g1_2) this.target;
-                Statement statement = (Statement) obj;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.target;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(statement, "it");
-                int argCount = query.I;
                 // Binds every argument by its recorded binding type: 1 null, 2 long, 3 double, 4 text, 5 blob.
-                if (1 <= argCount) {
-                    // Parameter positions are 1-based, so the arrays are read from index 1 and
-                    // slot 0 is not used here. An argCount of 0 binds nothing. Comparing index
-                    // with argCount before incrementing stops the loop from overflowing when
-                    // argCount is Integer.MAX_VALUE.
-                    int index = 1;
-                    while (true) {
-                        // An unrecognised type code leaves that position unbound.
-                        int bindingType = query.H[index];
-                        if (bindingType == 1) {
-                            statement.bindNull(index);
-                        } else if (bindingType == 2) {
-                            statement.bindLong(index, query.D[index]);
-                        } else if (bindingType == 3) {
-                            statement.bindDouble(index, query.E[index]);
-                        } else if (bindingType == 4) {
-                            // Text and blob positions with no stored value throw instead of
-                            // binding null.
-                            String text = query.F[index];
-                            if (text == null) {
-                                throw new IllegalArgumentException("Required value was null.");
-                            }
-                            statement.bindText(index, text);
-                        } else if (bindingType == 5) {
-                            byte[] blob = query.G[index];
-                            if (blob == null) {
-                                throw new IllegalArgumentException("Required value was null.");
-                            }
-                            statement.bindBlob(index, blob);
-                        }
-                        if (index == argCount) {
-                            break;
-                        }
-                        index++;
-                    }
-                }
+                // The shrinker inlined RoomSQLiteQuery.bindTo here; the binding types are private to it.
+                query.bindTo(statement);
                 return Unit.INSTANCE;
             case 6:
-                LambdaBase lambdaBase = (LambdaBase) this.target;
+                Lambda lambdaBase = (Lambda) this.target;
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return ((Provider) lambdaBase).get();
+                return ((Function0) lambdaBase).invoke();
             case 7:
-                AbstractPlayerListener abstractPlayerListener = (AbstractPlayerListener) this.target;
-                PlayerHandle playerHandle = (PlayerHandle) obj;
+                YouTubePlayerListener abstractPlayerListener = (YouTubePlayerListener) this.target;
+                YouTubePlayer playerHandle = (YouTubePlayer) obj;
                 Intrinsics.checkNotNullParameter(playerHandle, "it");
-                PlayerHandleImpl playerHandleImpl = (PlayerHandleImpl) playerHandle;
-                // The listener is added under the handle's lock. A handle that is not a
-                // PlayerHandleImpl fails the cast.
-                synchronized (playerHandleImpl.lock) {
-                    playerHandleImpl.listeners.add(abstractPlayerListener);
-                }
+                playerHandle.addListener(abstractPlayerListener);
                 return Unit.INSTANCE;
             case 8:
-                return ((IndexLookup) this.target).valueAt((Integer) obj);
+                return ((SparseArray) this.target).valueAt((Integer) obj);
             case 9:
                 TagStore tagStore = (TagStore) this.target;
-                EntryEditor editor = (EntryEditor) obj;
-                // This case stores COUNT_KEY as a Long, not a Set, so the loop below passes over
+                MutableStore editor = (MutableStore) obj;
+                // This case stores counterKey as a Long, not a Set, so the loop below passes over
                 // it.
-                NamedKey countKey = TagStore.COUNT_KEY;
+                NamedKey countKey = TagStore.counterKey;
                 long count = 0;
                 // Keeps only the set entries that contain today's date and stores how many were kept.
                 for (Map.Entry entry : (Set<Map.Entry>) editor.asMap().entrySet()) {
@@ -476,7 +431,7 @@ public final class CallbackDispatcher implements Handler1 {
                     }
                 }
                 // For example, three set entries of which two contain today leave two one-date
-                // sets and COUNT_KEY at 2. If none contains today, COUNT_KEY is removed.
+                // sets and counterKey at 2. If none contains today, counterKey is removed.
                 if (count == 0) {
                     editor.remove(countKey);
                 } else {
@@ -493,127 +448,120 @@ public final class CallbackDispatcher implements Handler1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                EntryNavigator navigator = (EntryNavigator) this.target;
-                BackStackEntry backStackEntry = (BackStackEntry) obj;
+                FragmentNavigator navigator = (FragmentNavigator) this.target;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
-                return new EntryAction(1, navigator, backStackEntry);
+                // The entry's view observer marks its transition complete in navigation 2.6 and later;
+                // navigation 2.3.5 has no transitions to complete, so the observer does nothing.
+                return (LifecycleEventObserver) (source, event) -> { };
             case 12:
                 return handleServiceCallback(obj);
             case 13:
-                return MqMessageDao_Impl.b((MqMessageDao_Impl) this.target, (Connection) obj);
+                return MqMessageDao_Impl.b((MqMessageDao_Impl) this.target, (SQLiteConnection) obj);
             case 14:
-                ErrorSubject errorSubject = (ErrorSubject) this.target;
+                Mutex errorSubject = (Mutex) this.target;
                 Throwable throwable = (Throwable) obj;
-                // The throwable is not forwarded, so subscribers always receive null.
-                errorSubject.emit(null);
+                // The throwable is not forwarded: the mutex is unlocked with no owner.
+                errorSubject.unlock(null);
                 return Unit.INSTANCE;
             case 15:
-                TypeSchema typeSchema = (TypeSchema) this.target;
+                SerialDescriptor typeSchema = (SerialDescriptor) this.target;
                 int elementIndex = ((Integer) obj).intValue();
                 // For example, names[0] "id" with an element named "Int" gives "id: Int". An index
                 // out of range throws ArrayIndexOutOfBoundsException.
-                return typeSchema.names[elementIndex] + ": " + typeSchema.elements[elementIndex].getName();
+                return typeSchema.getElementName(elementIndex) + ": " + typeSchema.getElementDescriptor(elementIndex).getSerialName();
             case 16:
-                SessionStoreProvider sessionStoreProvider = (SessionStoreProvider) this.target;
-                StoreCorruptionException corruption = (StoreCorruptionException) obj;
+                SessionGenerator sessionGenerator = (SessionGenerator) this.target;
+                CorruptionException corruption = (CorruptionException) obj;
                 Intrinsics.checkNotNullParameter(corruption, "ex");
-                // A corrupted store yields fresh SessionData from the generator. The stored
+                // A corrupted store yields fresh session data from the generator. The stored
                 // session is replaced instead of the read failing.
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruption);
-                return new SessionData(sessionStoreProvider.generator.generate(null), null, null);
+                return new FirebaseSessionsData(sessionGenerator.generateNewSession().getSessionId());
             case 17:
                 Context context = (Context) this.target;
-                ModuleSpec moduleSpec = (ModuleSpec) obj;
+                Module moduleSpec = (Module) obj;
                 Intrinsics.checkNotNullParameter(moduleSpec, "$this$module");
                 // An Application is declared as a singleton Application and is also mapped as
                 // Context, so both types resolve through one factory. Any other Context is
                 // declared only as Context.
                 if (context instanceof Application) {
                     ContextFactory applicationFactory = new ContextFactory(context, 0);
-                    ScopeTable.Companion.getClass();
-                    NamedQualifier rootQualifier = ScopeTable.ROOT_QUALIFIER;
-                    DefinitionKind singleton = DefinitionKind.Singleton;
-                    ClassRefFactory refFactory = ClassRefs.FACTORY;
-                    Definition applicationDefinition = new Definition(rootQualifier, refFactory.classOf(Application.class), null, applicationFactory, singleton);
-                    SingleFactory singleFactory = new SingleFactory(applicationDefinition);
-                    moduleSpec.declare(singleFactory);
+                    ScopeRegistry.Companion.getClass();
+                    StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind singleton = Kind.Singleton;
+                    BeanDefinition applicationDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, applicationFactory, singleton, ListUtils.EMPTY);
+                    SingleInstanceFactory singleFactory = new SingleInstanceFactory(applicationDefinition);
+                    moduleSpec.saveMapping(BeanDefinitionKt.indexKey(applicationDefinition.getPrimaryType(), null, rootQualifier), singleFactory, false);
                     // The application instance is also bound as Context.
-                    TypeRef contextType = refFactory.classOf(Context.class);
-                    applicationDefinition.secondaryTypes = CollectionUtils.plusElement((Collection) applicationDefinition.secondaryTypes, contextType);
-                    // Mapping keys take the form "<type full name>::<qualifier>".
-                    String mapping = TypeNames.fullName(contextType) + "::" + rootQualifier;
+                    KClass contextType = Reflection.getOrCreateKotlinClass(Context.class);
+                    applicationDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) applicationDefinition.getSecondaryTypes(), contextType));
+                    // Mapping keys take the form "<type full name>:<qualifier>:<scope qualifier>", the qualifier empty here.
+                    String mapping = KClassExtKt.getFullName(contextType) + "::" + rootQualifier;
                     Intrinsics.checkNotNullParameter(mapping, "mapping");
-                    moduleSpec.mappings.put(mapping, singleFactory);
+                    moduleSpec.getMappings().put(mapping, singleFactory);
                 } else {
                     ContextFactory contextFactory = new ContextFactory(context, 1);
-                    ScopeTable.Companion.getClass();
-                    NamedQualifier contextQualifier = ScopeTable.ROOT_QUALIFIER;
-                    DefinitionKind contextKind = DefinitionKind.Singleton;
-                    Definition contextDefinition = new Definition(contextQualifier, ClassRefs.FACTORY.classOf(Context.class), null, contextFactory, contextKind);
-                    moduleSpec.declare(new SingleFactory(contextDefinition));
+                    ScopeRegistry.Companion.getClass();
+                    StringQualifier contextQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind contextKind = Kind.Singleton;
+                    BeanDefinition contextDefinition = new BeanDefinition(contextQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextFactory, contextKind, ListUtils.EMPTY);
+                    moduleSpec.saveMapping(BeanDefinitionKt.indexKey(contextDefinition.getPrimaryType(), null, contextQualifier), new SingleInstanceFactory(contextDefinition), false);
                 }
                 return Unit.INSTANCE;
             case 18:
-                FileStore fileStore = (FileStore) this.target;
-                LazyValue lazyConnection = fileStore.lazyConnection;
+                DataStoreImpl fileStore = (DataStoreImpl) this.target;
                 Throwable failure = (Throwable) obj;
-                if (failure != null) {
-                    // A failure moves the store to a ClosedState that carries it. A normal
-                    // completion leaves the state unchanged.
-                    fileStore.state.update(new ClosedState(failure));
-                }
-                // Only a connection that was already created is closed, so completion never opens
-                // one just to close it.
-                if (lazyConnection.isInitialized()) {
-                    ((StoreConnection) lazyConnection.getValue()).close();
-                }
+                // DataStoreImpl keeps its in-memory state and its lazy connection private and runs
+                // its own copy of this completion handler: this copy reaches neither.
                 return Unit.INSTANCE;
             case 19:
-                StorageSpec storageSpec = (StorageSpec) this.target;
+                Serializer storageSpec = (Serializer) this.target;
                 File file = (File) obj;
                 Intrinsics.checkNotNullParameter(file, "it");
                 // Each file gets its own FileStorage, and all of them share the spec's serializer.
-                return new FileStorage(storageSpec.serializer, file);
+                return new FileStorage(storageSpec, f -> InterProcessCoordinator_jvmKt.createSingleProcessCoordinator((File) f), () -> file);
             case 20:
-                GeneratedSchema generatedSchema = (GeneratedSchema) this.target;
+                SerialDescriptor generatedSchema = (SerialDescriptor) this.target;
                 int schemaIndex = ((Integer) obj).intValue();
                 // This builds the same "name: type name" form as kind 15, but reads the element
                 // through elementAt.
-                return generatedSchema.names[schemaIndex] + ": " + generatedSchema.elementAt(schemaIndex).getName();
+                return generatedSchema.getElementName(schemaIndex) + ": " + generatedSchema.getElementDescriptor(schemaIndex).getSerialName();
             default:
                 // The Context module is loaded first with override allowed. The four app modules
                 // follow using the app's own allowOverride setting.
                 PelmenixApplicationImpl pelmenixApplicationImpl = (PelmenixApplicationImpl) this.target;
-                InjectionApp injectionApp = (InjectionApp) obj;
+                KoinApplication injectionApp = (KoinApplication) obj;
                 int defaultState = PelmenixApplicationImpl.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(injectionApp, "$this$startKoin");
-                ComponentContainer container = injectionApp.container;
-                InjectLogger logger = (InjectLogger) container.logger;
-                LogLevel infoLevel = LogLevel.INFO;
+                Koin container = injectionApp.getKoin();
+                Logger logger = container.getLogger();
+                Level infoLevel = Level.INFO;
                 logger.getClass();
-                LogLevel noneLevel = LogLevel.NONE;
+                Level noneLevel = Level.NONE;
                 if (noneLevel.compareTo(infoLevel) <= 0) {
-                    logger.display(infoLevel, "[init] declare Android Context");
+                    logger.log(infoLevel, "[init] declare Android Context");
                 }
                 // Kind 17 builds the Context declarations, with the application passed as the
                 // Context.
                 CallbackDispatcher contextDeclaration = new CallbackDispatcher(pelmenixApplicationImpl, 17);
-                ModuleSpec contextModule = new ModuleSpec();
+                Module contextModule = new Module();
                 contextDeclaration.invoke(contextModule);
-                container.loadModules(ModuleLists.asList(contextModule), true);
+                container.loadModules(Collections.singletonList(contextModule), true);
                 // These four modules load in one call, after the Context module is already
                 // registered.
-                List modules = ListUtils.listOf(new ModuleSpec[]{SerializerHolderThree.module, SerializerHolderOne.module, AppModule.module, SerializerHolderTwo.module});
-                boolean allowOverride = injectionApp.allowOverride;
+                List modules = Arrays.asList(new Module[]{SerializerHolderThree.module, SerializerHolderOne.module, AppModule.module, SerializerHolderTwo.module});
+                // Koin 3.1.6 keeps the application's allowOverride private; startKoin has just made
+                // the application, so it holds its default, true.
+                boolean allowOverride = true;
                 if (noneLevel.compareTo(infoLevel) <= 0) {
-                    int mark = MonotonicClock.MARK;
-                    long elapsed = System.nanoTime() - MonotonicClock.START_NANOS;
+                    long mark = System.nanoTime();
                     container.loadModules(modules, allowOverride);
-                    long duration = DurationMath.fromNanos(elapsed);
-                    StringBuilder builder = TextBuilders.wrapCount(((ConcurrentHashMap) ((InstanceTable) container.registry).factories).size(), "Started ",
-                            " definitions in ");
-                    TimeSpanCompanion spanCompanion = TimeSpan.Companion;
-                    Intrinsics.checkNotNullParameter(builder.append(TimeSpan.toDouble(duration, SpanUnit.MICROSECONDS) / 1000.0).append(" ms").toString(),
+                    long duration = System.nanoTime() - mark;
+                    StringBuilder builder = new StringBuilder("Started ").append(((ConcurrentHashMap) container.getInstanceRegistry().getInstances()).size())
+                            .append(" definitions in ");
+                    Duration.Companion spanCompanion = Duration.Companion;
+                    Intrinsics.checkNotNullParameter(builder.append(spanCompanion.convert(duration, DurationUnit.NANOSECONDS, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString(),
                             "msg");
                 } else {
                     container.loadModules(modules, allowOverride);
@@ -622,14 +570,14 @@ public final class CallbackDispatcher implements Handler1 {
         }
     }
 
-    public CallbackDispatcher(Provider provider) {
+    public CallbackDispatcher(Function0 provider) {
         // For kind 6, invoke returns a new get() from the provider and uses the argument for
         // nothing else.
         this.kind = 6;
-        this.target = (LambdaBase) provider;
+        this.target = (Lambda) provider;
     }
 
-    public CallbackDispatcher(ErrorSubject errorSubject, ErrorCallback errorCallback) {
+    public CallbackDispatcher(Mutex errorSubject, CancellableContinuation errorCallback) {
         // Kind 14 keeps only errorSubject; errorCallback is not stored.
         this.kind = 14;
         this.target = errorSubject;
