@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.appcompat.app.y_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
@@ -115,18 +114,18 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
     }
 
     // Dispatches a callback bundle sent by the MqttService to the client's callbacks and tokens.
+    // The project's MQTT stand-in runs no MqttService and sends no bundles, so nothing reaches this with it.
     private final Object handleServiceCallback(Object obj) {
         // Used only for kind 12. The target must be the MqttAndroidClient and the argument the
         // callback Bundle.
         MqttAndroidClient mqttAndroidClient = (MqttAndroidClient) this.target;
         Bundle bundle = (Bundle) obj;
-        MqttAndroidClient.Companion companion = MqttAndroidClient.Companion;
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         Serializable serializable;
         // Below API 33 the untyped getter is used, and a missing or non-Status value becomes null.
         // So callbackStatus may be null, and null is never treated as ERROR.
         if (Build.VERSION.SDK_INT >= 33) {
-            serializable = (Status) y_2.g(bundle);
+            serializable = bundle.getSerializable(".callbackStatus", Status.class);
         } else {
             Serializable legacyStatus = bundle.getSerializable(".callbackStatus");
             if (!(legacyStatus instanceof Status)) {
@@ -201,7 +200,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 String destinationName = bundle.getString("destinationName");
                 Parcelable parcelable;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelable = (ParcelableMqttMessage) y_2.h(bundle);
+                    parcelable = bundle.getParcelable(".PARCEL", ParcelableMqttMessage.class);
                 } else {
                     Parcelable legacyParcel = bundle.getParcelable(".PARCEL");
                     if (!(legacyParcel instanceof ParcelableMqttMessage)) {
@@ -268,7 +267,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 IMqttToken deliveredToken = mqttAndroidClient.k(bundle);
                 Status deliveryStatus;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    deliveryStatus = (Status) y_2.g(bundle);
+                    deliveryStatus = bundle.getSerializable(".callbackStatus", Status.class);
                 } else {
                     Serializable legacyStatus = bundle.getSerializable(".callbackStatus");
                     if (!(legacyStatus instanceof Status)) {
@@ -289,7 +288,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 // Callbacks still receive connectionLost.
                 Exception exception;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    exception = (Exception) y_2.n(bundle);
+                    exception = bundle.getSerializable(".exception", Exception.class);
                 } else {
                     Serializable legacyException = bundle.getSerializable(".exception");
                     exception = (Exception) (legacyException instanceof Exception ? legacyException : null);
@@ -326,7 +325,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                     } else {
                         Exception exception;
                         if (Build.VERSION.SDK_INT >= 33) {
-                            exception = (Exception) y_2.n(bundle);
+                            exception = bundle.getSerializable(".exception", Exception.class);
                         } else {
                             Serializable legacyException = bundle.getSerializable(".exception");
                             exception = (Exception) (legacyException instanceof Exception ? legacyException : null);

@@ -2,6 +2,7 @@
 package info.mqtt.android.service;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -19,6 +20,10 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.internal.wire.MqttWireMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Like the library, it hands every callback and action result to the main thread. The context is
  * not needed: there is no service to bind.
@@ -26,6 +31,21 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 public class MqttAndroidClient {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final MqttAsyncClient client;
+
+    /** The callbacks list (the library's name as the app's copied code reads it): setCallback replaces its content. */
+    public final CopyOnWriteArrayList<MqttCallback> P = new CopyOnWriteArrayList<>();
+
+    /*
+     * The library's service-side state, read only by the app's copy of the library's service-callback
+     * handler (CallbackDispatcher kind 12). The stand-in has no MqttService and no callback bundles:
+     * with no client handle (M) no bundle is ever taken for this client.
+     */
+    public Ack K = Ack.AUTO_ACK;
+    public MqttService L;
+    public String M;
+    public final List<IMqttToken> J = new ArrayList<>();
+    public MqttTokenAndroid O;
+    public MqttTraceHandler Q;
 
     public MqttAndroidClient(Context context, String serverURI, String clientId) {
         try {
@@ -40,35 +60,55 @@ public class MqttAndroidClient {
     }
 
     public void setCallback(MqttCallback callback) {
+        this.P.clear();
+        this.P.add(callback);
         this.client.setCallback(new MqttCallbackExtended() {
             @Override
             public void connectComplete(boolean reconnect, String serverURI) {
-                if (callback instanceof MqttCallbackExtended) {
-                    mainHandler.post(() -> ((MqttCallbackExtended) callback).connectComplete(reconnect, serverURI));
+                for (MqttCallback each : P) {
+                    if (each instanceof MqttCallbackExtended) {
+                        mainHandler.post(() -> ((MqttCallbackExtended) each).connectComplete(reconnect, serverURI));
+                    }
                 }
             }
 
             @Override
             public void connectionLost(Throwable cause) {
-                mainHandler.post(() -> callback.connectionLost(cause));
+                for (MqttCallback each : P) {
+                    mainHandler.post(() -> each.connectionLost(cause));
+                }
             }
 
             @Override
             public void messageArrived(String topic, MqttMessage message) {
-                mainHandler.post(() -> {
-                    try {
-                        callback.messageArrived(topic, message);
-                    } catch (Exception e) {
-                        Log.e("MqttAndroidClient", "messageArrived failed", e);
-                    }
-                });
+                for (MqttCallback each : P) {
+                    mainHandler.post(() -> {
+                        try {
+                            each.messageArrived(topic, message);
+                        } catch (Exception e) {
+                            Log.e("MqttAndroidClient", "messageArrived failed", e);
+                        }
+                    });
+                }
             }
 
             @Override
             public void deliveryComplete(IMqttDeliveryToken token) {
-                mainHandler.post(() -> callback.deliveryComplete(token));
+                for (MqttCallback each : P) {
+                    mainHandler.post(() -> each.deliveryComplete(token));
+                }
             }
         });
+    }
+
+    /** The library's removeMqttToken: the service-side token of a callback bundle; the stand-in has none. */
+    public IMqttToken k(Bundle data) {
+        throw new UnsupportedOperationException("no MqttService in the stand-in");
+    }
+
+    /** The library's simpleAction: completes a token from a callback bundle; the stand-in has none. */
+    public void m(IMqttToken token, Bundle data) {
+        throw new UnsupportedOperationException("no MqttService in the stand-in");
     }
 
     /** The action callback may be set on the returned token after this call. */
