@@ -523,8 +523,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
             case 20:
                 SerialDescriptor generatedSchema = (SerialDescriptor) this.target;
                 int schemaIndex = ((Integer) obj).intValue();
-                // This builds the same "name: type name" form as kind 15, but reads the element
-                // through elementAt.
+                // This builds the same "name: type name" form as kind 15.
                 return generatedSchema.getElementName(schemaIndex) + ": " + generatedSchema.getElementDescriptor(schemaIndex).getSerialName();
             default:
                 // The Context module is loaded first with override allowed. The four app modules
