@@ -2,11 +2,11 @@ package app.audio
 
 import android.content.Context
 import android.media.AudioManager
-import action.KeyAction
+import lc.KeyAction
 
 fun KeyAction.perform(context: Context, data: String?) {
     when (this) {
-        KeyAction.VOLUME -> {
+        KeyAction.VOLUME_CONTROL -> {
             // Non-numeric input throws on toInt; numbers outside 0..100 leave the volume
             // unchanged.
             data?.toInt()?.takeIf { it in 0..100 }?.let { percentage ->

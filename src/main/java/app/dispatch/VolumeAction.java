@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import app.common.ListenerEvent;
-import app.player.PlayerListener;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Passes the volume fixed at construction to the listener given to invoke.
  */
-public final class VolumeAction implements ListenerEvent {
+public final class VolumeAction implements ListenerSet.Event {
 
     public final float volume;
 
@@ -17,7 +17,7 @@ public final class VolumeAction implements ListenerEvent {
     @Override
     public final void invoke(Object r) {
         float volume = this.volume;
-        PlayerListener listener = (PlayerListener) r;
+        Player.Listener listener = (Player.Listener) r;
         listener.onVolumeChanged(volume);
     }
 }

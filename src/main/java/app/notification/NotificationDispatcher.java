@@ -5,11 +5,12 @@ import android.content.Context;
 import androidx.room.s1_2;
 
 import app.audio.AudioVolumeKt;
+import app.audio.AudioVolumeKtKt;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import ii.w_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -23,16 +24,17 @@ import lc.RepeatModeParser;
 
 import org.json.JSONObject;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.StringUtils;
 
-import sc.PlaylistMode;
+import app.settings.PrefKey;
 
-import sd.UpdateContext;
+import update.UpdateContext;
 
-import ze.Lazy;
-import ze.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Turns a remote message payload (a map of strings) into emissions on RemoteMessageManager or
@@ -43,8 +45,8 @@ public abstract class NotificationDispatcher {
     /**
      * Each use casts to Lazy and calls getValue, so the instance is looked up on first use.
      */
-    public static final Object deviceControlLazy = android.support.v4.media.session.a_2.D(AudioVolumeKt.class);
-    public static final Object updateManagerLazy = android.support.v4.media.session.a_2.D(UpdateContext.class);
+    public static final Object deviceControlLazy = org.koin.java.KoinJavaComponent.inject(AudioVolumeKt.class);
+    public static final Object updateManagerLazy = org.koin.java.KoinJavaComponent.inject(UpdateContext.class);
 
     /**
      * A missing notificationType or an unknown code does nothing. Every exception, including a
@@ -52,7 +54,7 @@ public abstract class NotificationDispatcher {
      * failure.
      */
     public static void dispatchNotification(Map map, Context context, RemoteMessageManager remoteMessageManager) {
-        Intrinsics.f(remoteMessageManager, "remoteMessageManager");
+        Intrinsics.checkNotNullParameter(remoteMessageManager, "remoteMessageManager");
         int branch;
         try {
             if(!map.containsKey("notificationType")) {
@@ -87,7 +89,7 @@ public abstract class NotificationDispatcher {
             // Case numbers are values from NotificationTypeOrdinalMap, not ordinals.
             switch(branch) {
                 case 1: {
-                    w_2.t(remoteMessageManager.scope, null, null, new s1_2(remoteMessageManager, null, 9), 3);
+                    BuildersKt.launch(remoteMessageManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s1_2(remoteMessageManager, null, 9));
                     return;
                 }
                 case 2: {
@@ -99,22 +101,22 @@ public abstract class NotificationDispatcher {
                         String image = (String)map.get("value");
                         // A null value stores an empty string, the same as an absent key.
                         String imageOrEmpty = image == null ? "" : image;
-                        PlaylistMode.SOS_IMAGE.setString(imageOrEmpty);
+                        PrefKey.SOS_IMAGE.setString(imageOrEmpty);
                     }
                     else {
-                        PlaylistMode.SOS_IMAGE.setString("");
+                        PrefKey.SOS_IMAGE.setString("");
                     }
                     // The image is written before the flag turns on, and activation is signalled
                     // last.
-                    PlaylistMode.SOS_HAVE.setBoolean(Boolean.TRUE);
+                    PrefKey.SOS_HAVE.setBoolean(Boolean.TRUE);
                     remoteMessageManager.notifyActivation();
                     return;
                 }
                 case 4: {
                     // Mirrors case 3: the flag goes off and the image is emptied before activation
                     // is signalled.
-                    PlaylistMode.SOS_HAVE.setBoolean(Boolean.FALSE);
-                    PlaylistMode.SOS_IMAGE.setString("");
+                    PrefKey.SOS_HAVE.setBoolean(Boolean.FALSE);
+                    PrefKey.SOS_IMAGE.setString("");
                     remoteMessageManager.notifyActivation();
                     return;
                 }
@@ -149,7 +151,7 @@ public abstract class NotificationDispatcher {
                     RepeatMode repeatMode = RepeatModeParser.fromCode(syncType);
                     // Without startSync the Pair's second element is null. A missing syncType is
                     // still passed to fromCode.
-                    Object start = startSync == null ? null : s_2.V(startSync);
+                    Object start = startSync == null ? null : StringsKt.toLongOrNull(startSync);
                     Pair pair = new Pair(repeatMode, start);
                     remoteMessageManager.syncFlow.emit(pair);
                     return;
@@ -158,10 +160,10 @@ public abstract class NotificationDispatcher {
                     String updateJson = (String)map.get("value");
                     // Malformed JSON is caught below and ignored. Missing keys reach update as
                     // empty strings, because that is optString's default.
-                    if(updateJson != null && !k_2.e0(updateJson)) {
+                    if(updateJson != null && !StringsKt.isBlank(updateJson)) {
                         try {
                             JSONObject json = new JSONObject(updateJson);
-                            ((UpdateContext)((Lazy)NotificationDispatcher.updateManagerLazy).getValue()).update(json.optString("lastVersion"), json.optString("applicationFullPath"));
+                            ((UpdateContext)((Lazy)NotificationDispatcher.updateManagerLazy).getValue()).update(json.optString("applicationFullPath"), json.optString("lastVersion"));
                             return;
                         }
                         catch(Exception exception) {
@@ -182,9 +184,9 @@ public abstract class NotificationDispatcher {
                         AudioVolumeKt audioVolumeKt = (AudioVolumeKt)((Lazy)NotificationDispatcher.deviceControlLazy).getValue();
                         String volume = (String)map.get("value");
                         audioVolumeKt.getClass();
-                        // The raw string goes to setVolume unparsed, unlike case 15, which parses
+                        // The raw string goes to perform unparsed, unlike case 15, which parses
                         // through RemoteMessageManager.
-                        AudioVolumeKt.setVolume(KeyAction.VOLUME_CONTROL, context, volume);
+                        AudioVolumeKtKt.perform(KeyAction.VOLUME_CONTROL, context, volume);
                     }
                     return;
                 }

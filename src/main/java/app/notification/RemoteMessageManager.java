@@ -2,25 +2,22 @@ package app.notification;
 
 import auth.session.SessionTokens;
 
-import app.util.AppUtils;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
-import fi.r_2;
-
-import ii.f0;
-import ii.n1;
-import ii.w_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import lc.FadeMode;
 import lc.FadeModeParser;
-
-import ni.d_2;
-
-import pi.e_2;
-import pi.f_2;
+import lc.Language;
+import lc.RepeatMode;
 
 import td.FlowRelay;
-
-import ze.Pair;
 
 /**
  * Holds the flows the dispatcher emits into, one FlowRelay per message kind, plus a scope for
@@ -29,16 +26,16 @@ import ze.Pair;
 public final class RemoteMessageManager {
 
     public final SessionTokens session;
-    public final FlowRelay startupFlow;
-    public final FlowRelay connectionFlow;
-    public final FlowRelay syncFlow;
-    public final FlowRelay restartFlow;
-    public final FlowRelay sosFlow;
-    public final FlowRelay alertFlow;
-    public final FlowRelay volumeFlow;
-    public final FlowRelay brightnessFlow;
-    public final FlowRelay languageFlow;
-    public final d_2 scope;
+    public final FlowRelay<Boolean> startupFlow;
+    public final FlowRelay<Boolean> connectionFlow;
+    public final FlowRelay<Pair<RepeatMode, Long>> syncFlow;
+    public final FlowRelay<Boolean> restartFlow;
+    public final FlowRelay<Boolean> sosFlow;
+    public final FlowRelay<Boolean> alertFlow;
+    public final FlowRelay<Pair<Float, FadeMode>> volumeFlow;
+    public final FlowRelay<Pair<Float, FadeMode>> brightnessFlow;
+    public final FlowRelay<Language> languageFlow;
+    public final CoroutineScope scope;
 
     public RemoteMessageManager(SessionTokens session) {
         super();
@@ -52,9 +49,9 @@ public final class RemoteMessageManager {
         this.volumeFlow = new FlowRelay();
         this.brightnessFlow = new FlowRelay();
         this.languageFlow = new FlowRelay();
-        n1 job = w_2.d();
-        f_2 dispatcher = f0.a;
-        this.scope = w_2.b(AppUtils.plusContext(job, e_2.E));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
     }
 
     /**
@@ -73,9 +70,9 @@ public final class RemoteMessageManager {
         if(brightness != null) {
             Float parsed;
             try {
-                // Parsed only when r_2.K returns true. The catch still sends a parseFloat
+                // Parsed only when toFloatOrNull accepts it. The catch still sends a parseFloat
                 // rejection to the 100 fallback.
-                if(r_2.K(brightness)) {
+                if(StringsKt.toFloatOrNull(brightness) != null) {
                     parsed = Float.parseFloat(brightness);
                 }
                 else {
@@ -119,7 +116,7 @@ public final class RemoteMessageManager {
         if(volume != null) {
             Float parsed;
             try {
-                if(r_2.K(volume)) {
+                if(StringsKt.toFloatOrNull(volume) != null) {
                     parsed = Float.parseFloat(volume);
                 }
                 else {

@@ -6,9 +6,19 @@ import app.prefs.Prefs
 enum class PrefKey {
     ACCESS_TOKEN,
     LANGUAGE,
-    FIRST_VISIT;
+    FIRST_VISIT,
+    SOS_IMAGE,
+    SOS_HAVE;
 
     fun stringValue(): String? = Prefs.preferences?.getString(name, null)
 
     fun booleanValue(): Boolean = Prefs.preferences?.getBoolean(name, false) ?: false
+
+    fun setString(value: String) {
+        Prefs.preferences?.edit()?.putString(name, value)?.apply()
+    }
+
+    fun setBoolean(value: Boolean) {
+        Prefs.preferences?.edit()?.putBoolean(name, value)?.apply()
+    }
 }

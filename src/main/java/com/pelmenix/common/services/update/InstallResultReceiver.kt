@@ -5,19 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
 
-import app.di.ContainerHolder
-import app.di.scope.DependencyScope
-
-import app.gcm.queue.ComponentContainer
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 import app.log.AppLogger
 import app.log.LogCategory
 
 import app.update.InstallConfirmationHandler
 
-import com.bumptech.glide.c_2
-
-class InstallResultReceiver : BroadcastReceiver(), ContainerHolder {
+class InstallResultReceiver : BroadcastReceiver(), KoinComponent {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != "com.pelmenix.common.update.INSTALL_STATUS") return
@@ -38,8 +35,8 @@ class InstallResultReceiver : BroadcastReceiver(), ContainerHolder {
                     )
                     return
                 }
-                if ((c_2.n().scope as DependencyScope).registry
-                        .findInstance(InstallConfirmationHandler::class) != null
+                if (getKoin()
+                        .getOrNull<InstallConfirmationHandler>() != null
                 ) {
                     throw ClassCastException()
                 }
@@ -68,7 +65,7 @@ class InstallResultReceiver : BroadcastReceiver(), ContainerHolder {
         }
     }
 
-    override fun container(): ComponentContainer = c_2.n()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     companion object {
         private const val TAG = "InstallResultReceiver"

@@ -1,0 +1,4 @@
+package app.update
+
+/** Optional Koin-provided handler of an install that needs the user's confirmation; InstallResultReceiver looks it up. */
+interface InstallConfirmationHandler
