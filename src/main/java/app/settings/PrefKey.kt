@@ -7,7 +7,9 @@ enum class PrefKey {
     ACCESS_TOKEN,
     LANGUAGE,
     FIRST_VISIT,
-    SLIDES;
+    SLIDES,
+    SOS_IMAGE,
+    SOS_HAVE;
 
     fun stringValue(): String? = Prefs.preferences?.getString(name, null)
 
@@ -15,6 +17,10 @@ enum class PrefKey {
 
     fun save(value: String) {
         Prefs.preferences?.edit()?.putString(name, value)?.apply()
+    }
+
+    fun setBoolean(value: Boolean) {
+        Prefs.preferences?.edit()?.putBoolean(name, value)?.apply()
     }
 
     fun clear() {
