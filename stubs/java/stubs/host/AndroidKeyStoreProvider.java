@@ -2,8 +2,6 @@
 // whose AES keys are made by KeyGenerator.getInstance("AES", "AndroidKeyStore") from a KeyGenParameterSpec.
 package stubs.host;
 
-import android.security.keystore.KeyGenParameterSpec;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -120,7 +118,7 @@ public final class AndroidKeyStoreProvider extends Provider {
     }
 
     public static final class AesGenerator extends KeyGeneratorSpi {
-        private KeyGenParameterSpec spec;
+        private AlgorithmParameterSpec spec;
         private SecureRandom random = new SecureRandom();
 
         @Override
@@ -130,7 +128,7 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            this.spec = (KeyGenParameterSpec) params;
+            this.spec = params;
             if (random != null) {
                 this.random = random;
             }
@@ -143,12 +141,18 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         protected SecretKey engineGenerateKey() {
-            int size = spec.getKeySize() > 0 ? spec.getKeySize() : 256;
-            byte[] bytes = new byte[size / 8];
-            random.nextBytes(bytes);
-            SecretKey key = new SecretKeySpec(bytes, "AES");
-            KEYS.put(spec.getKeystoreAlias(), key);
-            return key;
+            // KeyGenParameterSpec is read by name: the host may load it in another class loader than this provider.
+            try {
+                int size = (Integer) spec.getClass().getMethod("getKeySize").invoke(spec);
+                String alias = (String) spec.getClass().getMethod("getKeystoreAlias").invoke(spec);
+                byte[] bytes = new byte[(size > 0 ? size : 256) / 8];
+                random.nextBytes(bytes);
+                SecretKey key = new SecretKeySpec(bytes, "AES");
+                KEYS.put(alias, key);
+                return key;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("not a KeyGenParameterSpec: " + spec, e);
+            }
         }
     }
 }
