@@ -15,12 +15,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.HostTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.BackendServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class BackendApiTest {
 
     private val server = BackendServer.start(0, "stubs/backend-data.json")

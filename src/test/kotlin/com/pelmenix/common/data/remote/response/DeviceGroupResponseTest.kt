@@ -9,9 +9,9 @@ import lc.RepeatMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.HostTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class DeviceGroupResponseTest {
 
     private val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
