@@ -1,9 +1,9 @@
 package stroke;
 
-import app.chunked.n_2;
+import kotlin.collections.ArrayDeque;
 import app.chunked.t_2;
 
-import app.debug.DebugMenuAction;
+import pf.a_2;
 
 import java.util.List;
 
@@ -12,19 +12,27 @@ import java.util.List;
  * not copied.
  */
 public final class StrokeTracker {
-    public final DebugMenuAction listener;
-    public final List<Stroke> pattern;
-    public final n_2 buffer;
+    public final a_2 listener;
+    public final List<Integer> pattern;
+    public final ArrayDeque<Stroke> buffer;
     public static final Companion Companion = new Companion();
 
     // D-pad key codes: up, up, down, down, left, right, left, right.
     public static final List<Integer> keyCodePattern = t_2.S(new Integer[]{19, 19, 20, 20, 21, 22, 21, 22});
 
     public StrokeTracker(
-            List<Stroke> pattern, DebugMenuAction listener
+            List<Integer> pattern, a_2 listener
     ) {
         this.pattern = pattern;
         this.listener = listener;
-        this.buffer = new n_2();
+        this.buffer = new ArrayDeque<>();
+    }
+
+    /** Tells the listener that the pattern was typed. */
+    public final void onMatch() {
+        listener.g();
+    }
+
+    public static final class Companion {
     }
 }

@@ -12,14 +12,14 @@ import androidx.navigation.NavOptions
 import base.BaseActivity
 import cache.CacheManager
 import com.google.android.gms.internal.measurement.g5_2
-import com.pelmenix.common.app.ConnectionManager
-import com.pelmenix.common.app.PelmenixApplication
+import app.core2.PelmenixApplication
+import app.prefs.Prefs as AppPrefs
 import com.pelmenix.common.presentation.MainActivity
 import com.pelmenix.common.presentation.fragments.login.LoginFragment
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
 import com.pelmenix.common.presentation.fragments.player.PresentationFragment
 import com.pelmenix.tv.R
-import databinding.ActivityMainBinding
+import binding.FragmentRootBinding as ActivityMainBinding
 import databinding.FragmentLoginBinding
 import databinding.FragmentPlayContentBinding
 import binding.FragmentPresentationBinding
@@ -47,8 +47,8 @@ import lang.Language
 import login.LoginCode
 import model.Content
 import model.Device
-import model.DeviceInfo
-import prefs.AppPrefs
+import display.dto.ProblemDeviceDto as DeviceInfo
+import k4.a
 import sync.SlideChangeListener
 import sync.SyncCoordinator
 import timer.ChronometerCountDownTimer
@@ -118,7 +118,7 @@ class q_2(
                 val activity = boundReceiver as MainActivity
                 // Navigation to playback happens only with a non-empty session token. Otherwise
                 // the call does nothing.
-                if (activity.loginRepository().session.token.isNotEmpty()) {
+                if (activity.sharedVM.session.store.token.isNotEmpty()) {
                     y0_2.j(activity).a(R.id.playContentFragment, null)
                 }
                 return Unit
@@ -138,9 +138,9 @@ class q_2(
                     editor.apply()
                 }
                 val deviceId = com.bumptech.glide.c_2.q()
-                val foundDevice = lastDevices.firstOrNull { it.deviceId == deviceId }
+                val foundDevice = lastDevices.firstOrNull { it.id == deviceId }
                 if (foundDevice != null) {
-                    val problemName = foundDevice.problem.label
+                    val problemName = foundDevice.problemType.value
                     AppPrefs.preferences?.let {
                         val editor = it.edit()
                         editor.putString("problemName", problemName)
@@ -156,8 +156,8 @@ class q_2(
                 val viewModel = activity.viewModel
                 // Reconnection is tried only while it is enabled and fewer than 5 attempts have
                 // been made, so attempts 0 to 4 retry.
-                if (viewModel.isReconnectEnabled && viewModel.reconnectAttempts < 5) {
-                    viewModel.scope.launch { viewModel.reconnect() }
+                if (viewModel.enabled && viewModel.retryCount < 5) {
+                    viewModel.scope.launch { viewModel.retryCount++; viewModel.launchCheck() }
                 }
                 return Unit
             }
@@ -166,14 +166,14 @@ class q_2(
                 val activity = boundReceiver as MainActivity
                 if (isConnected) {
                     val app = activity.applicationContext as PelmenixApplication
-                    // The socket is connected only if the application instance exists and no
-                    // connection is already open, which avoids a second connection.
-                    if (PelmenixApplication.instance != null && !ConnectionManager.getInstance().isConnected()) {
-                        app.connectSocket()
+                    // The MQTT client is connected only if no connection is open yet, which avoids a
+                    // second connection.
+                    if (!PelmenixApplication.isMqttInitialized || !PelmenixApplication.mqttHolder.isMqttConnected()) {
+                        app.reconnectMqtt()
                     }
-                    (activity.binding as ActivityMainBinding).noInternet.container.hide()
+                    (activity.binding as ActivityMainBinding).noConnection.root.hide()
                 } else {
-                    (activity.binding as ActivityMainBinding).noInternet.container.show()
+                    (activity.binding as ActivityMainBinding).noConnection.root.show()
                 }
                 return Unit
             }

@@ -13,7 +13,7 @@ import app.error.RequiredMessageException;
 import app.error.SimpleMessageException;
 import app.error.ValidatedMessageException;
 
-import bindings.LayoutBinding;
+import viewbinding.ViewBinding;
 import functions.Handler3;
 import runtime.LambdaBase;
 
@@ -24,7 +24,7 @@ public abstract class BaseBindingFragment extends b0_2
      * Holds the binding while the view exists. z() clears it, so the next x() call inflates a new
      * one.
      */
-    public LayoutBinding binding;
+    public ViewBinding binding;
 
     public BaseBindingFragment(Handler3 bindingFactory) {
         this.bindingFactory = (LambdaBase) bindingFactory;
@@ -32,7 +32,7 @@ public abstract class BaseBindingFragment extends b0_2
 
     @Override
     public void I(View view, Bundle savedInstanceState) {
-        L().i().a(n(), new o0_2(1, this, false));
+        L().getOnBackPressedDispatcher().addCallback(n(), new o0_2(1, this, false));
     }
 
     /**
@@ -58,11 +58,11 @@ public abstract class BaseBindingFragment extends b0_2
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // If the binding is still held, x() reuses its root instead of inflating a second layout.
-        LayoutBinding current = binding;
+        ViewBinding current = binding;
         if (current != null) {
             return current.getRoot();
         }
-        LayoutBinding viewBinding = (LayoutBinding) ((Handler3) bindingFactory).create(
+        ViewBinding viewBinding = (ViewBinding) ((Handler3) bindingFactory).create(
             inflater, container, Boolean.FALSE);
         binding = viewBinding;
         // A null factory result leaves binding null and returns no view.

@@ -1,9 +1,7 @@
 package app.base;
 
-import context.ContextElementBase;
-import context.TaskContext;
-
-import coroutines.ElementKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.Objects;
 
@@ -12,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Routes every uncaught coroutine exception in the owner's scope to BaseViewModel.postError.
  */
-public final class CoroutineErrorHandler extends ContextElementBase implements CoroutineExceptionHandler
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
     public final BaseViewModel owner;
 
@@ -20,13 +18,13 @@ public final class CoroutineErrorHandler extends ContextElementBase implements C
      * BaseViewModel passes CoroutineExceptionHandler.Key, which places this handler in the
      * exception-handler slot.
      */
-    public CoroutineErrorHandler(ElementKey key, BaseViewModel owner) {
+    public CoroutineErrorHandler(CoroutineContext.Key key, BaseViewModel owner) {
         super(key);
         this.owner = owner;
     }
 
     @Override
-    public final void handleException(TaskContext context, Throwable temp) {
+    public final void handleException(CoroutineContext context, Throwable temp) {
         Objects.toString(temp);
         BaseViewModel viewModel = this.owner;
         android.support.v4.media.session.a_2.b(viewModel, "TTT");

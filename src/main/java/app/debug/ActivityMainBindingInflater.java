@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.ActivityMainBinding;
+import binding.FragmentRootBinding;
 import binding.NoConnectionBinding;
 
 import com.google.android.gms.internal.measurement.z3_2;
@@ -21,7 +21,7 @@ import qf.k_2;
  * instead of leaving a null in the binding.
  */
 public final class ActivityMainBindingInflater extends k_2 implements b_2 {
-    public static final ActivityMainBindingInflater INSTANCE = new ActivityMainBindingInflater(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pelmenix/common/databinding/ActivityMainBinding;", 0);
+    public static final ActivityMainBindingInflater INSTANCE = new ActivityMainBindingInflater(1, FragmentRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pelmenix/common/databinding/ActivityMainBinding;", 0);
 
     public ActivityMainBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -41,7 +41,7 @@ public final class ActivityMainBindingInflater extends k_2 implements b_2 {
             NoConnectionBinding noConnectionBindingBind = NoConnectionBinding.bind(noConnectionView);
             FragmentContainerView fragmentContainerView = (FragmentContainerView) z3_2.k(viewInflate, R.id.navHostFragment);
             if (fragmentContainerView != null) {
-                return new ActivityMainBinding((FrameLayout) viewInflate, noConnectionBindingBind, fragmentContainerView);
+                return new FragmentRootBinding((FrameLayout) viewInflate, noConnectionBindingBind, fragmentContainerView);
             }
             i = R.id.navHostFragment;
         }

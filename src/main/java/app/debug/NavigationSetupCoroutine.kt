@@ -3,6 +3,7 @@ package app.debug
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.s1_2
 import androidx.room.y0_2
+import k4.a
 
 import app.work.constraints.IndexedSuspendLambda
 
@@ -25,7 +26,7 @@ suspend fun MainActivity.openPlayContent() {
   withContext(Dispatchers.IO, IndexedSuspendLambda(this, null, 6))
   withContext(Dispatchers.IO, s1_2(this, null, 7))
   y0_2.j(this).a(R.id.playContentFragment, null)
-  n().f()
+  supportFragmentManager.executePendingTransactions()
 }
 
 suspend fun MainActivity.leavePlayContent() {
@@ -41,23 +42,22 @@ suspend fun MainActivity.setUpNavHost() {
   // The store is reset before the nav graph is inflated.
   viewModel.repository.store.reset()
   val navHostFragment =
-    k()
-      .D(
+    supportFragmentManager
+      .findFragmentById(
         R.id.navHostFragment,
       ) as NavHostFragment
   val navGraph =
     navHostFragment
-      .S()
-      .h
-      .value
-      .b(
-        R.navigation.app_navigation,
+      .navController
+      .navInflater
+      .inflate(
+        R.xml.app_navigation,
       )
   val maps = StartDestinations.resolve(this, viewModel)
   // The start destination is set before the graph is installed on the controller below.
-  navGraph.H.g(maps.destinationId)
-  navHostFragment.S().b.p(navGraph, null)
+  navGraph.startDestination = maps.destinationId
+  navHostFragment.navController.setGraph(navGraph, null)
   Closer.close(
-    (binding as FragmentRootBinding).container,
+    (binding as FragmentRootBinding).noConnection.root,
   )
 }

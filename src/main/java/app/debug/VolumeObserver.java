@@ -33,6 +33,6 @@ public final class VolumeObserver extends ContentObserver {
         int initialValue = MainActivity.INITIAL_VALUE;
         MainActivity mainActivity = this.activity;
         // The flag is passed through unchanged.
-        mainActivity.getNavigationDriver().onVolumeChanged(streamVolume, this.flag);
+        mainActivity.getNavigationDriver().updateVolume(streamVolume, this.flag);
     }
 }
