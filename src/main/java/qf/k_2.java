@@ -1,10 +1,18 @@
-// The shrinker's name for Kotlin's FunctionReferenceImpl (the base of function references).
+// The shrinker's name for Kotlin's FunctionReferenceImpl: the owner, name and signature of a function reference.
 package qf;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+public abstract class k_2 {
+    public final int arity;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
 
-public abstract class k_2 extends FunctionReferenceImpl {
     public k_2(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
     }
 }

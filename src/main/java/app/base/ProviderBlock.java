@@ -81,7 +81,7 @@ public final class ProviderBlock implements Provider
                     LoginFragment loginFragment = (LoginFragment) target;
                     // The store comes from the resolver's target LoginFragment, while the extras
                     // and scope come from this block's target.
-                    j1_2 viewModelStore2 = ((LoginFragment) ((DependencyResolver) source).target).b();
+                    j1_2 viewModelStore2 = ((LoginFragment) ((DependencyResolver) source).captured).b();
                     ViewModelExtras creationExtras2 = loginFragment.a();
                     DependencyScope koin2 = j4_2.j(loginFragment);
                     return z3_2.B(ClassReferences.factory.classFor(DeviceViewModel.class), viewModelStore2,

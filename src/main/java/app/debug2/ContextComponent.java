@@ -10,7 +10,7 @@ import ni.p_2;
 
 public final class ContextComponent implements xj.a_2 {
     public final Object lazyService;
-    public final ni.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public ContextComponent(Context context) {
         Object o;

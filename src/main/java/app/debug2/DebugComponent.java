@@ -23,7 +23,7 @@ public final class DebugComponent implements xj.a_2 {
     /**
      * DismissHandler with classId 0 hands this scope to w_2.f when the dialog is dismissed.
      */
-    public final ni.d_2 scope = w_2.b(p_2.a);
+    public final kotlinx.coroutines.CoroutineScope scope = w_2.b(p_2.a);
 
     public DebugComponent(Context context) {
         this.context = context;

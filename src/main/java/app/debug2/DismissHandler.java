@@ -2,7 +2,7 @@ package app.debug2;
 
 import android.content.DialogInterface;
 
-import ii.f1_2;
+import kotlinx.coroutines.Job;
 import ii.w_2;
 
 public final class DismissHandler implements DialogInterface.OnDismissListener {
@@ -23,10 +23,10 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 w_2.f(((DebugComponent) this.I$0).scope);
                 break;
             case 1:
-                f1_2 job = ((LogPanel) this.I$0).refreshJob;
+                Job job = ((LogPanel) this.I$0).refreshJob;
                 // refreshJob stays null until LogPanel.reloadLog has run once.
                 if (job != null) {
-                    job.k(null);
+                    job.cancel(null);
                     break;
                 }
                 break;

@@ -16,9 +16,10 @@ import android.widget.TextView;
 
 import androidx.room.v_2;
 
-import ii.f1_2;
 import ii.w_2;
-import ii.z_2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
@@ -35,15 +36,15 @@ public final class LogPanel {
     public int selectedIndex;
     public LogLevel level;
     public LinearLayout tabBar;
-    public HorizontalScrollView tabScroll;
+    public HorizontalScrollView scrollView;
     public TextView titleView;
-    public TextView statusView;
+    public TextView hintView;
     public ScrollView logScroll;
-    public TextView logText;
-    public z_2 refreshJob;
+    public TextView body;
+    public Job refreshJob;
     public final List tabs = t_2.S(new Tab("All", null), new Tab("Startup", LogCategory.STARTUP));
     public Object counts = af.z_2.C;
-    public final ni.d_2 scope = w_2.b(p_2.a);
+    public final CoroutineScope scope = w_2.b(p_2.a);
     /**
      * Shared by every LogPanel; the pattern gives times such as 14:03:27.512.
      */
@@ -139,9 +140,9 @@ public final class LogPanel {
      * The earlier job gets k(null) before the field is replaced by the new one.
      */
     public final void reloadLog() {
-        f1_2 job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
-            job.k(null);
+            job.cancel(null);
         }
         List list = this.tabs;
         // selectedIndex must be a valid position in tabs; shiftTab keeps it in range.
