@@ -20,7 +20,7 @@ import cleanup.CleanupFileFilter
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
 import com.pelmenix.common.presentation.fragments.player.PresentationFragment
 import com.pelmenix.common.utils.logging.LogEntryEntity
-import config.PlaylistMode
+import app.settings.PrefKey as PlaylistMode
 import binding.FragmentPresentationBinding
 import binding.PlayContentBinding
 import display.ScreenState
@@ -63,14 +63,16 @@ import prefs.StringUtils
 import app.device.SyncManager
 import uistate.ErrorEvent
 import app.base.BaseViewModel
-import w0.d_2
-import w0.h1_2
+import androidx.datastore.core.Data as d_2
+import androidx.datastore.core.State as h1_2
 import z0.l_2
+import androidx.lifecycle.LifecycleCoroutineScopeImpl as q_2
+import androidx.lifecycle.Lifecycle.State as o_2
 
 /**
  * Several suspend lambdas grouped into one class; [caseId] selects the body that runs.
  */
-class p_2(
+internal class p_2(
     val input: Any?,
     completion: Continuation<Any?>?,
     val caseId: Int,
@@ -122,11 +124,11 @@ class p_2(
             0 -> {
                 val scope = state as CoroutineScope
                 val lifecycleScope = input as q_2
-                val lifecycle = lifecycleScope.C
+                val lifecycle = lifecycleScope.lifecycle
                 // Below INITIALIZED the scope's job is cancelled instead of being passed to the
                 // lifecycle.
-                if (lifecycle.d >= o_2.INITIALIZED) {
-                    lifecycle.a(lifecycleScope)
+                if (lifecycle.currentState >= o_2.INITIALIZED) {
+                    lifecycle.addObserver(lifecycleScope)
                 } else {
                     scope.coroutineContext[Job]?.cancel(null)
                 }
@@ -357,10 +359,10 @@ class p_2(
             }
 
             14 -> {
-                val isEqual = state as h1_2
+                val isEqual = state as h1_2<*>
                 // True only when state is a d_2 whose a does not exceed the input's; input that is
                 // not a d_2 throws ClassCastException.
-                isEqual is d_2 && isEqual.a <= (input as d_2).a
+                isEqual is d_2 && isEqual.version <= (input as d_2<*>).version
             }
 
             15 -> {

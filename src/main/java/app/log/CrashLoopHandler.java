@@ -10,7 +10,7 @@ import android.support.v4.media.session.a_2;
 
 import androidx.room.s1_2;
 
-import app.chunked.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import async.CoroutineHelper;
 
@@ -66,7 +66,7 @@ public final class CrashLoopHandler implements Thread.UncaughtExceptionHandler {
                 th4 = cause;
             }
         }
-        StackTraceElement stackTraceElement = (StackTraceElement) ArrayUtils.firstOrNull(th4.getStackTrace());
+        StackTraceElement stackTraceElement = (StackTraceElement) ArraysKt.firstOrNull(th4.getStackTrace());
         String str = "?";
         if (stackTraceElement != null) {
             str = stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName();
@@ -110,7 +110,7 @@ public final class CrashLoopHandler implements Thread.UncaughtExceptionHandler {
         sb.append(looping);
         logger2.logError(logCategory, name, sb.toString(), th2);
 
-        "Uncaught: ".concat(a_2.M(th2));
+        "Uncaught: ".concat(kotlin.ExceptionsKt.stackTraceToString(th2));
         a_2.p(this, "TTT");
 
         LogDao dao = AppLogger.dao;

@@ -1,27 +1,26 @@
 package app.log;
 
-import app.gcm.queue.HttpRequest;
-import app.gcm.queue.HttpResponse;
-import app.gcm.queue.RequestInterceptor;
-import app.gcm.queue.RequestPayload;
-import app.gcm.queue.RequestUrl;
-import app.gcm.queue.ResponsePayload;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
+import okhttp3.ResponseBody;
 
-import bytes.DataBuffer;
-import bytes.DataSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
-import http.InterceptorChain;
 
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Logs failed HTTP calls and responses with status 400 or above, including truncated bodies.
  */
-public final class HttpLoggingInterceptor implements RequestInterceptor {
+public final class HttpLoggingInterceptor implements Interceptor {
     /**
      * Logged limit for each body, applied to the buffer size; longer bodies are cut and tagged
      * with their total size in bytes.
@@ -29,12 +28,12 @@ public final class HttpLoggingInterceptor implements RequestInterceptor {
     private static final int MAX_BODY_CHARS = 8192;
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) throws IOException {
-        HttpRequest request = chain.request;
-        RequestUrl url = (RequestUrl) request.url;
-        String method = (String) request.method;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url();
+        String method = request.method();
         long nanoTime = System.nanoTime();
-        HttpResponse response;
+        Response response;
         try {
             response = chain.proceed(request);
         } catch (IOException e) {
@@ -45,24 +44,24 @@ public final class HttpLoggingInterceptor implements RequestInterceptor {
                     + e.getMessage() + " " + e.getCause(), e);
             throw e;
         }
-        int code = response.code;
+        int code = response.code();
         // Only statuses of 400 or above are logged; other responses return untouched.
         if (code < 400) {
             return response;
         }
         long tookMs = (System.nanoTime() - nanoTime) / 1000000;
 
-        RequestPayload requestBody = (RequestPayload) request.body;
+        RequestBody requestBody = request.body();
         String requestText;
         // GET requests log no body; other bodies are written into a separate buffer to be read.
         if (requestBody == null || Intrinsics.areEqual(method, "GET")) {
             requestText = null;
         } else {
             try {
-                DataBuffer buffer = new DataBuffer();
+                Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
-                long size = buffer.size;
-                requestText = buffer.readString(size > MAX_BODY_CHARS ? MAX_BODY_CHARS : size, CharsetConstants.DEFAULT);
+                long size = buffer.size();
+                requestText = buffer.readString(size > MAX_BODY_CHARS ? MAX_BODY_CHARS : size, StandardCharsets.UTF_8);
                 if (size > MAX_BODY_CHARS) {
                     requestText = requestText + "\u2026[truncated, total=" + size + "b]";
                 }
@@ -71,18 +70,18 @@ public final class HttpLoggingInterceptor implements RequestInterceptor {
             }
         }
 
-        ResponsePayload responseBody = response.body;
+        ResponseBody responseBody = response.body();
         String responseText;
         if (responseBody != null) {
             try {
                 // Peek at the body through a copy of the buffer so the caller can still read it.
-                DataSource source = responseBody.source();
+                BufferedSource source = responseBody.source();
                 // Asks for one byte past the limit, so the buffer shows whether the body is
                 // longer.
                 source.request(MAX_BODY_CHARS + 1L);
-                DataBuffer buffer = source.buffer().clone();
-                long size = buffer.size;
-                responseText = buffer.readString(size > MAX_BODY_CHARS ? MAX_BODY_CHARS : size, CharsetConstants.DEFAULT);
+                Buffer buffer = source.getBuffer().clone();
+                long size = buffer.size();
+                responseText = buffer.readString(size > MAX_BODY_CHARS ? MAX_BODY_CHARS : size, StandardCharsets.UTF_8);
                 if (size > MAX_BODY_CHARS) {
                     responseText = responseText + "\u2026[truncated, total=" + size + "b]";
                 }
@@ -100,7 +99,7 @@ public final class HttpLoggingInterceptor implements RequestInterceptor {
         builder.append(" -> ");
         builder.append(code);
         builder.append(' ');
-        builder.append(response.message);
+        builder.append(response.message());
         builder.append(" (");
         builder.append(tookMs);
         builder.append("ms)");

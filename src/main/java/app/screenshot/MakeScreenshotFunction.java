@@ -8,29 +8,28 @@ import android.os.Looper;
 import android.view.Display;
 import android.view.WindowManager;
 
-import app.chunked.s_2;
+import kotlin.collections.CollectionsKt;
 
-import app.bitmap.Screenshot;
+import app.bitmap.BitmapWrapper;
 import app.capture.ScreenshotMaker;
 import app.errors.ScreenshotException;
 import app.fallback.FallbackScreenshotMaker;
 import app.projection.MediaProjectionScreenshotMaker;
 
-import ei.l_2;
+import kotlin.sequences.SequencesKt;
 
-import pf.Provider;
 
 import qf.FunctionReference;
 import qf.Intrinsics;
 import qf.Reflection;
 
-import vf.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Zero-argument reference to makeScreenshot on the bound receiver. caseIndex picks its type: 0 is
  * the fallback maker, 1 the media-projection maker, and any other value a ScreenshotMaker.
  */
-public final class MakeScreenshotFunction extends FunctionReference implements Provider {
+public final class MakeScreenshotFunction extends FunctionReference implements pf.a_2 {
     public final int caseIndex;
 
     public MakeScreenshotFunction(java.lang.Object obj, int i, int i2) {
@@ -79,7 +78,7 @@ public final class MakeScreenshotFunction extends FunctionReference implements P
     }
 
     @Override
-    public final java.lang.Object invoke() {
+    public final java.lang.Object g() {
         try {
             switch (this.caseIndex) {
                 case 0: {
@@ -91,13 +90,13 @@ public final class MakeScreenshotFunction extends FunctionReference implements P
                         result = ScreenshotResultFactory.ofError(new ScreenshotException("Can't make a screenshot because Activity was garbage collected"));
                     } else {
                         // First strategy that yields a bitmap wins
-                        Bitmap bitmap = (Bitmap) l_2.b0(l_2.a0(l_2.h0(s_2.c0(fallbackMaker.fallbackStrategies), new ScreenshotLambda(1, fallbackMaker, activity))));
+                        Bitmap bitmap = (Bitmap) SequencesKt.firstOrNull(SequencesKt.filterNotNull(SequencesKt.map(CollectionsKt.asSequence(fallbackMaker.fallbackStrategies), new ScreenshotLambda(1, fallbackMaker, activity))));
                         // null here means no strategy produced a bitmap, which gives the
                         // all-strategies-failed error.
                         if (bitmap != null) {
-                            Screenshot screenshot = new Screenshot(bitmap);
+                            BitmapWrapper screenshot = new BitmapWrapper(bitmap);
                             result = new ScreenshotResult();
-                            result.onSuccess(screenshot);
+                            result.setScreenshot(screenshot);
                         } else {
                             result = ScreenshotResultFactory.ofError(new ScreenshotException("All fallback strategies failed"));
                         }

@@ -2,42 +2,35 @@ package app.screenshot;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.bitmap.Screenshot;
+import app.bitmap.BitmapWrapper;
 
 import dh.Name;
 
-import pe.SingleEmitter;
-import pe.SingleObserver;
 
-import pf.Handler1;
 
 import qf.FunctionReference;
 import qf.Intrinsics;
 import qf.Reflection;
-
-import re.Disposable;
 
 import rg.p_2;
 
 import app.storage.DeserializedClassDescriptor;
 import app.storage.f_2;
 
-import te.DisposableHelper;
+import reactive.CallbackObserver;
 
-import reactive.SingleCreateEmitter;
-
-import vf.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
 import vh.KotlinTypeRefiner;
 
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument reference whose target is chosen by caseIndex. Cases 0 to 4 forward to a
  * ScreenshotResult, cases 5 and 6 to a SingleEmitter, and cases 7, 8 and default to other
  * receivers. getName, getOwner and getSignature must agree with invoke for every index.
  */
-public final class ScreenshotCallbackFunction extends FunctionReference implements Handler1 {
+public final class ScreenshotCallbackFunction extends FunctionReference implements pf.b_2 {
     public final int caseIndex;
 
     public ScreenshotCallbackFunction(java.lang.Object obj, int i, int i2) {
@@ -85,9 +78,9 @@ public final class ScreenshotCallbackFunction extends FunctionReference implemen
             case 4:
                 return Reflection.a.b(ScreenshotResult.class);
             case 5:
-                return Reflection.a.b(SingleEmitter.class);
+                return Reflection.a.b(pe.b_2.class);
             case 6:
-                return Reflection.a.b(SingleEmitter.class);
+                return Reflection.a.b(pe.b_2.class);
             case 7:
                 return Reflection.a.b(p_2.class);
             case 8:
@@ -124,53 +117,53 @@ public final class ScreenshotCallbackFunction extends FunctionReference implemen
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj) {
+    public final java.lang.Object c(java.lang.Object obj) {
         // Callback cases return Unit after the switch, while cases 7, 8 and default return the
         // call's own result.
         switch (this.caseIndex) {
             case 0:
-                Screenshot screenshot = (Screenshot) obj;
+                BitmapWrapper screenshot = (BitmapWrapper) obj;
                 Intrinsics.g(screenshot, "p1");
-                ((ScreenshotResult) this.D).onSuccess(screenshot);
+                ((ScreenshotResult) this.D).setScreenshot(screenshot);
                 break;
             case 1:
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.g(th2, "p1");
-                ((ScreenshotResult) this.D).onError(th2);
+                ((ScreenshotResult) this.D).setError(th2);
                 break;
             case 2:
-                Screenshot screenshot2 = (Screenshot) obj;
+                BitmapWrapper screenshot2 = (BitmapWrapper) obj;
                 Intrinsics.g(screenshot2, "p1");
-                ((ScreenshotResult) this.D).onSuccess(screenshot2);
+                ((ScreenshotResult) this.D).setScreenshot(screenshot2);
                 break;
             case 3:
-                Screenshot screenshot3 = (Screenshot) obj;
+                BitmapWrapper screenshot3 = (BitmapWrapper) obj;
                 Intrinsics.g(screenshot3, "p1");
-                ((ScreenshotResult) this.D).onSuccess(screenshot3);
+                ((ScreenshotResult) this.D).setScreenshot(screenshot3);
                 break;
             case 4:
                 Throwable th3 = (Throwable) obj;
                 Intrinsics.g(th3, "p1");
-                ((ScreenshotResult) this.D).onError(th3);
+                ((ScreenshotResult) this.D).setError(th3);
                 break;
             case 5:
-                Screenshot screenshot4 = (Screenshot) obj;
+                BitmapWrapper screenshot4 = (BitmapWrapper) obj;
                 Intrinsics.g(screenshot4, "p1");
-                SingleCreateEmitter emitter = (SingleCreateEmitter) (SingleEmitter) this.D;
+                CallbackObserver emitter = (CallbackObserver) this.D;
                 AtomicReference atomicReference = emitter.downstream;
                 java.lang.Object current = emitter.get();
                 // If the emitter already holds DISPOSED, the screenshot is dropped and nobody is
                 // notified.
-                DisposableHelper disposed = DisposableHelper.DISPOSED;
+                te.a_2 disposed = te.a_2.DISPOSED;
                 // Deliver only once: swap in DISPOSED and dispose the previous resource afterwards
                 if (current != disposed) {
                     // getAndSet makes delivery happen at most once. Among concurrent callers, only
                     // the one that swaps out a value other than DISPOSED calls onSuccess.
-                    Disposable previous = (Disposable) emitter.getAndSet(disposed);
+                    re.a_2 previous = (re.a_2) emitter.getAndSet(disposed);
                     if (previous != disposed) {
                         // The previous disposable is released even if the observer throws.
                         try {
-                            ((SingleObserver) atomicReference).onSuccess(screenshot4);
+                            ((pe.c_2) atomicReference).onSuccess(screenshot4);
                         } finally {
                             // It is null when no resource was ever set.
                             if (previous != null) {
@@ -184,7 +177,7 @@ public final class ScreenshotCallbackFunction extends FunctionReference implemen
                 // Error delivery is left to the emitter's own onError.
                 Throwable th4 = (Throwable) obj;
                 Intrinsics.g(th4, "p1");
-                ((SingleCreateEmitter) (SingleEmitter) this.D).onError(th4);
+                ((CallbackObserver) this.D).emitError(th4);
                 break;
             case 7:
                 Name name = (Name) obj;
@@ -201,6 +194,6 @@ public final class ScreenshotCallbackFunction extends FunctionReference implemen
                 // The default builds a new f_2 for the receiver, using the given refiner.
                 return new f_2((DeserializedClassDescriptor) this.D, kotlinTypeRefiner);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

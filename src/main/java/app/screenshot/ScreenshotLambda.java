@@ -42,7 +42,7 @@ import rg.w_2;
 
 import app.storage.h;
 
-import strategy.CaptureStrategies;
+import app.fallback.FallbackScreenshotMaker;
 import strategy.CaptureStrategy;
 
 import t.i_2;
@@ -73,7 +73,7 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
     public final Object c(Object input) {
         int index = this.caseIndex;
         // Returned by the cases that produce no value of their own.
-        g0_2 result = g0_2.a;
+        Object result = g0_2.a;
         Object context = this.context;
         // Also serves as the default case's boolean result; it stays true until the final
         // fall-through sets it false.
@@ -89,7 +89,7 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
             case 1:
                 CaptureStrategy request = (CaptureStrategy) input;
                 m_2.g(request, "it");
-                CaptureStrategies emitter = (CaptureStrategies) receiver;
+                FallbackScreenshotMaker emitter = (FallbackScreenshotMaker) receiver;
                 Activity activity = (Activity) context;
                 emitter.getClass();
                 try {

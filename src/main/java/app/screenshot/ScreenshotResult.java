@@ -9,7 +9,6 @@ import app.bitmap.ScreenshotSource;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import qf.j_2;
 import qf.m_2;
 
 import app.core3.ServiceHub;
@@ -41,7 +40,7 @@ public final class ScreenshotResult {
             errorCallback.c(th);
         } else {
             ScreenshotTaskHolder screenshotTaskHolder = new ScreenshotTaskHolder();
-            screenshotTaskHolder.callable = (j_2) callback;
+            screenshotTaskHolder.callable = callback;
             screenshotTaskHolder.receiver = errorCallback;
             this.callbacks.add(screenshotTaskHolder);
             return screenshotTaskHolder;

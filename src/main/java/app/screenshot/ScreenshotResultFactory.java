@@ -8,7 +8,7 @@ public final class ScreenshotResultFactory {
      */
     public static ScreenshotResult ofError(ScreenshotException screenshotException) {
         ScreenshotResult screenshotResult = new ScreenshotResult();
-        screenshotResult.onError(screenshotException);
+        screenshotResult.setError(screenshotException);
         return screenshotResult;
     }
 }

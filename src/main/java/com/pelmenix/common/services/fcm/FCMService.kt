@@ -2,22 +2,20 @@ package com.pelmenix.common.services.fcm
 
 import app.debug.DependencyResolver
 
-import app.di.ContainerHolder
+import org.koin.core.component.KoinComponent as ContainerHolder
 
-import app.gcm.queue.ComponentContainer
+import org.koin.core.Koin as ComponentContainer
 
 import app.log.AppLogger
 import app.log.LogCategory
 
-import app.messaging.PushNotification
-import app.messaging.PushParams
 
 import app.notification.NotificationDispatcher
 import app.notification.RemoteMessageManager
 
-import app.settings.PlaylistMode
+import app.settings.PrefKey as PlaylistMode
 
-import com.bumptech.glide.c_2
+import org.koin.core.context.GlobalContext as c_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -26,20 +24,11 @@ class FCMService : FirebaseMessagingService(), ContainerHolder {
     private val messageHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyResolver(this, 8))
 
     override fun onMessageReceived(message: RemoteMessage) {
-        val data = message.C
         try {
-            // A PushNotification is built from the data only when the message carries none and the
-            // data holds notification fields.
-            if (message.E == null && PushParams.hasNotification(data)) {
-                message.E = PushNotification(PushParams(data))
-            }
-            val title = message.E?.title
-            // This repeats the first check, so it changes nothing once the first check has set a
-            // notification.
-            if (message.E == null && PushParams.hasNotification(data)) {
-                message.E = PushNotification(PushParams(data))
-            }
-            val body = message.E?.body
+            // getNotification builds the notification from the data only when the message carries
+            // none and the data holds notification fields.
+            val title = message.notification?.title
+            val body = message.notification?.body
             // Only the data keys are logged, never their values.
             val keys = message.data.keys.joinToString(",")
             AppLogger.logInfo(
@@ -56,11 +45,11 @@ class FCMService : FirebaseMessagingService(), ContainerHolder {
         }
     }
 
-    override fun e(token: String) {
+    override fun onNewToken(token: String) {
         // Only the token length is logged. The full token is saved to PlaylistMode.FCM_TOKEN.
         AppLogger.logInfo(LogCategory.FCM, "FCMService", "new token len=${token.length}")
         PlaylistMode.FCM_TOKEN.save(token)
     }
 
-    override fun container(): ComponentContainer = c_2.n()
+    override fun getKoin(): ComponentContainer = c_2.get()
 }

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import app.log.AppLogger
 import app.log.LogCategory
 
-import app.work.WorkResult
+import androidx.work.ListenableWorker.Result as WorkResult
 
 class AdvertisingWorker(context: Context, workerParameters: WorkerParameters) :
     Worker(context, workerParameters) {
@@ -16,7 +16,7 @@ class AdvertisingWorker(context: Context, workerParameters: WorkerParameters) :
     /**
      * This always returns success after logging, so no retry is requested.
      */
-    override fun c(): WorkResult {
+    override fun doWork(): WorkResult {
         AppLogger.logInfo(LogCategory.WORKER, "AdvertisingWorker", "running")
         return WorkResult.success()
     }

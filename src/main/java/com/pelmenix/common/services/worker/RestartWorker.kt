@@ -6,21 +6,21 @@ import android.content.Intent
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import app.core2.KioskApplication
+import app.core2.PelmenixApplication as KioskApplication
 
 import app.log.AppLogger
 import app.log.LogCategory
 import app.log.LogLevel
 
-import app.work.WorkFailure
-import app.work.WorkResult
-import app.work.WorkRetry
+import androidx.work.ListenableWorker.Result.Failure as WorkFailure
+import androidx.work.ListenableWorker.Result as WorkResult
+import androidx.work.ListenableWorker.Result.Retry as WorkRetry
 
 class RestartWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     private val appContext: Context = context
 
-    override fun c(): WorkResult {
+    override fun doWork(): WorkResult {
         AppLogger.logInfo(LogCategory.WORKER, "RestartWorker", "running pkg=${appContext.packageName}")
         // When the app is already initialized, the relaunch is skipped and reported as success, so
         // no retry is requested.
