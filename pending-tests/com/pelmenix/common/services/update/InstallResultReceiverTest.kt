@@ -1,0 +1,54 @@
+package com.pelmenix.common.services.update
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import androidx.test.core.app.ApplicationProvider
+import app.update.InstallConfirmationHandler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class InstallResultReceiverTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun status(status: Int) = Intent("com.pelmenix.common.update.INSTALL_STATUS")
+        .putExtra(PackageInstaller.EXTRA_STATUS, status)
+
+    @Test
+    fun pendingUserActionLaunchesTheConfirmationOnlyWithoutAHandler() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        startKoin { }
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+
+        InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_SUCCESS))
+        InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_PENDING_USER_ACTION))
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(confirm.action, started.action)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        // A registered confirmation handler makes the receiver throw instead of launching.
+        stopKoin()
+        startKoin { modules(module { single<InstallConfirmationHandler> { object : InstallConfirmationHandler {} } }) }
+        val thrown = runCatching {
+            InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
+        }.exceptionOrNull()
+        assertEquals(ClassCastException::class.java, thrown?.javaClass)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
