@@ -2,8 +2,8 @@
 
 package androidx.lifecycle
 
-import app.core.c_2
-import app.core.g_2
+import androidx.datastore.preferences.core.Preferences as c_2
+import androidx.datastore.preferences.core.Preferences.Key as g_2
 import android.content.Context
 import android.os.Bundle
 import android.os.PowerManager
@@ -65,7 +65,7 @@ import uistate.ErrorEvent
 import app.base.BaseViewModel
 import androidx.datastore.core.Data as d_2
 import androidx.datastore.core.State as h1_2
-import z0.l_2
+import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import androidx.lifecycle.LifecycleCoroutineScopeImpl as q_2
 import androidx.lifecycle.Lifecycle.State as o_2
 
@@ -400,17 +400,17 @@ internal class p_2(
                 val clocks = state as c_2
 
                 val attachedScopeIds =
-                    clocks.a()
+                    clocks.asMap()
                         .keys
-                        .map { key: g_2 -> key.a }
+                        .map { key: g_2<*> -> key.name }
 
                 val requiredScopeIds = input as Set<String>
                 val attached = when {
-                    // Identity with l_2.a, not equality, yields true; otherwise the result is true
+                    // Identity with MIGRATE_ALL_KEYS, not equality, yields true; otherwise the result is true
                     // when at least one required id is missing from the attached ids. Example:
                     // required {"x", "y"} with attached ["x"] gives true; an empty set gives
                     // false.
-                    requiredScopeIds === l_2.a -> true
+                    requiredScopeIds === MIGRATE_ALL_KEYS -> true
                     else -> requiredScopeIds.any { it !in attachedScopeIds }
                 }
 
