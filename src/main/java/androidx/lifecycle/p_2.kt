@@ -345,7 +345,7 @@ internal class p_2(
                 // read() may give null, which counts as not granted. When granted, the sysfs
                 // display mode overrides the power manager: "dummy_l" means OFF, any other text
                 // ON.
-                if (PlaylistMode.ROOT_GRANTED.read() == true) {
+                if (PlaylistMode.ROOT_GRANTED.booleanValue()) {
                     try {
                         val displayMode = File("/sys/class/display/mode").readText()
                         screenState = if (displayMode == "dummy_l") ScreenState.OFF

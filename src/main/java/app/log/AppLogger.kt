@@ -23,6 +23,10 @@ object AppLogger {
      */
     @Volatile
     private var logDao: LogDao? = null
+
+    @JvmStatic
+    val dao: LogDao?
+        get() = logDao
     private val logChannel = Channel<LogEntryEntity>(Channel.UNLIMITED)
     /**
      * SupervisorJob keeps this scope usable if the flusher coroutine fails.

@@ -113,7 +113,7 @@ public final class CrashLoopHandler implements Thread.UncaughtExceptionHandler {
         "Uncaught: ".concat(kotlin.ExceptionsKt.stackTraceToString(th2));
         a_2.p(this, "TTT");
 
-        LogDao dao = AppLogger.dao;
+        LogDao dao = AppLogger.getDao();
         if (dao != null) {
             // The DAO call runs blocking so it can finish before the process is killed below.
             CoroutineHelper.runBlocking(new s1_2(dao, null, 12));

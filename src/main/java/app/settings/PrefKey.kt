@@ -9,7 +9,9 @@ enum class PrefKey {
     FIRST_VISIT,
     SLIDES,
     SOS_IMAGE,
-    SOS_HAVE;
+    SOS_HAVE,
+    FCM_TOKEN,
+    ROOT_GRANTED;
 
     fun stringValue(): String? = Prefs.preferences?.getString(name, null)
 

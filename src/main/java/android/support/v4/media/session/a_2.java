@@ -1,8 +1,20 @@
 package android.support.v4.media.session;
 
+import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
-/** The shrinker's merged static helpers; b and p write a debug line under the given tag. */
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.exceptions.Exceptions;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The shrinker's merged static helpers: b and p write a debug line under the given tag; K, L and J show a
+ * message to the user; c and q check that a coroutine scope is still active; O rethrows a fatal error.
+ */
 public final class a_2 {
     private a_2() {
     }
@@ -13,5 +25,34 @@ public final class a_2 {
 
     public static void p(Object source, String tag) {
         Log.d(tag, String.valueOf(source));
+    }
+
+    public static void K(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    public static void L(Fragment fragment, String message) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            K(context, message);
+        }
+    }
+
+    public static void J(Fragment fragment, String message) {
+        L(fragment, message);
+    }
+
+    public static void c(Object scope) {
+        if (scope instanceof CoroutineScope) {
+            CoroutineScopeKt.ensureActive((CoroutineScope) scope);
+        }
+    }
+
+    public static void q(Object scope) {
+        c(scope);
+    }
+
+    public static void O(Throwable error) {
+        Exceptions.throwIfFatal(error);
     }
 }
