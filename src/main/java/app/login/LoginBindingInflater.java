@@ -12,22 +12,22 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.FragmentLoginBinding;
+import databinding.FragmentLoginBinding;
 
 import com.google.android.gms.internal.measurement.z3_2;
 import com.pelmenix.common.utils.loading.PelmenixWavyLoading;
 import com.pelmenix.tv.R;
 
-import pf.Handler3;
+import kotlin.jvm.functions.Function3;
 
-import qf.FunctionReferenceImpl;
-import qf.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the login layout and binds every required child view into a FragmentLoginBinding. It is
  * used through INSTANCE as a three-argument function reference.
  */
-public final class LoginBindingInflater extends FunctionReferenceImpl implements Handler3 {
+public final class LoginBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final LoginBindingInflater INSTANCE = new LoginBindingInflater(3, FragmentLoginBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pelmenix/common/databinding/FragmentLoginBinding;", 0);
 
@@ -41,7 +41,7 @@ public final class LoginBindingInflater extends FunctionReferenceImpl implements
         ViewGroup parent = (ViewGroup) o1;
         // Unboxing throws if the flag is null.
         boolean attachToParent = (Boolean) o2;
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // This always inflates without attaching, so the root can be bound first. Attaching is
         // done by hand below, only when requested.
         View viewInflate = inflater.inflate(R.layout.fragment_login, parent, false);

@@ -10,13 +10,13 @@ import app.ui.language.TickFocusListener
 import locale.LocaleHelper
 
 class LanguageFragment :
-    BaseBindingFragment<SettingsLayoutBinding>(LanguageBindingInflater.INFLATER) {
+    BaseBindingFragment(LanguageBindingInflater.INFLATER) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // With a null binding, no rows are wired.
-        binding?.let {
+        (binding as SettingsLayoutBinding?)?.let {
             val close = it.speedRow
             val delete = it.networkRow
             val editNickname = it.deviceRow

@@ -13,13 +13,13 @@ import base.BaseFragment
 
 import callbacks.DeviceCodeCallback
 
-import com.pelmenix.common.data.local.security.TokenManager
-import com.pelmenix.common.data.remote.dto.auth.RegisterDto
+import auth.session.SessionTokens as TokenManager
+import dto.RegisterDto
 import com.pelmenix.tv.R
 
-import config.Constants
+import app.core.Folders as Constants
 
-import database.AppDatabase
+import com.pelmenix.common.data.local.PelmenixDatabase as AppDatabase
 
 import databinding.FragmentLoginBinding
 
@@ -28,18 +28,20 @@ import device.DeviceUtils
 import extensions.ViewExtensions
 
 import java.io.File
+import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import models.ContentType
+import app.settings.PrefKey as ContentType
 
-import network.NoConnectivityException
+import app.error.EmptyMessageException as NoConnectivityException
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.get
 
-import preferences.AppPreferences
+import app.prefs.Prefs as AppPreferences
 
 import viewmodels.LoginViewModel
 
@@ -64,7 +66,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
         viewModel.error.observe(this) {
             handleError(it)
         }
-        viewModel.loading.observe(this) {
+        viewModel.liveData.observe(this) {
             handleLoading(it)
         }
         y0_2.q(
@@ -102,9 +104,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
         val loginViewModel = viewModel
         // Any earlier registration is cancelled first so only one registerDevice call runs at a
         // time.
-        loginViewModel.registrationJob?.cancel(null)
-        loginViewModel.loading.h(true)
-        loginViewModel.registrationJob = loginViewModel.coroutineScope.launch {
+        loginViewModel.soundJob?.cancel(null)
+        loginViewModel.liveData.postValue(true)
+        loginViewModel.soundJob = loginViewModel.scope.launch {
             loginViewModel.registerDevice()
         }
     }
@@ -210,17 +212,17 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
         super.onCreate(savedInstanceState)
         // Playback positions restart at 0 each time this fragment is created. These two edits are
         // skipped when sharedPreferences is null.
-        AppPreferences.sharedPreferences?.edit()?.apply {
+        AppPreferences.preferences?.edit()?.apply {
             putInt("freePlannedPosition", 0)
             apply()
         }
-        AppPreferences.sharedPreferences?.edit()?.apply {
+        AppPreferences.preferences?.edit()?.apply {
             putInt("currentBgPosition", 0)
             apply()
         }
 
         ContentType.SLIDES.let { slide ->
-            AppPreferences.sharedPreferences!!.edit().apply {
+            AppPreferences.preferences!!.edit().apply {
                 putInt("CURRENT_POSITION", 0)
                 apply()
             }
@@ -229,15 +231,15 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
     }
 
     companion object {
-        private suspend fun initializeStorage(fragment: LoginFragment) {
+        suspend fun initializeStorage(fragment: LoginFragment) {
             val mContext = fragment.requireContext().applicationContext
 
             // Clear the local database
-            AppDatabase.getInstance(mContext).clearAllTables()
+            fragment.get<AppDatabase>().clearAllTables()
 
             // getExternalFilesDir returns null when shared storage is unavailable, and the fixed
             // path is used instead.
-            val downloadDir = fragment.requireContext().applicationContext.getExternalFilesDir(Constants.DOWNLOAD_DIRECTORY)
+            val downloadDir = fragment.requireContext().applicationContext.getExternalFilesDir(Constants.DOWNLOADS)
                 ?: File("/storage/emulated/0/Android/data/com.pelmenix.tv/files/Download/")
 
             withContext(Dispatchers.IO) {
@@ -248,7 +250,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
                 }
             }
             withContext(Dispatchers.IO) {
-                fragment.viewModel.clearCache()
+                Glide.get(mContext).clearDiskCache()
             }
             // Views are touched only on the main thread. requireContext throws if the fragment was
             // detached during the earlier steps.

@@ -3,8 +3,9 @@ package com.pelmenix.common.presentation.fragments.permission
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 
-import androidx.fragment.app.t0_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 
 import base.BaseFragment
 
@@ -14,11 +15,12 @@ import databinding.FragmentPermissionBinding
 
 import org.koin.android.ext.android.inject
 
-import permissions.PermissionManager
+import auth.session.SessionTokens as PermissionManager
 
 class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermissionBinding::inflate) {
 
     val viewModel: PermissionManager by inject()
+    val permissionLauncher: ActivityResultLauncher<Array<String>>
 
     /**
      * Result callbacks must be registered before the fragment is created, so this happens in the
@@ -26,7 +28,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermi
      */
     init {
         // Check the permissions again once the request has returned
-        registerForActivityResult(t0_2(1)) {
+        permissionLauncher = registerForActivityResult(RequestMultiplePermissions()) {
             checkPermissions()
         }
     }
@@ -53,7 +55,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermi
         }
 
        binding?.btnGrantPermission?.setOnClickListener {
-            checkPermissions()
+            requestPermissions()
         }
     }
 
@@ -65,6 +67,8 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermi
         requireContext()
         d_2.o(this, requireContext(), viewModel)
     }
+
+    fun requestPermissions() = permissionLauncher.launch(d_2.missingPermissions(requireContext()))
 
     fun checkPermissions() {
         requireContext()

@@ -7,11 +7,11 @@ import app.debug.DependencyResolver
 
 import app.base.BaseBindingFragment
 
-import app.input.KeyHandler
+import input.KeyHandler
 
 import app.text.ContextText
 
-import app.ui.PlaybackIterator
+import app.slideshow.ClickHandler as PlaybackIterator
 
 import app.welcome.WelcomeBindingInflater
 
@@ -19,7 +19,7 @@ import binding.WelcomeBinding
 
 class WelcomeFragment : BaseBindingFragment(WelcomeBindingInflater.INSTANCE) {
 
-    private val lazyBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyResolver(this, 7))
+    @JvmField val lazyBinding = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyResolver(this, 7))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
