@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import auth.ApiCallLambda
 import auth.AuthLambda
-import auth.AuthViewModel
+import viewmodels.LoginViewModel as AuthViewModel
 import capture.ScreenshotViewModel
 import com.pelmenix.common.data.remote.request.AdvertisingRq
 import com.pelmenix.common.data.remote.request.DeviceActivitiesRq
@@ -20,19 +20,20 @@ import devices.ReportLambda
 import display.InfoPresenter
 import app.download.DownloadUtil
 import info.mqtt.android.service.MqttService
-import main.MainActivity
-import model.AuthData
-import model.AuthResponse
+import com.pelmenix.common.presentation.MainActivity
+import dto.RegisterDto as AuthData
+import dto.ResendOtpDto as AuthResponse
 import network.RetryLambda
 import network.SessionRepository
 import player.DownloadStateObserver
 import player.PlayerLambda
 import player.ValueCollector
-import prefs.Prefs
+import app.prefs.Prefs
 import startup.StartupService
-import status.ResponseStatus
+import model.ErrorType as ResponseStatus
 import storage.EditLambda
 import storage.JavaDataStorage
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambdas merged into one class: [G] selects the body that runs,
@@ -188,7 +189,7 @@ class x0 : gf.i_2, pf.c_2 {
                 bk.d_2.u(result)
                 // The block only runs inside a transaction. The context is checked before the
                 // label changes, so a failed check leaves nothing to resume.
-                if ((I as ii.t_2).m().M(l1_2.D) == null) {
+                if ((I as ii.t_2).coroutineContext[l1_2.D] == null) {
                     throw IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 val block = J as pf.b_2
@@ -377,7 +378,7 @@ class x0 : gf.i_2, pf.c_2 {
                         val fragment = J as LoginFragment
                         I = scope
                         H = 1
-                        if (LoginFragment.login(fragment, this) === suspended) {
+                        if (suspend { LoginFragment.initializeStorage(fragment) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: Exception) {
@@ -394,7 +395,7 @@ class x0 : gf.i_2, pf.c_2 {
             6 -> {
                 val unit = ze.g0_2.a
                 val viewModel = J as AuthViewModel
-                val progress = viewModel.progress
+                val progress = viewModel.liveData
                 val scope = I as ii.t_2?
                 val suspended = ff.a_2.COROUTINE_SUSPENDED
                 val state = H
@@ -426,17 +427,17 @@ class x0 : gf.i_2, pf.c_2 {
                 val authResponse = response as AuthResponse
                 // Any status other than UNDEFINED is handed to handleStatus. The UNDEFINED branch
                 // is the one that reads the code and interval.
-                if (authResponse.status != ResponseStatus.UNDEFINED) {
+                if (authResponse.errorType != ResponseStatus.UNDEFINED) {
                     // Progress is cleared on both branches, but only after a response arrives. If
                     // the request throws, progress is left as it was.
-                    progress.h(false)
-                    AuthViewModel.handleStatus(viewModel, authResponse.status)
+                    progress.postValue(false)
+                    AuthViewModel.handleStatus(viewModel, authResponse.errorType)
                 } else {
                     // The code is stored on the view model first because it is read back from
                     // there when AuthData is built.
-                    viewModel.code = authResponse.code
-                    progress.h(false)
-                    val authData = viewModel.authData
+                    viewModel.code = authResponse.deviceToken
+                    progress.postValue(false)
+                    val authData = viewModel.registrationResult
                     val code = viewModel.code
                     // Throws if Prefs.preferences has not been set. Without a stored DEVICE_ID the
                     // device id in AuthData falls back to 0.
@@ -445,8 +446,8 @@ class x0 : gf.i_2, pf.c_2 {
                     if (preferences.contains("DEVICE_ID")) {
                         deviceId = Prefs.preferences?.getLong("DEVICE_ID", 0L)!!
                     }
-                    val interval = authResponse.interval
-                    authData.h(AuthData(deviceId ?: 0L, code, interval = interval))
+                    val interval = authResponse.expiresIn
+                    authData.tryEmit(AuthData(deviceId ?: 0L, code, null, interval, 4))
                     android.support.v4.media.session.a_2.b(scope, "AUTH")
                 }
                 return unit
@@ -740,7 +741,7 @@ class x0 : gf.i_2, pf.c_2 {
                         bk.d_2.k(e)
                     }
                 }
-                val value: Any? = if (outcome !is ze.m_2) {
+                val value: Any? = if (ze.n_2.a(outcome) == null) {
                     unit
                 } else {
                     ki.j_2(ze.n_2.a(outcome))

@@ -1,0 +1,35 @@
+// The shrinker's names for kotlinx.coroutines' Flow (i_2, b = collect) and FlowCollector (j_2, a = emit), and the flow
+// helpers x0 calls (v0): l = first, h = a Flow as an i_2.
+package li
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+interface i_2 {
+    fun b(collector: j_2?, completion: Continuation<Any?>): Any?
+}
+
+interface j_2 {
+    fun a(value: Any?, completion: Continuation<Any?>): Any?
+}
+
+object v0 {
+    @JvmStatic
+    fun l(flow: Flow<*>, completion: Continuation<Any?>): Any? {
+        val first: suspend () -> Any? = { flow.first() }
+        return first.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    @JvmStatic
+    fun h(flow: Flow<*>): i_2 = object : i_2 {
+        override fun b(collector: j_2?, completion: Continuation<Any?>): Any? {
+            val collect: suspend () -> Any? = {
+                flow.collect { value -> suspendCoroutineUninterceptedOrReturn<Any?> { collector!!.a(value, it) } }
+            }
+            return collect.startCoroutineUninterceptedOrReturn(completion)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// The shrinker's name for WorkManager's Logger: e() is Logger.get(), a writes a debug line.
+package q5
+
+import androidx.work.Logger
+
+class z_2 private constructor(private val logger: Logger) {
+    fun a(tag: String, message: String) = logger.debug(tag, message)
+
+    companion object {
+        @JvmStatic
+        fun e(): z_2 = z_2(Logger.get())
+    }
+}
