@@ -17,7 +17,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
 import model.ErrorType
 import model.RegistrationStatus
 
@@ -37,21 +36,12 @@ class LoginViewModel(
     @JvmField
     var soundJob: Job? = null
 
-    /** The status poll of the code shown; restarted for each new code. */
+    /** The status poll of the code shown; q_2 kind 12 restarts it for each new code. */
     @JvmField
     var infoJob: Job? = null
 
     /** The pairing code shown last. */
     var code: String = ""
-
-    init {
-        scope.launch {
-            registrationResult.collect {
-                infoJob?.cancel(null)
-                infoJob = scope.launch { loginUpdate() }
-            }
-        }
-    }
 
     suspend fun registerDevice() {
         try {

@@ -244,7 +244,7 @@ class q_2(
             }
             12 -> {
                 val loginCode = p1 as LoginCode
-                val code = loginCode.code
+                val code = loginCode.deviceToken
                 val fragment = boundReceiver as LoginFragment
                 android.support.v4.media.session.a_2.b(fragment, "TTT")
                 (fragment.binding as FragmentLoginBinding?)?.let {
@@ -272,11 +272,11 @@ class q_2(
                         (fragment.binding as FragmentLoginBinding?)?.llCode?.addView(numberView)
                     }
 
-                    val deviceIdText = Language.deviceLabel(fragment.requireContext()) + " ID: " + loginCode.deviceId
-                    (fragment.binding as FragmentLoginBinding?)?.let { it.tvDeviceId.text = deviceIdText }
+                    val deviceIdText = fragment.getString(R.string.Device) + " ID: " + loginCode.id
+                    (fragment.binding as FragmentLoginBinding?)?.let { it.tvDeviceInfo.text = deviceIdText }
 
                     // Count down to the code's expiry time
-                    val expiresAt = loginCode.expiresAt
+                    val expiresAt = loginCode.expiresIn
                     val binding = fragment.binding as FragmentLoginBinding?
                     if (binding != null) {
                         val chronometer = binding.chronometer
@@ -292,8 +292,8 @@ class q_2(
                         } else {
                             chronometer.base = expiresAt
                             if (Build.VERSION.SDK_INT >= 24) {
-                                androidx.appcompat.app.v_2.x(chronometer)
-                                chronometer.onChronometerTickListener = ChronometerTickListener()
+                                chronometer.isCountDown = true
+                                chronometer.onChronometerTickListener = app.login.ChronometerStopListener()
                                 chronometer.start()
                             } else {
                                 // Below API 24 the remaining time is measured against
@@ -304,7 +304,7 @@ class q_2(
                                 if (remainingMs <= 0L) {
                                     chronometer.text = "00:00"
                                 } else {
-                                    val timer = ChronometerCountDownTimer(remainingMs, chronometer)
+                                    val timer = app.login.ChronometerCountdownTimer(remainingMs, chronometer)
                                     timer.start()
                                     fragment.countDownTimer = timer
                                 }
@@ -312,11 +312,11 @@ class q_2(
                         }
                     }
 
-                    val viewModel = fragment.loginViewModel()
+                    val viewModel = fragment.viewModel
                     // The previous refresh job is cancelled before a new one is stored, so only
                     // one loginUpdate runs at a time.
-                    viewModel.refreshJob?.cancel(null)
-                    viewModel.refreshJob = viewModel.scope.launch { viewModel.loginUpdate() }
+                    viewModel.infoJob?.cancel(null)
+                    viewModel.infoJob = viewModel.scope.launch { viewModel.loginUpdate() }
                 } else {
                     val message = fragment.getString(R.string.InvalidToken)
                     fragment.showError(message)
@@ -324,11 +324,11 @@ class q_2(
                 return Unit
             }
             13 -> {
-                (boundReceiver as LoginFragment).handleLoginError(p1 as Throwable)
+                (boundReceiver as LoginFragment).handleError(p1 as Throwable)
                 return Unit
             }
             14 -> {
-                (boundReceiver as LoginFragment).handleDownloadState(p1 as Boolean)
+                (boundReceiver as LoginFragment).handleLoading(p1 as Boolean)
                 return Unit
             }
             15 -> {
@@ -378,7 +378,7 @@ class q_2(
                             it.flLoginScreen.show()
                         }
                     } else {
-                        fragment.handleDownloadState(true)
+                        fragment.handleLoading(true)
                     }
                 }
                 return Unit

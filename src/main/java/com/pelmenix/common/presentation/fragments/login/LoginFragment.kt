@@ -1,6 +1,7 @@
 package com.pelmenix.common.presentation.fragments.login
 
 import android.graphics.Color
+import android.os.CountDownTimer
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.room.y0_2
+import androidx.room.q_2
 
 import base.BaseFragment
 
@@ -50,6 +52,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
     val viewModel: LoginViewModel by viewModel()
     var pendingNavigation = false
     var deviceCodeCallback: DeviceCodeCallback? = null
+    var mCanPlay = false
+    var countDownTimer: CountDownTimer? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -166,6 +170,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
             ViewExtensions.hide(it.llLoading)
             ViewExtensions.show(it.flLoginScreen)
         }
+        q_2(1, this, LoginFragment::class.java, "handleRegistrationResult", "handleRegistrationResult(Ldto/RegisterDto;)V", 0, 12).invoke(registerDto)
     }
 
     /**
