@@ -71,7 +71,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
             handleError(it)
         }
         viewModel.liveData.observe(this) {
-            handleLoading(it)
+            handleLoading(it as Boolean)
         }
         y0_2.q(
             this,
