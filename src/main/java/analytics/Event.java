@@ -1,5 +1,7 @@
 package analytics;
 
+import com.google.android.datatransport.Priority;
+
 /**
  * Immutable event record. payload and priority must be non-null for equals and hashCode, and
  * productData may be null.

@@ -2,7 +2,7 @@ package view;
 
 import android.content.Context;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * A two-argument suspend lambda whose kind picks one of two image loads. The kind is carried into
  * every copy made by create.
  */
-public final class PreloadImageAction extends SuspendLambda implements Function2 {
-    // 0: loads with the given context, otherwise with the application context and g6.m_2.d
+public final class PreloadImageAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    // 0: loads with the given context, otherwise with the application context and DiskCacheStrategy.RESOURCE
     public final int kind;
     public final Context context;
     public final String url;
@@ -48,7 +48,6 @@ public final class PreloadImageAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        a7.g_2 executor = a7.h.b;
         String url = this.url;
         Context context = this.context;
         switch (kind) {
@@ -58,19 +57,17 @@ public final class PreloadImageAction extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(result);
                     // CleanUrl drops the query string from the cache key, so URLs that differ only
                     // in their query share one cached entry.
-                    m_2 requestBuilder = (m_2) com.bumptech.glide.b_2.d(context).m().D(new CleanUrl(url)).h();
-                    w6.e_2 target = new w6.e_2();
-                    requestBuilder.C(target, target, requestBuilder, executor);
+                    RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).downloadOnly().load(new CleanUrl(url));
+                    com.bumptech.glide.request.FutureTarget target = requestBuilder.submit();
                     return target.get();
                 }
             default:
                 {
                     ResultKt.throwOnFailure(result);
                     // Loads through the application context instead of the given context, with
-                    // g6.m_2.d applied.
-                    m_2 requestBuilder = (m_2) com.bumptech.glide.b_2.d(context.getApplicationContext()).m().D(new CleanUrl(url)).e(g6.m_2.d);
-                    w6.e_2 target = new w6.e_2();
-                    requestBuilder.C(target, target, requestBuilder, executor);
+                    // DiskCacheStrategy.RESOURCE applied.
+                    RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext()).downloadOnly().load(new CleanUrl(url)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+                    com.bumptech.glide.request.FutureTarget target = requestBuilder.submit();
                     return target.get();
                 }
         }
@@ -79,7 +76,7 @@ public final class PreloadImageAction extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
-        ii.t_2 coroutineScope = (ii.t_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
