@@ -96,7 +96,7 @@ import settings.SettingsCache
 import settings.SettingsFetcher
 import state.MutableState
 import state.StateImpl
-import taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import tasks.QueueTask
 import trackers.BroadcastTracker
 import trackers.NetworkBroadcastTracker

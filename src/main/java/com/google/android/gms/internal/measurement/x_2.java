@@ -53,4 +53,9 @@ public class x_2 implements IInterface {
             reply.recycle();
         }
     }
+
+    /** Same as H: sends the request and returns the reply. */
+    public final Parcel L(int code, Parcel data) throws RemoteException {
+        return H(code, data);
+    }
 }

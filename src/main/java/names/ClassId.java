@@ -1,0 +1,5 @@
+// Shape of kotlin-reflect's ClassId as app.gcm.queue.ComponentContainer uses it (the library keeps it internal).
+package names;
+
+public class ClassId {
+}
