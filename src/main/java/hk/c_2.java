@@ -10,4 +10,10 @@ public final class c_2 {
 
     private c_2() {
     }
+
+    /** Shape of a newer Koin's ScopeRegistry instance as m1_2 reads it: the Koin, scope definitions, scopes by id, root scope. */
+    public aj.t0_2 a;
+    public java.util.Set b;
+    public java.util.concurrent.ConcurrentHashMap c;
+    public jk.a_2 d;
 }

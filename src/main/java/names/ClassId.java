@@ -1,5 +1,9 @@
-// Shape of kotlin-reflect's ClassId as app.gcm.queue.ComponentContainer uses it (the library keeps it internal).
+// Shape of kotlin-reflect's ClassId as ComponentContainer and WrapperHelper use it (the library keeps it internal).
 package names;
 
+/** kotlin-reflect's ClassId. */
 public class ClassId {
+    public FqName getPackageFqName() { throw new UnsupportedOperationException(); }
+
+    public FqName getRelativeClassName() { throw new UnsupportedOperationException(); }
 }

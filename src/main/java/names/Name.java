@@ -1,5 +1,7 @@
-// Shape of kotlin-reflect's Name as app.gcm.queue.ComponentContainer uses it (the library keeps it internal).
+// Shape of kotlin-reflect's Name as ComponentContainer and WrapperHelper use it (the library keeps it internal).
 package names;
 
+/** kotlin-reflect's Name. */
 public class Name {
+    public static Name identifier(String name) { throw new UnsupportedOperationException(); }
 }

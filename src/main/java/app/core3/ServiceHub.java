@@ -315,7 +315,7 @@ public final class ServiceHub implements
     }
 
     @Override
-    public StackTraceElement[] trim(StackTraceElement[] stackTraceElement) {
+    public StackTraceElement[] filter(StackTraceElement[] stackTraceElement) {
         // Arrays of up to 1024 frames come back as the same array. For 3000 frames, the result
         // holds indices 0..511 and 2488..2999.
         if (stackTraceElement.length <= 1024) {
@@ -389,7 +389,7 @@ public final class ServiceHub implements
         final EditTextPreference editTextPreference = (EditTextPreference) preference;
         CharSequence text;
         if (TextUtils.isEmpty(null)) {
-            text = editTextPreference.C.getString(R.string.not_set);
+            text = editTextPreference.getContext().getString(R.string.not_set);
         } else {
             text = null;
         }

@@ -361,11 +361,11 @@ public class WrapperHelper implements ModelLoaderFactory, AssetFetcherFactory, E
                 Intrinsics.checkNotNullParameter(locationResult, "result");
                 locationResult.toString();
                 android.support.v4.media.session.a_2.b(timeoutHolder, "TTT");
-                List list = locationResult.C;
+                List list = locationResult.getLocations();
                 // The newest location is the last one in the list. With an empty list the callback
                 // gets 0.0, 0.0.
                 Location lastLocation = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
-                timeoutHolder.callback.onLocation(lastLocation != null ? lastLocation.getLatitude() : 0.0d, lastLocation != null ? lastLocation.getLongitude() : 0.0d);
+                timeoutHolder.action.invoke(lastLocation != null ? lastLocation.getLatitude() : 0.0d, lastLocation != null ? lastLocation.getLongitude() : 0.0d);
                 break;
             default:
                 TimeoutHolder timeoutHolder2 = (TimeoutHolder) listener;

@@ -1,8 +1,20 @@
-// The shrinker's merged static helpers under this name: i joins three strings.
+// The shrinker's merged static helpers under this name: i joins three strings, r and n are Kotlin's null checks.
 package com.google.android.gms.internal.pal;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class s0_2 {
     public static String i(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** Kotlin's checkNotNullExpressionValue. */
+    public static void r(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Kotlin's checkNotNullParameter. */
+    public static void n(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,0 +1,10 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package contentinfo;
+
+public interface Builder {
+    contentinfo.TagHelper build();
+    void setLinkUri(android.net.Uri uri);
+    void setFlags(int flags);
+    void setExtras(android.os.Bundle bundle);
+}

@@ -1,0 +1,20 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package gifdecode;
+
+import android.graphics.Bitmap;
+
+import java.nio.ByteBuffer;
+
+/** Glide's StandardGifDecoder. */
+public class GifFrameDecoder {
+    public com.google.android.gms.internal.atv_ads_framework.m1_2 bitmapProvider;
+    public Object header;
+    public ByteBuffer rawData;
+    public ByteBuffer data;
+    public byte[] pixelBytes;
+    public int[] scratchPixels;
+    public byte[] block;
+    public Bitmap previousFrame;
+    public Boolean firstFrameTransparent;
+}

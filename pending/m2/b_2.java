@@ -1,0 +1,10 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package m2;
+
+public class b_2 implements android.media.MediaCodec.OnFrameRenderedListener {
+    public b_2(com.google.android.gms.internal.atv_ads_framework.m1_2 p0, x2.i_2 p1, int p2) {
+    }
+    @Override
+    public void onFrameRendered(android.media.MediaCodec codec, long presentationTimeUs, long nanoTime) { throw new UnsupportedOperationException(); }
+}

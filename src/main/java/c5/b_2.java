@@ -1,0 +1,8 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package c5;
+
+public interface b_2 {
+    boolean K0();
+    c5.a_2 Y(String fileName);
+}

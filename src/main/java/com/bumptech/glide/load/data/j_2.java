@@ -1,0 +1,8 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package com.bumptech.glide.load.data;
+
+public class j_2 implements d_2 {
+    public j_2(android.content.res.AssetManager p0, java.lang.String p1, int p2) {
+    }
+}

@@ -1,0 +1,9 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package com.google.android.gms.internal.atv_ads_framework;
+
+public class k0_2 {
+    public void d() { throw new UnsupportedOperationException(); }
+    public Object D;
+    public Object b() { throw new UnsupportedOperationException(); }
+}

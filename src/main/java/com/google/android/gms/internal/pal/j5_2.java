@@ -1,0 +1,8 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package com.google.android.gms.internal.pal;
+
+public class j5_2 {
+    public void F(int p0, int p1) { throw new UnsupportedOperationException(); }
+    public void F(int p0, java.lang.Object p1) { throw new UnsupportedOperationException(); }
+}

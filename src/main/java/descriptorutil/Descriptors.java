@@ -1,0 +1,12 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package descriptorutil;
+
+public class Descriptors {
+    public static BuiltIns builtInsOf(descriptors.TypeParameterDescriptor descriptor) { throw new UnsupportedOperationException(); }
+
+    /** kotlin-reflect's KotlinBuiltIns as ServiceHub reads it. */
+    public static class BuiltIns {
+        public types.ResolvedType nullableAnyType() { throw new UnsupportedOperationException(); }
+    }
+}

@@ -1,0 +1,11 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package drm;
+
+public interface DrmSessionProvider {
+    drm.SessionReference preacquireSession(drm.DrmEventDispatcher dispatcher, androidx.media3.common.b_2 format);
+    void prepare();
+    executors.TaskExecutor acquireSession(drm.DrmEventDispatcher dispatcher, androidx.media3.common.b_2 format);
+    int getCryptoType(androidx.media3.common.b_2 format);
+    void setPlayer(android.os.Looper looper, analytics.PlayerToken playerToken);
+}

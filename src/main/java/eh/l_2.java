@@ -1,0 +1,9 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package eh;
+
+public class l_2 {
+    public int C;
+    public eh.l0 D;
+    public boolean E;
+}

@@ -1,0 +1,10 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package extractors;
+
+/** media3's ExtractorInput. */
+public interface ExtractorInput {
+    void skipFully(int length);
+
+    void readFully(byte[] target, int offset, int length);
+}

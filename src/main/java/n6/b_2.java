@@ -1,0 +1,7 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package n6;
+
+public class b_2 {
+    public boolean H(n6.d_2 p0, java.io.File p1, e6.h p2) { throw new UnsupportedOperationException(); }
+}

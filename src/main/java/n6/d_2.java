@@ -1,0 +1,8 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package n6;
+
+public class d_2 {
+    public d_2(android.graphics.Bitmap p0, h6.a_2 p1) {
+    }
+}

@@ -1,0 +1,12 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package names;
+
+/** kotlin-reflect's FqName. */
+public class FqName {
+    public FqName parent() { throw new UnsupportedOperationException(); }
+
+    public boolean isRoot() { throw new UnsupportedOperationException(); }
+
+    public String asString() { throw new UnsupportedOperationException(); }
+}

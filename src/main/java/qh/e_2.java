@@ -1,0 +1,8 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package qh;
+
+public interface e_2 {
+    qh.d_2 P0(dh.b_2 classId);
+    boolean i(h0.f_2 value);
+}

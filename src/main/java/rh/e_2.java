@@ -1,0 +1,10 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package rh;
+
+public class e_2 {
+    public StackTraceElement[] L(java.lang.StackTraceElement[] p0) { throw new UnsupportedOperationException(); }
+    public void x(java.lang.String p0) { throw new UnsupportedOperationException(); }
+    public e_2(int p0) {
+    }
+}

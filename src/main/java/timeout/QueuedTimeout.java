@@ -1,0 +1,19 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package timeout;
+
+import java.util.concurrent.locks.Condition;
+
+/** Okio's AsyncTimeout as the watchdog queue in ServiceHub uses it. */
+public class QueuedTimeout {
+    public static com.google.android.gms.internal.pal.o8_2 queue;
+    public static QueuedTimeout head;
+    public static Condition condition;
+    public static long idleTimeoutMillis;
+    public static long idleTimeoutNanos;
+    public long timeoutAt;
+    public int heapIndex;
+    public int state;
+
+    public long deadlineNanoTime() { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,9 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package z2;
+
+public class p_2 {
+    public long getPosition() { throw new UnsupportedOperationException(); }
+    public long getLength() { throw new UnsupportedOperationException(); }
+    public void c(int p0, java.lang.Object p1, int p2) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,9 @@
+// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
+// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+package ze;
+
+public class k_2 {
+    public Object C;
+    public k_2(int p0, java.lang.Object p1) {
+    }
+}
