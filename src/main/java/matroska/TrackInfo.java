@@ -1,5 +1,4 @@
-// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
-// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
 package matroska;
 
 /** media3's MatroskaExtractor.Track. */

@@ -1,17 +1,25 @@
-// Shape of a library-internal type that the merged library roles in group E's files name (internal to its library,
-// or from a library not served here): only the members those files use; bodies that the lines do not show throw.
+// Thin class under the name the merged library roles use for Kotlin's Intrinsics (f and e are the shrunk
+// checkNotNullParameter and checkNotNullExpressionValue).
 package runtime;
 
 public class Intrinsics {
-    public static void f(typeattr.TypeAttributes p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
-    public static void f(types.TypeParameterUpperBoundEraser p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
-    public static void f(java.lang.String p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
-    public static void checkParameterIsNotNull(windows.WindowDataProvider p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
-    public static void checkNotNullParameter(names.ClassId p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
-    public static void checkNotNullParameter(com.google.android.gms.location.LocationResult p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
-    public static void checkNotNullParameter(javaclass.JavaClass p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
-    public static void checkParameterIsNotNull(android.graphics.Bitmap p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
-    public static void checkNotNullParameter(metadata.JvmMetadataVersion p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
-    public static void e(java.util.Collection p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
-    public static void checkNotNullExpressionValue(names.FqName p0, java.lang.String p1) { throw new UnsupportedOperationException(); }
+    public static void f(Object value, String parameterName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameterName);
+    }
+
+    public static void e(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String parameterName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameterName);
+    }
+
+    public static void checkParameterIsNotNull(Object value, String parameterName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameterName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }
