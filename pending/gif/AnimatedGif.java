@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package gif;
+
+/** Glide's GifDrawable as the GIF encoder reads it. */
+public class AnimatedGif {
+    public GifState state;
+}

@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package nodes;
+
+public class ApiV26Helper {
+    public ApiV26Helper(app.media.helpers.WrapperHelper p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package a2;
+
+public class n_2 {
+    public n_2(int p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package a2;
+
+public class u0_2 extends RuntimeException {
+    public u0_2(int p0) {
+    }
+}

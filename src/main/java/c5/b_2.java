@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package c5;
+
+public interface b_2 {
+    boolean K0();
+    c5.a_2 Y(String fileName);
+}

@@ -1,0 +1,6 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package com.bumptech.glide;
+
+public class o_2 {
+    public void n(gif.FrameTarget p0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,6 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package com.google.android.gms.internal.atv_ads_framework;
+
+public class v0 {
+    public static Object C;
+}

@@ -1,0 +1,8 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package com.google.android.gms.internal.measurement;
+
+public class i4 {
+    public Object C;
+    public Object D;
+    public Object E;
+}

@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package d7;
+
+public class c_2 {
+    public c_2(java.lang.String p0) {
+    }
+}

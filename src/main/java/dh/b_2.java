@@ -1,0 +1,5 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package dh;
+
+public class b_2 {
+}

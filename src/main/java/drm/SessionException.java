@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package drm;
+
+public class SessionException {
+    public SessionException(int p0, drm.UnsupportedSchemeException p1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package encoding;
+
+public interface FileEncoder {
+    boolean encode(Object resource, java.io.File file, encoding.EncodeOptions options);
+    int getEncodeStrategy(encoding.EncodeOptions options);
+}

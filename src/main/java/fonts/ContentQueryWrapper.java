@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package fonts;
+
+public interface ContentQueryWrapper {
+    android.database.Cursor queryProvider(android.net.Uri uri, String[] projection, String[] selectionArgs);
+    void close();
+}

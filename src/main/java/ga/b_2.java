@@ -1,0 +1,6 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package ga;
+
+public class b_2 {
+    public static void k(java.lang.String p0, c5.a_2 p1) { throw new UnsupportedOperationException(); }
+}

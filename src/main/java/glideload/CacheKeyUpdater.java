@@ -1,0 +1,6 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package glideload;
+
+public interface CacheKeyUpdater {
+    void updateDigest(byte[] keyBytes, Object value, java.security.MessageDigest messageDigest);
+}

@@ -1,0 +1,6 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package glideload;
+
+public interface Encoder {
+    boolean writeStream(Object data, java.io.File file, glideload.WriteOptions options);
+}

@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package incremental;
+
+/** kotlin-reflect's NoLookupLocation. */
+public enum ResolveMode {
+    FROM_JAVA_LOADER
+}

@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package loaders;
+
+public class StreamFetcher implements ModelLoader {
+    public StreamFetcher(loaders.ArrayPool p0, int p1) {
+    }
+}

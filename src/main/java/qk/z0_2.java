@@ -1,0 +1,6 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package qk;
+
+public class z0_2 {
+    public static void r(java.lang.Throwable p0) { throw new UnsupportedOperationException(); }
+}

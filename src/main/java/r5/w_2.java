@@ -1,0 +1,7 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package r5;
+
+public class w_2 {
+    public static long N() { throw new UnsupportedOperationException(); }
+    public static Object U(yg.f0 p0, java.lang.Object p1) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,6 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package uh;
+
+public abstract class q_2 extends i1_2 {
+    public c0_2 D;
+}

@@ -1,0 +1,12 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package wg;
+
+public class g_2 {
+    public Components c() { throw new UnsupportedOperationException(); }
+    public qh.d_2 f(jg.b_2 p0) { throw new UnsupportedOperationException(); }
+
+    /** The deserialization components as the class finder role reads them. */
+    public static class Components {
+        public Object c;
+    }
+}

@@ -1,0 +1,6 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package wh;
+
+public class h {
+    public static Object INTERSECTION_OF_ERROR_TYPES;
+}

@@ -1,0 +1,6 @@
+// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+package yg;
+
+public class f0 extends eh.a_2 {
+    public Object i(java.lang.Object p0) { throw new UnsupportedOperationException(); }
+}
