@@ -17,6 +17,10 @@ interface j_2 {
 }
 
 object v0 {
+    /** A library-internal helper group E's merged roles name; the lines do not show its body. */
+    @JvmStatic
+    fun <T> c(p0: ze.k_2): T = throw UnsupportedOperationException()
+
     @JvmStatic
     fun l(flow: Flow<*>, completion: Continuation<Any?>): Any? {
         val first: suspend () -> Any? = { flow.first() }
