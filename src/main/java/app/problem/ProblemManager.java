@@ -23,6 +23,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the check and sync jobs. enabled is fixed at construction, so later token or preference
@@ -40,6 +45,13 @@ public final class ProblemManager extends BaseViewModel {
     public final EventChannel errorFlow;
     public final boolean enabled;
     public final CoroutineScope scope2;
+    /** Whether the device can reach the internet, as found when the screen started. */
+    public final MutableStateFlow<Boolean> networkState = StateFlowKt.MutableStateFlow(Boolean.valueOf(com.bumptech.glide.f_2.K()));
+    /** Failures of screenshot capture or upload. */
+    public final MutableSharedFlow<Throwable> screenshotError = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    /** The system music volume and mute state the screen last reported. */
+    public int volume;
+    public boolean muted;
 
     public ProblemManager(SyncRepository repository, SessionTokens tokens) {
         this.repository = repository;
@@ -101,5 +113,11 @@ public final class ProblemManager extends BaseViewModel {
         }
         SyncBlock block = new SyncBlock(this, currentVersion, isRetry, null);
         syncJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Records the system volume the screen reports when it changes. */
+    public final void updateVolume(int volume, boolean muted) {
+        this.volume = volume;
+        this.muted = muted;
     }
 }

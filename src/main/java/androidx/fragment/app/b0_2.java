@@ -1,5 +1,5 @@
 // The shrinker's name for AndroidX's Fragment: x, z and I are its onCreateView, onDestroyView and onViewCreated,
-// L, n and m its requireActivity, getViewLifecycleOwner and getString; h0_3 marks that onDestroyView ran.
+// N, L, n and m its requireContext, requireActivity, getViewLifecycleOwner and getString; h0_3 marks that onDestroyView ran.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -21,6 +21,10 @@ public class b0_2 extends Fragment {
     }
 
     public void I(View view, Bundle savedInstanceState) {
+    }
+
+    public final android.content.Context N() {
+        return requireContext();
     }
 
     public final FragmentActivity L() {
