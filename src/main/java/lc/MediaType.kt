@@ -5,5 +5,6 @@ enum class MediaType(val value: String) {
     IMAGE("IMAGE"),
     VIDEO("VIDEO"),
     AUDIO("AUDIO"),
+    WEB("WEB"),
     UNDEFINED("UNDEFINED")
 }

@@ -202,8 +202,8 @@ class p_2(
                 val slideAdapter = fragment.presenter
                 var savedPosition: Int? = null
                 // Throws if prefs has not been set.
-                if (StringUtils.prefs!!.contains("CURRENT_POSITION")) {
-                    savedPosition = StringUtils.prefs?.getInt("CURRENT_POSITION", 0)!!
+                if (app.prefs.Prefs.preferences!!.contains("CURRENT_POSITION")) {
+                    savedPosition = app.prefs.Prefs.preferences?.getInt("CURRENT_POSITION", 0)!!
                 }
                 val position = savedPosition ?: 0
                 fragment.groupIndex = position
@@ -212,12 +212,12 @@ class p_2(
                 fragment.groupIndex = if (position != 0) position - 1 else 0
 
                 slideAdapter.value.submitList(
-                    (input as DeviceGroupDto).payloads,
-                    FragmentRunnable(fragment, 21)
+                    (input as DeviceGroupDto).payloads as List<display.dto.ContentDto>,
+                    app.dispatch.DispatchRunnable(fragment, 21)
                 )
                 (fragment.binding as FragmentPresentationBinding?)?.slidesList?.adapter = slideAdapter.value
-                (fragment.binding as FragmentPresentationBinding?)?.slidesList?.g0(0)
-                slideAdapter.value.a.b()
+                (fragment.binding as FragmentPresentationBinding?)?.slidesList?.scrollToPosition(0)
+                slideAdapter.value.notifyDataSetChanged()
                 fragment.showCurrentGroup(false)
                 Unit
             }

@@ -5,40 +5,44 @@ import android.widget.FrameLayout;
 import com.pelmenix.common.data.remote.response.PresentationGroupsResponse;
 import com.pelmenix.common.presentation.fragments.player.PresentationFragment;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import binding.FragmentPresentationBinding;
-import connections.ConnectionRunner;
+import kotlin.jvm.functions.Function2;
 import core.UnitValue;
-import descriptors.Descriptor;
-import functions.Handler;
-import functions.TwoArgFunction;
-import internal.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import markers.ElementMarker;
-import scopes.ScopeLauncher;
+import app.ui.Closer;
 import viewmodels.LoadArchiveListTask;
 import viewmodels.PresentationViewModel;
-import views.ViewExtensions;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Binds one of several two-argument targets. J picks the target, and receiver is cast to a
  * different type in each case.
  */
-public final class q0_2 extends FunctionRef implements TwoArgFunction {
+public final class q0_2 extends FunctionReferenceImpl implements Function2 {
     public final int J;
 
     public q0_2(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int id) {
-        J = id;
         super(arity, boundReceiver, owner, name, signature, flags);
+        J = id;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
+        return t(first, second);
+    }
+
+    public final Object t(Object first, Object second) {
         switch (J) {
             case 0:
                 // Cases 0 and 1 behave the same.
-                return ConnectionRunner.run((u0_2) this.receiver, (Handler) first, (Resumable) second);
+                return RoomDatabaseKt.useWriterConnection((RoomDatabase) this.receiver, (Function2) first, (Continuation) second);
             case 1:
-                return ConnectionRunner.run((u0_2) this.receiver, (Handler) first, (Resumable) second);
+                return RoomDatabaseKt.useWriterConnection((RoomDatabase) this.receiver, (Function2) first, (Continuation) second);
             case 2:
                 PresentationGroupsResponse presentationGroupsResponse = (PresentationGroupsResponse) first;
                 // The second argument is the chosen group's position. The slide position resets to
@@ -58,23 +62,23 @@ public final class q0_2 extends FunctionRef implements TwoArgFunction {
                         // The binding can be null. View updates are then skipped, while the
                         // fragment state still changes.
                         if (fragmentPresentationBinding != null) {
-                            ViewExtensions.show((FrameLayout) fragmentPresentationBinding.loadingView.container);
+                            Closer.show((FrameLayout) fragmentPresentationBinding.loadingView.container);
                         }
                         // currentGroupId is updated before the load is launched, so choosing the
                         // same group again does not start a second load.
                         presentationFragment.currentGroupId = longValue;
                         PresentationViewModel viewModel = presentationFragment.getViewModel();
-                        ScopeLauncher.launch(viewModel.scope, null, null, new LoadArchiveListTask(viewModel, longValue, null), 3);
+                        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadArchiveListTask(viewModel, longValue, null));
                     }
                 }
                 presentationFragment.isGroupSelected = true;
                 FragmentPresentationBinding fragmentPresentationBinding2 = (FragmentPresentationBinding) presentationFragment.binding;
                 if (fragmentPresentationBinding2 != null) {
-                    ViewExtensions.hide(fragmentPresentationBinding2.groupList);
+                    Closer.hide(fragmentPresentationBinding2.groupList);
                 }
                 return UnitValue.INSTANCE;
             default:
-                Descriptor descriptor = (Descriptor) first;
+                SerialDescriptor descriptor = (SerialDescriptor) first;
                 int index = ((Number) second).intValue();
                 ElementMarker marker = (ElementMarker) this.receiver;
                 boolean requiredNullable;

@@ -843,7 +843,7 @@ class q_2(
                 return Unit
             }
             27 -> {
-                val document = p1 as PresentationDocument
+                val document = p1 as androidx.paging.PagingData<com.pelmenix.common.data.remote.response.PresentationGroupsResponse>
                 val fragment = boundReceiver as PresentationFragment
                 android.support.v4.media.session.a_2.b(fragment, "TTT")
                 (fragment.binding as FragmentPresentationBinding?)?.let { it.pager.adapter = fragment.pagesAdapter() }
@@ -856,13 +856,13 @@ class q_2(
                 return Unit
             }
             28 -> {
-                (boundReceiver as PresentationFragment).showContent(p1 as Content)
+                (boundReceiver as PresentationFragment).showContent(p1 as display.dto.DeviceGroupDto)
                 return Unit
             }
             else -> {
-                // Every functionId above 28 ends here, so p1 must be a Device.
-                val device = p1 as Device
-                (boundReceiver as PresentationFragment).showContent(device.content)
+                // Every functionId above 28 ends here, so p1 must be a DeviceGroupDto.
+                val device = p1 as display.dto.DeviceGroupDto
+                (boundReceiver as PresentationFragment).showContent(device)
                 return Unit
             }
         }

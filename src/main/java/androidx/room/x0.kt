@@ -123,7 +123,7 @@ class x0 : gf.i_2, pf.c_2 {
                 return lambda
             }
             8 -> return x0(I as DownloadStateObserver?, J as o2.c_2?, completion, 8)
-            9 -> return x0(I as PresentationFragment?, J as o4.e1_2?, completion, 9)
+            9 -> return x0(I as PresentationFragment?, J as androidx.paging.PagingData<*>?, completion, 9)
             10 -> {
                 val lambda = x0(J as StartupService?, completion, 10)
                 lambda.I = value
@@ -546,13 +546,9 @@ class x0 : gf.i_2, pf.c_2 {
                 } else {
                     bk.d_2.u(result)
                     val adapter = fragment.slideAdapter
-                    val pagingData = J as o4.e1_2?
+                    val pagingData = J as androidx.paging.PagingData<*>?
                     H = 1
-                    val differ = adapter.differ
-                    // The counter on the differ is bumped before the new data is submitted.
-                    differ.g.incrementAndGet()
-                    val presenter = differ.f
-                    val outcome = presenter.g.a(ApiCallLambda(presenter, pagingData, null, 1), this)
+                    val outcome = adapter.submitData(pagingData, this)
                     if (outcome === suspended) {
                         return suspended
                     }

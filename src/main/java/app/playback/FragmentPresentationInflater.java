@@ -18,14 +18,14 @@ import com.pelmenix.common.utils.loading.PelmenixWavyLoading;
 import com.pelmenix.tv.R;
 
 import functions.Handler3;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 /**
  * Builds the presentation binding. Every child view is required, and a missing one throws an error
  * naming that view's resource.
  */
-public final class FragmentPresentationInflater extends LambdaBase implements Handler3 {
+public final class FragmentPresentationInflater extends qf.k_2 implements Handler3 {
     public static final FragmentPresentationInflater INFLATER = new FragmentPresentationInflater(3, FragmentPresentationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pelmenix/common/databinding/FragmentPresentationBinding;", 0);
 
     @Override

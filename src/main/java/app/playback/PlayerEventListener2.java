@@ -2,13 +2,15 @@ package app.playback;
 
 import android.content.Context;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.room.s1_2;
 
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment;
 import com.pelmenix.common.presentation.fragments.player.PresentationFragment;
 
-import ii.f1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -364,9 +366,9 @@ public final class PlayerEventListener2 implements r1.l0 {
                             android.support.v4.media.session.a_2.b(this, "TTT");
                             // For 3, only the current hideJob gets k(null), and no new job is
                             // started. A null hideJob is skipped.
-                            f1_2 job = ((PlayContentFragment) this.owner).hideJob;
+                            Job job = ((PlayContentFragment) this.owner).hideJob;
                             if (job != null) {
-                                job.k(null);
+                                job.cancel(null);
                             }
                         }
                     } else {
@@ -383,17 +385,17 @@ public final class PlayerEventListener2 implements r1.l0 {
                     }
                     if (!playbackSyncController.syncRunning) {
                         android.support.v4.media.session.a_2.b(this, "TTT");
-                        f1_2 job = ((PlayContentFragment) this.owner).hideJob;
+                        Job job = ((PlayContentFragment) this.owner).hideJob;
                         if (job != null) {
-                            job.k(null);
+                            job.cancel(null);
                         }
                         PlayContentFragment fragment = (PlayContentFragment) this.owner;
-                        androidx.lifecycle.q_2 scope = u0_2.d(fragment);
-                        pi.f_2 dispatcher = ii.f0.a;
+                        androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The previous hideJob got k(null) just above, before the field is
                         // replaced. The two variants pass different arguments to ii.w_2.t, so
                         // merging the branches must keep each set as it is.
-                        fragment.hideJob = ii.w_2.t(scope, pi.e_2.E, null,
+                        fragment.hideJob = ii.w_2.t(scope, Dispatchers.getIO(), null,
                                 new PlayContentTask((PlayContentFragment) this.owner, null, 1), 2);
                     }
                 }
@@ -422,9 +424,9 @@ public final class PlayerEventListener2 implements r1.l0 {
                                 }
                             } else {
                                 android.support.v4.media.session.a_2.b(this, "TTT");
-                                f1_2 job = fragment.hideJob;
+                                Job job = fragment.hideJob;
                                 if (job != null) {
-                                    job.k(null);
+                                    job.cancel(null);
                                 }
                             }
                         } else {
@@ -433,11 +435,11 @@ public final class PlayerEventListener2 implements r1.l0 {
                     } else {
                         // Same restart as index 0 with value 1, but without the syncRunning check.
                         android.support.v4.media.session.a_2.b(this, "TTT");
-                        f1_2 job = fragment.hideJob;
+                        Job job = fragment.hideJob;
                         if (job != null) {
-                            job.k(null);
+                            job.cancel(null);
                         }
-                        fragment.hideJob = ii.w_2.t(u0_2.d(fragment), null, null, new s1_2(fragment, null, 4), 3);
+                        fragment.hideJob = ii.w_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new s1_2(fragment, null, 4), 3);
                     }
                     return;
                 }
@@ -519,9 +521,9 @@ public final class PlayerEventListener2 implements r1.l0 {
                     sb.append(cause1 != null ? cause1.getMessage() : null);
                     android.support.v4.media.session.a_2.L(fragment, sb.toString());
 
-                    f1_2 job = ((PlayContentFragment) this.owner).hideJob;
+                    Job job = ((PlayContentFragment) this.owner).hideJob;
                     if (job != null) {
-                        job.k(null);
+                        job.cancel(null);
                     }
 
                     // The null check throws only after hideJob has been handled. While syncRunning
@@ -567,9 +569,9 @@ public final class PlayerEventListener2 implements r1.l0 {
                     sb.append(cause1 != null ? cause1.getMessage() : null);
                     android.support.v4.media.session.a_2.K(context, sb.toString());
 
-                    f1_2 job = fragment.hideJob;
+                    Job job = fragment.hideJob;
                     if (job != null) {
-                        job.k(null);
+                        job.cancel(null);
                     }
 
                     fragment.showCurrentGroup(false);

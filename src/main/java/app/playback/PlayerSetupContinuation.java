@@ -4,6 +4,10 @@ import com.pelmenix.common.presentation.fragments.player.PresentationFragment;
 
 import q2.v0;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class covers two call sites picked by variant. Both branches of p currently run the same
  * three player calls, so a change meant for one call site must be made inside that branch only.
@@ -16,7 +20,7 @@ public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
     /**
      * The 2 passed up matches the two arguments taken by t.
      */
-    public PlayerSetupContinuation(PresentationFragment fragment, v0 mediaSource, ef.c_2 continuation, int i) {
+    public PlayerSetupContinuation(PresentationFragment fragment, v0 mediaSource, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.fragment = fragment;
@@ -28,7 +32,7 @@ public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
      * source. The value argument is not kept.
      */
     @Override
-    public final ef.c_2 k(ef.c_2 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         switch (this.variant) {
             case 0:
                 v0 mediaSource = this.mediaSource;
@@ -47,12 +51,12 @@ public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
     @Override
     public final Object p(Object result) {
         int currentVariant = this.variant;
-        ze.g0_2 unit = ze.g0_2.a;
+        Object unit = ze.g0_2.a;
         v0 mediaSource = this.mediaSource;
         PresentationFragment fragment = this.fragment;
         switch (currentVariant) {
             case 0:
-                ff.a_2 suspended = ff.a_2.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bk.d_2.u(result);
                 // exoPlayer is read again before each of the three calls, and a null read ends the
                 // branch by throwing. Keep the order: I1 with the media source, then C1, then
@@ -77,7 +81,7 @@ public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
                 qf.m_2.m("exoPlayer");
                 throw null;
             default:
-                ff.a_2 suspended2 = ff.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bk.d_2.u(result);
                 a2.l0 playerController4 = fragment.exoPlayer;
                 if (playerController4 == null) {
@@ -109,16 +113,16 @@ public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
     public final Object t(Object receiver, Object completion) {
         switch (this.variant) {
             case 0:
-                ii.t_2 coroutineScopeHolder = (ii.t_2) receiver;
-                ef.c_2 continuation = (ef.c_2) completion;
-                ze.g0_2 unit = ze.g0_2.a;
+                CoroutineScope coroutineScopeHolder = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
+                Object unit = ze.g0_2.a;
                 PlayerSetupContinuation lambda = (PlayerSetupContinuation) k(continuation, coroutineScopeHolder);
                 lambda.p(unit);
                 return unit;
             default:
-                ii.t_2 coroutineScopeHolder2 = (ii.t_2) receiver;
-                ef.c_2 continuation2 = (ef.c_2) completion;
-                ze.g0_2 unit2 = ze.g0_2.a;
+                CoroutineScope coroutineScopeHolder2 = (CoroutineScope) receiver;
+                Continuation continuation2 = (Continuation) completion;
+                Object unit2 = ze.g0_2.a;
                 PlayerSetupContinuation lambda2 = (PlayerSetupContinuation) k(continuation2, coroutineScopeHolder2);
                 lambda2.p(unit2);
                 return unit2;

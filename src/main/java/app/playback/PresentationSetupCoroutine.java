@@ -5,16 +5,16 @@ import android.net.Uri;
 
 import androidx.media3.ui.PlayerView;
 
-import analytics.AnalyticsHub;
+import app.dispatch.PlayerController.AnalyticsHub;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.pelmenix.common.presentation.fragments.player.PresentationFragment;
 
-import continuation.Continuation;
-import coroutines.CoroutineScopeHolder;
-import coroutines.Job;
-import datasource.ViewModelHolder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.media3.datasource.DataSource;
 import app.download.DownloadUtil;
 import drm.DrmDefaults;
 import engine.BufferControl;
@@ -24,18 +24,18 @@ import engine.PlayerBuilder;
 import app.dispatch.PlayerController;
 import engine.RenderersSetup;
 import extractor.ExtractorSet;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.EventLog;
-import media.MediaEntry;
+import androidx.media3.common.MediaItem;
 import policy.RetryPolicy;
-import results.ResultKt;
-import runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import selection.TrackPicker;
 import sessions.DrmSessions;
 import source.ProgressiveSource;
 import source.SourceFactory;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import upstream.BufferAllocator;
 import util.Checks;
 
@@ -43,7 +43,7 @@ import util.Checks;
  * One class for several setup steps of the presentation fragment. The step is fixed at
  * construction and create copies it unchanged.
  */
-public final class PresentationSetupCoroutine extends SuspendLambda implements Function2 {
+public final class PresentationSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int step;
     public final PresentationFragment fragment;
 
@@ -54,6 +54,10 @@ public final class PresentationSetupCoroutine extends SuspendLambda implements F
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.step) {
             case 0:
@@ -77,44 +81,44 @@ public final class PresentationSetupCoroutine extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.step) {
             case 0:
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+                CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PresentationSetupCoroutine coroutine = (PresentationSetupCoroutine) create(continuation, coroutineScopeHolder);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) obj;
+                CoroutineScope coroutineScopeHolder2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 PresentationSetupCoroutine coroutine2 = (PresentationSetupCoroutine) create(continuation2, coroutineScopeHolder2);
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                CoroutineScopeHolder coroutineScopeHolder3 = (CoroutineScopeHolder) obj;
+                CoroutineScope coroutineScopeHolder3 = (CoroutineScope) obj;
                 Continuation continuation3 = (Continuation) obj2;
                 // Steps 2 and 3 return the media source they build. All other steps return Unit.
                 return ((PresentationSetupCoroutine) create(continuation3, coroutineScopeHolder3)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                CoroutineScopeHolder coroutineScopeHolder4 = (CoroutineScopeHolder) obj;
+                CoroutineScope coroutineScopeHolder4 = (CoroutineScope) obj;
                 Continuation continuation4 = (Continuation) obj2;
                 return ((PresentationSetupCoroutine) create(continuation4, coroutineScopeHolder4)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                CoroutineScopeHolder coroutineScopeHolder5 = (CoroutineScopeHolder) obj;
+                CoroutineScope coroutineScopeHolder5 = (CoroutineScope) obj;
                 Continuation continuation5 = (Continuation) obj2;
                 PresentationSetupCoroutine coroutine3 = (PresentationSetupCoroutine) create(continuation5, coroutineScopeHolder5);
                 Unit unit3 = Unit.INSTANCE;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             case 5:
-                CoroutineScopeHolder coroutineScopeHolder6 = (CoroutineScopeHolder) obj;
+                CoroutineScope coroutineScopeHolder6 = (CoroutineScope) obj;
                 Continuation continuation6 = (Continuation) obj2;
                 PresentationSetupCoroutine coroutine4 = (PresentationSetupCoroutine) create(continuation6, coroutineScopeHolder6);
                 Unit unit4 = Unit.INSTANCE;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
             default:
-                CoroutineScopeHolder coroutineScopeHolder7 = (CoroutineScopeHolder) obj;
+                CoroutineScope coroutineScopeHolder7 = (CoroutineScope) obj;
                 Continuation continuation7 = (Continuation) obj2;
                 PresentationSetupCoroutine coroutine5 = (PresentationSetupCoroutine) create(continuation7, coroutineScopeHolder7);
                 Unit unit5 = Unit.INSTANCE;
@@ -168,7 +172,7 @@ public final class PresentationSetupCoroutine extends SuspendLambda implements F
                 downloadUtil = DownloadUtil.INSTANCE;
                 Context appContext = this.fragment.N().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-                ViewModelHolder dataSourceFactory = downloadUtil.getDataSourceFactory(appContext);
+                DataSource.Factory dataSourceFactory = downloadUtil.getDataSourceFactory(appContext);
 
                 Context context = this.fragment.N();
 
@@ -264,13 +268,13 @@ public final class PresentationSetupCoroutine extends SuspendLambda implements F
                 // source from it.
                 Uri mediaUri = Uri.parse(this.fragment.selectedGroupName);
 
-                MediaEntry mediaItem = MediaEntry.fromUri(mediaUri);
+                MediaItem mediaItem = MediaItem.fromUri(mediaUri);
 
                 Context context2 = this.fragment.N().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
 
                 downloadUtil = DownloadUtil.INSTANCE;
-                ViewModelHolder dataSourceFactory2 = downloadUtil.getDataSourceFactory(context2);
+                DataSource.Factory dataSourceFactory2 = downloadUtil.getDataSourceFactory(context2);
 
                 ExtractorSet mKVExtractorsFactory = new ExtractorSet();
 
@@ -291,7 +295,7 @@ public final class PresentationSetupCoroutine extends SuspendLambda implements F
                 ResultKt.throwOnFailure(obj);
 
                 mediaUri = Uri.parse(this.fragment.selectedGroupName);
-                mediaItem = MediaEntry.fromUri(mediaUri);
+                mediaItem = MediaItem.fromUri(mediaUri);
 
                 context2 = this.fragment.N().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");

@@ -5,6 +5,13 @@ import android.util.Log;
 
 import app.presentation.d0_2;
 
+import androidx.datastore.core.Final;
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One class serves four lambdas chosen by kind. 0 logs each sent paging event, 1 clears a target,
  * 2 tests a state, and any other kind logs a remote-config fetch error.
@@ -13,13 +20,13 @@ public final class DiagnosticLambda extends gf.i_2 implements pf.c_2 {
     public final int kind;
     public Object value;
 
-    public DiagnosticLambda(int arity, int kind, ef.c_2 continuation) {
+    public DiagnosticLambda(int arity, int kind, Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
-    public final ef.c_2 k(ef.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         // Each copy keeps the caller's kind, so it runs the same branch. Kinds above 2 all become
         // 3.
         switch (this.kind) {
@@ -46,7 +53,7 @@ public final class DiagnosticLambda extends gf.i_2 implements pf.c_2 {
     public final Object p(Object obj) {
         switch (this.kind) {
             case 0:
-                ff.a_2 coroutineSingletons = ff.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bk.d_2.u(obj);
                 d0_2 event = (d0_2) this.value;
                 // Returns without logging when Build.ID is null or verbose logging (level 2) is
@@ -59,22 +66,20 @@ public final class DiagnosticLambda extends gf.i_2 implements pf.c_2 {
                 Log.v("Paging", message, null);
                 return ze.g0_2.a;
             case 1:
-                a1.c_2 target = (a1.c_2) this.value;
-                ff.a_2 coroutineSingletons2 = ff.a_2.COROUTINE_SUSPENDED;
+                MutablePreferences target = (MutablePreferences) this.value;
+                Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bk.d_2.u(obj);
-                // b() runs while the target's a collection still holds its entries. Clearing comes
-                // second.
-                target.b();
-                target.a.clear();
+                // clear() checks that the preferences may still change, then empties them.
+                target.clear();
                 return ze.g0_2.a;
             case 2:
-                ff.a_2 coroutineSingletons3 = ff.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bk.d_2.u(obj);
-                // Yields true for any state that is not a w0.l0, including null, because
+                // Yields true for any state that is not a Final, including null, because
                 // instanceof is false on null.
-                return Boolean.valueOf(!(((w0.h1_2) this.value) instanceof w0.l0));
+                return Boolean.valueOf(!(((State) this.value) instanceof Final));
             default:
-                ff.a_2 coroutineSingletons4 = ff.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bk.d_2.u(obj);
                 // A null message is printed as the text "null".
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.value));
@@ -89,23 +94,23 @@ public final class DiagnosticLambda extends gf.i_2 implements pf.c_2 {
         switch (this.kind) {
             case 0:
                 d0_2 event = (d0_2) obj;
-                DiagnosticLambda diagnosticLambda = (DiagnosticLambda) k((ef.c_2) obj2, event);
-                ze.g0_2 unit = ze.g0_2.a;
+                DiagnosticLambda diagnosticLambda = (DiagnosticLambda) k((Continuation) obj2, event);
+                Object unit = ze.g0_2.a;
                 diagnosticLambda.p(unit);
                 return unit;
             case 1:
-                a1.c_2 target = (a1.c_2) obj;
-                DiagnosticLambda diagnosticLambda2 = (DiagnosticLambda) k((ef.c_2) obj2, target);
-                ze.g0_2 unit2 = ze.g0_2.a;
+                MutablePreferences target = (MutablePreferences) obj;
+                DiagnosticLambda diagnosticLambda2 = (DiagnosticLambda) k((Continuation) obj2, target);
+                Object unit2 = ze.g0_2.a;
                 diagnosticLambda2.p(unit2);
                 return unit2;
             case 2:
-                w0.h1_2 state = (w0.h1_2) obj;
-                return ((DiagnosticLambda) k((ef.c_2) obj2, state)).p(ze.g0_2.a);
+                State state = (State) obj;
+                return ((DiagnosticLambda) k((Continuation) obj2, state)).p(ze.g0_2.a);
             default:
                 String error = (String) obj;
-                DiagnosticLambda diagnosticLambda3 = (DiagnosticLambda) k((ef.c_2) obj2, error);
-                ze.g0_2 unit3 = ze.g0_2.a;
+                DiagnosticLambda diagnosticLambda3 = (DiagnosticLambda) k((Continuation) obj2, error);
+                Object unit3 = ze.g0_2.a;
                 diagnosticLambda3.p(unit3);
                 return unit3;
         }

@@ -3,7 +3,7 @@ package app.presentation;
 public final class ErrorSubjectContinuation extends gf.c_2 {
     public a2.c_2 service;
     public ii.x0 job;
-    public qi.c_2 error;
+    public Object error;
     public Object result;
     public int label;
     public final a2.c_2 owner;

@@ -6,12 +6,12 @@ package app.presentation;
 public final class NegateLambda extends gf.i_2 implements pf.c_2 {
     public boolean value;
 
-    public NegateLambda(int arity, ef.c_2 continuation) {
+    public NegateLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final ef.c_2 k(ef.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object obj) {
         NegateLambda negateLambda = new NegateLambda(2, completion);
         // The argument is unboxed here, so a null Boolean throws NullPointerException.
         negateLambda.value = ((Boolean) obj).booleanValue();
@@ -21,12 +21,12 @@ public final class NegateLambda extends gf.i_2 implements pf.c_2 {
     @Override
     public final Object t(Object obj, Object obj2) {
         // Each call runs a fresh copy, so value is never shared between calls.
-        return ((NegateLambda) k((ef.c_2) obj2, (Boolean) obj)).p(ze.g0_2.a);
+        return ((NegateLambda) k((kotlin.coroutines.Continuation) obj2, (Boolean) obj)).p(ze.g0_2.a);
     }
 
     @Override
     public final Object p(Object obj) {
-        ff.a_2 coroutineSingletons = ff.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         bk.d_2.u(obj);
         return Boolean.valueOf(!this.value);
     }

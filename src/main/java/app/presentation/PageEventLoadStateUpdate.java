@@ -49,6 +49,6 @@ public final class PageEventLoadStateUpdate extends d0_2 {
             sb.append('\n');
         }
         sb.append("|)");
-        return fi.m_2.J(sb.toString());
+        return kotlin.text.StringsKt.trimMargin(sb.toString(), "|");
     }
 }

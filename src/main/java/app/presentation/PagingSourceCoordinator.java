@@ -6,14 +6,24 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.presentation.d_2;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Ties one runner to its refresh listener, observers and load-state pipeline.
  */
 public final class PagingSourceCoordinator {
     public int generation;
     public final tb.c_2 cache;
-    public final ef.h scope;
-    public final li.z0_2 refreshing;
+    public final CoroutineContext scope;
+    public final MutableStateFlow refreshing;
     public final AtomicReference pending;
     public final d_2 runner;
     public final AtomicInteger counter;
@@ -23,22 +33,22 @@ public final class PagingSourceCoordinator {
     public final ze.q_2 lazy;
     public final fa.b_2 resultRunnable;
 
-    public PagingSourceCoordinator(tb.c_2 cache, ef.h runnerContext, ef.h scope) {
+    public PagingSourceCoordinator(tb.c_2 cache, CoroutineContext runnerContext, CoroutineContext scope) {
         this.cache = cache;
         this.scope = scope;
         // The refreshing flag starts at false.
-        this.refreshing = li.v0.c(Boolean.FALSE);
+        this.refreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.pending = new AtomicReference(null);
         // The runner receives this while refresher, observers and the later fields are still null.
         this.runner = new d_2(this, runnerContext);
         this.counter = new AtomicInteger(0);
         // Wire the runner's flow into the collecting pipeline on the main dispatcher.
-        li.i_2 flow = li.v0.f(new b6.g_2(this.runner.k, 2), -1);
+        Flow flow = FlowKt.buffer(FlowKt.filterNotNull(this.runner.k), -1, BufferOverflow.SUSPEND);
         androidx.room.v_2 transformed = new androidx.room.v_2(flow, null, this);
-        b6.g_2 collected = new b6.g_2(transformed);
-        pi.f_2 dispatcher = ii.f0.a;
+        Flow collected = FlowKt.flow((Function2) transformed);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The collecting pipeline is launched in ni.p_2.a from the constructor.
-        li.v0.n(collected, ni.p_2.a);
+        FlowKt.flowOn(collected, ni.p_2.a);
         li.u0_2 loadStates = this.runner.l;
         new li.p0_2(loadStates);
         this.refresher = new AtomicReference(null);

@@ -7,11 +7,11 @@ import app.presentation.d1_2;
  */
 public final class RepositoryHolder {
     public static final d1_2 Companion = new d1_2();
-    public final n0.a_2 cache;
-    public final li.r_2 flow;
-    public final h0.f_2 helper;
+    public final Object cache;
+    public final Object flow;
+    public final Object helper;
 
-    public RepositoryHolder(li.r_2 flow, n0.a_2 cache, h0.f_2 helper) {
+    public RepositoryHolder(Object flow, Object cache, Object helper) {
         this.flow = flow;
         this.cache = cache;
         this.helper = helper;

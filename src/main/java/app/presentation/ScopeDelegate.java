@@ -1,30 +1,32 @@
 package app.presentation;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
  * e() forwards each value to the collector. m() reports the wrapped scope's context.
  */
-public final class ScopeDelegate implements ii.t_2, ki.w_2 {
-    public final ki.e_2 collector;
-    public final ii.t_2 scope;
+public final class ScopeDelegate implements CoroutineScope {
+    public final SendChannel collector;
+    public final CoroutineScope scope;
 
-    public ScopeDelegate(ii.t_2 scope, ki.e_2 channel) {
+    public ScopeDelegate(CoroutineScope scope, SendChannel channel) {
         // Only scope goes through this check; channel is stored as given.
         qf.m_2.f(scope, "scope");
         this.collector = channel;
         this.scope = scope;
     }
 
-    @Override
-    public final Object e(ef.c_2 continuation, Object obj) {
-        return this.collector.e(continuation, obj);
+    public final Object e(kotlin.coroutines.Continuation continuation, Object obj) {
+        return this.collector.send(obj, continuation);
     }
 
     @Override
-    public final ef.h m() {
-        return this.scope.m();
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 
-    @Override
     public final Object g(Object obj) {
         throw null;
     }

@@ -6,14 +6,14 @@ import app.presentation.f_2;
  * Frame for owner.a. flow, state and value keep locals alive across suspension.
  */
 public final class SourceContinuation extends gf.c_2 {
-    public li.j_2 flow;
+    public Object flow;
     public Object result;
     public int label;
     public Object state;
     public final f_2 owner;
     public Object value;
 
-    public SourceContinuation(f_2 owner, ef.c_2 continuation) {
+    public SourceContinuation(f_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

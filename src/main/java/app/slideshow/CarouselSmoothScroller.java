@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.i0_2;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class CarouselSmoothScroller extends i0_2 {
    public final int mode;
@@ -15,6 +15,11 @@ public final class CarouselSmoothScroller extends i0_2 {
    public CarouselSmoothScroller(Context context, int mode) {
       super(context);
       this.mode = mode;
+   }
+
+   /** The slide scroller: mode 0. */
+   public CarouselSmoothScroller(Context context) {
+      this(context, 0);
    }
 
    @Override
@@ -82,7 +87,7 @@ public final class CarouselSmoothScroller extends i0_2 {
       }
    }
 
-   public CarouselSmoothScroller(CarouselLayoutManager carouselLayoutManager, Context context) {
+   public CarouselSmoothScroller(RecyclerView.LayoutManager carouselLayoutManager, Context context) {
       super(context);
       // This constructor always yields mode 2.
       this.mode = 2;

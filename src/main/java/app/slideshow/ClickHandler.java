@@ -23,7 +23,7 @@ import com.pelmenix.tv.R;
 
 import app.device.sync.DeviceViewModel;
 
-import ii.f1_2;
+import kotlinx.coroutines.Job;
 import ii.w_2;
 
 import j4.m_2;
@@ -108,16 +108,16 @@ public final class ClickHandler implements View.OnClickListener {
             LoginFragment fragment = (LoginFragment)target;
             fragment.pendingNavigation = false;
             DeviceViewModel viewModel = fragment.getViewModel();
-            f1_2 job = viewModel.soundJob;
+            Job job = viewModel.soundJob;
             // Both existing jobs get k(null) before the new soundJob starts. infoJob is not
             // restarted here.
             if (job != null) {
-               job.k(null);
+               job.cancel(null);
             }
 
             job = viewModel.infoJob;
             if (job != null) {
-               job.k(null);
+               job.cancel(null);
             }
 
             // liveData is set to TRUE before the new job is launched.
@@ -167,9 +167,9 @@ public final class ClickHandler implements View.OnClickListener {
             if (bindingAdapter != null) {
                RecyclerView recyclerView = item.r;
                if (recyclerView != null) {
-                  t0_2 adapter = recyclerView.getAdapter();
+                  t0_2 adapter = (t0_2) recyclerView.getAdapter();
                   if (adapter != null) {
-                     int adapterPosition = item.r.I(item);
+                     int adapterPosition = item.getAbsoluteAdapterPosition();
                      if (adapterPosition != -1 && item.s == adapter) {
                         position = adapterPosition;
                      }

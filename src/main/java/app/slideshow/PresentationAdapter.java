@@ -1,6 +1,7 @@
 package app.slideshow;
 
-import app.chunked.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,63 +24,58 @@ import com.pelmenix.tv.R;
 import databinding.ItemPresentationBinding;
 import databinding.RefreshButtonBinding;
 
-import ii.f0;
-import ii.h1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import k4.w_2;
+import androidx.paging.PagingData;
 
-import li.z0_2;
+import display.dto.DeviceGroupDto;
 
 import ni.p_2;
 
-import app.presentation.f1_2;
-import app.presentation.g1_2;
+import app.presentation.AdapterDataObserver;
+import app.presentation.LoadStatesObserver;
 import app.presentation.z1_2;
+
+import kotlin.coroutines.Continuation;
+import lc.PlayerType;
 
 /**
  * Paged list of presentation groups. View type 1 draws a refresh button and type 0 a presentation
  * card.
  */
-public final class PresentationAdapter extends t0_2 {
+public final class PresentationAdapter extends cd.f_2 {
    public static final PresentationAdapterCompanion Companion = new PresentationAdapterCompanion();
    public q0_2 itemListener;
    public p0_2 refreshListener;
    public boolean refreshing;
    public int selectedPosition;
    public final o4.g_2 pager;
+   /** The list position the paged glue resets when new page data arrives. */
+   public int position;
+   /** The chosen group's slide paths, player type and group, as the fragment records them. */
+   public List<String> slidePaths = java.util.Collections.emptyList();
+   public PlayerType playerType;
+   public DeviceGroupDto group;
 
    public PresentationAdapter() {
       super();
-      pi.f_2 workerDispatcher = f0.a;
-      h1_2 mainDispatcher = p_2.a;
-      workerDispatcher = f0.a;
+      CoroutineDispatcher workerDispatcher = Dispatchers.getDefault();
+      CoroutineDispatcher mainDispatcher = p_2.a;
+      workerDispatcher = Dispatchers.getDefault();
       pager = new o4.g_2(new tb.c_2(this), mainDispatcher, workerDispatcher);
       // c starts at 3. requestRefresh only acts while c is 3, then sets it to 1.
       this.c = 3;
       this.a.g();
-      f1_2 dataObserver = new f1_2(this);
+      AdapterDataObserver dataObserver = new AdapterDataObserver(this);
       this.a.registerObserver(dataObserver);
-      g1_2 loadStateListener = new g1_2(this);
-      o4.g_2 coordinator = this.pager;
-      // Registers the pager's listener only once and replays the current state to it.
-      if (coordinator.h.get() == null) {
-         fg.e_2 listener = coordinator.j;
-         coordinator.h.set(listener);
-         o4.d_2 presenter = coordinator.f;
-         w_2 states = presenter.e;
-         ((CopyOnWriteArrayList) states.D).add(listener);
-         o4.h current = (o4.h)((z0_2) states.E).i();
-         if (current != null) {
-            listener.c(current);
-         }
-      }
-
-      // The load-state listener is added even when the pager listener was already registered.
-      coordinator.i.add(loadStateListener);
+      LoadStatesObserver loadStateListener = new LoadStatesObserver(this);
+      // The pager registers its own listener with the presenter once, then adds this one.
+      this.pager.differ.addLoadStateListener((Function1) loadStateListener);
    }
 
    public static final void requestRefresh(PresentationAdapter adapter) {
@@ -137,7 +133,7 @@ public final class PresentationAdapter extends t0_2 {
                String fullPath;
                // Uses the first payload's full path, or "" when it is missing. The image is loaded
                // with 600 and 800 as size arguments.
-               if (contents == null || (first = (ContentResponse)s_2.i0(contents)) == null
+               if (contents == null || (first = (ContentResponse)CollectionsKt.firstOrNull(contents)) == null
                        || (fullPath = first.getFullPath()) == null) {
                   fullPath = "";
                }
@@ -153,9 +149,9 @@ public final class PresentationAdapter extends t0_2 {
          if (bindingAdapter != null) {
             RecyclerView recyclerView = itemHolder.r;
             if (recyclerView != null) {
-               bindingAdapter = recyclerView.getAdapter();
+               bindingAdapter = (t0_2) recyclerView.getAdapter();
                if (bindingAdapter != null) {
-                  int adapterPosition = itemHolder.r.I(itemHolder);
+                  int adapterPosition = itemHolder.getAbsoluteAdapterPosition();
                   if (adapterPosition != -1 && itemHolder.s == bindingAdapter) {
                      holderPosition = adapterPosition;
                   }
@@ -218,7 +214,7 @@ public final class PresentationAdapter extends t0_2 {
 
    public final Object getItem(int position) {
       o4.g_2 coordinator = this.pager;
-      z0_2 inGetItem = coordinator.c;
+      o4.g_2.InGetItem inGetItem = coordinator.c;
       Object item;
       try {
          Object current;
@@ -247,6 +243,25 @@ public final class PresentationAdapter extends t0_2 {
       } while (!inGetItem.h(current, Boolean.FALSE));
 
       return item;
+   }
+
+   /** Submits new page data; the continuation is the caller's, so this suspends until it is presented. */
+   public final Object submitData(PagingData data, Object continuation) {
+      return this.pager.differ.submitData(data, (Continuation) continuation);
+   }
+
+   /** Forgets the chosen group's slides. */
+   public final void clearSlide() {
+      this.slidePaths = java.util.Collections.emptyList();
+      this.playerType = null;
+      this.group = null;
+   }
+
+   /** Records the chosen group's slide paths, player type and group. */
+   public final void updateData(List<String> paths, PlayerType playerType, DeviceGroupDto group) {
+      this.slidePaths = paths;
+      this.playerType = playerType;
+      this.group = group;
    }
 
    // Rethrows any throwable unchanged, without declaring it.

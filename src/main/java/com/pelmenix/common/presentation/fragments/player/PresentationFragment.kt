@@ -1,11 +1,18 @@
 package com.pelmenix.common.presentation.fragments.player
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
+import android.view.KeyEvent
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.ui.PlayerView
 import app.base.LocationFragment
@@ -14,10 +21,10 @@ import app.dispatch.PlayerController
 import app.log.AppLogger
 import app.log.DebugLog
 import app.log.LogCategory
-import app.model.PlaybackType
-import app.model.ScreenType
+import lc.PlayerType as PlaybackType
+import lc.ProblemType as ScreenType
 import app.playback.FragmentPresentationInflater
-import app.prefs.AppPrefs
+import app.prefs.Prefs as AppPrefs
 import app.slideshow.PresentationAdapter
 import app.slideshow.SmoothScrollHelper
 import app.ui.Closer
@@ -30,26 +37,41 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.pelmenix.tv.R
+import androidx.paging.PagingData
+import androidx.room.p0_2
+import androidx.room.q0_2
+import androidx.room.q_2
+import androidx.room.x0
+import androidx.lifecycle.p_2
+import app.playback.loadPresentationFirst
+import app.playback.loadPresentationSecond
+import com.pelmenix.common.data.remote.response.PresentationGroupsResponse
+import lc.MediaType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodels.PresentationViewModel
 
 /**
  * Plays the payloads of a DeviceGroupDto one at a time, showing images, videos or web content in
  * one shared container.
  */
 class PresentationFragment :
-    LocationFragment<FragmentPresentationBinding>(FragmentPresentationInflater.INFLATER) {
+    LocationFragment() {
 
-    private lateinit var playerView: PlayerView
-    private lateinit var exoPlayer: PlayerController
+    lateinit var playerView: PlayerView
+    lateinit var exoPlayer: PlayerController
 
-    private var presentationJob: Job? = null
-    private var hideJob: Job? = null
+    @JvmField var presentationJob: Job? = null
+    @JvmField var hideJob: Job? = null
 
-    private var groupIndex: Int = 0
+    @JvmField var groupIndex: Int = 0
     private var selectedIndex: Int = 0
-    private val presenter by lazy { SmoothScrollHelper() }
+    val presenter by lazy { SmoothScrollHelper() }
 
     var state: DeviceGroupDto = DeviceGroupDto()
-    var selectedGroupName: String = ""
+    @JvmField var selectedGroupName: String = ""
 
     private val groupAdapter by lazy {
         PresentationAdapter()
@@ -57,6 +79,26 @@ class PresentationFragment :
 
     private var isListVisible: Boolean = true
     private var lastPosition: Long = -1L
+
+    val viewModel: PresentationViewModel by viewModel()
+
+    /** The chosen group's list position, its id and the slide it starts at, as the group click sets them. */
+    @JvmField var groupPosition: Int = 0
+    @JvmField var slidePosition: Int = 0
+    @JvmField var currentGroupId: Long = -1L
+    @JvmField var isGroupSelected: Boolean = false
+    @JvmField var currentSlideId: Long = -1L
+    private var webView: WebView? = null
+
+    /** The view's binding, from FragmentPresentationInflater; null while there is no view. */
+    @JvmField var binding: FragmentPresentationBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val current = binding
+            ?: (FragmentPresentationInflater.INFLATER.invoke(inflater, container, false) as FragmentPresentationBinding)
+                .also { binding = it }
+        return current.root
+    }
 
     // API 23 and below: the player is paused and released in onPause
     override fun onPause() {
@@ -122,9 +164,9 @@ class PresentationFragment :
 
         // Only a stored name that maps to BLUE_SCREEN picks the layout without a surface type;
         // every other value, including a missing one, uses the surface layout.
-        val problemName = AppPrefs.prefs?.getString("problemName", "").orEmpty()
+        val problemName = AppPrefs.preferences?.getString("problemName", "").orEmpty()
         val videoPlayerLayoutRes =
-            if (ScreenType.fromName(problemName) == ScreenType.BLUE_SCREEN) {
+            if (ScreenType.fromValue(problemName) == ScreenType.BLUE_SCREEN) {
                 layoutInflater.inflate(
                     R.layout.item_player_without_surface_type,
                     binding?.container,
@@ -146,8 +188,11 @@ class PresentationFragment :
         viewModel.loadedGroupById.observe(viewLifecycleOwner, ObserverWrapper(::onLoadedGroupById))
         viewModel.groupPayloads.observe(viewLifecycleOwner, ObserverWrapper(::onPayloadsLoaded))
 
-        groupAdapter.itemListener = ::onClickItem
-        groupAdapter.refreshListener = ::onClickRefresh
+        groupAdapter.itemListener = q0_2(
+            2, this, PresentationFragment::class.java, "onClickItem",
+            "onClickItem(Lcom/pelmenix/common/data/remote/response/PresentationGroupsResponse;I)V", 0, 2
+        )
+        groupAdapter.refreshListener = p0_2(::onClickRefresh)
 
         // The root view takes focus so onKeyEvent receives remote key presses.
         view.isFocusableInTouchMode = true
@@ -184,14 +229,15 @@ class PresentationFragment :
         // The player is released before the superclass tears down the view.
         releasePlayer()
         super.onDestroyView()
+        binding = null
     }
 
     fun getGroupAdapter(): PresentationAdapter {
         return groupAdapter
     }
 
-    private fun showCurrentGroup(isUserSelected: Boolean) {
-        val groups = state.payloads
+    fun showCurrentGroup(isUserSelected: Boolean) {
+        val groups = state.payloads as List<ContentDto>
 
         if (groups.isEmpty()) return
         // The player is not ready yet: try again later
@@ -237,16 +283,19 @@ class PresentationFragment :
             DebugLog.logV(this, "TTT")
 
             // Only one presentation timer runs at a time; a zero or negative time skips the wait.
+            // When a positive time is up the next payload is shown.
             presentationJob?.cancel()
 
             presentationJob = lifecycleScope.launch {
                 if (displayTimeSeconds > 0) {
-                    delay(displayTimeSeconds)
+                    delay(displayTimeSeconds * 1000)
+                    groupIndex++
+                    showCurrentGroup(false)
                 }
             }
         }
         when (groups[groupIndex].contentType) {
-            ContentDto.ContentType.IMAGE -> {
+            MediaType.IMAGE -> {
                 exoPlayer.setPlayWhenReady(false)
                 Closer.hide(playerView)
                 binding?.container?.let { Closer.clear(it) }
@@ -255,7 +304,7 @@ class PresentationFragment :
                 binding?.loadingView?.let { Closer.fadeOut(it, 500) }
             }
 
-            ContentDto.ContentType.VIDEO -> {
+            MediaType.VIDEO -> {
                 Closer.show(playerView)
                 binding?.container?.let { Closer.clear(it) }
                 binding?.groupList?.let { Closer.fadeOut(it, 500) }
@@ -266,7 +315,7 @@ class PresentationFragment :
                 }
             }
 
-            ContentDto.ContentType.WEB -> {
+            MediaType.WEB -> {
                 Closer.show(playerView)
                 binding?.container?.let { Closer.clear(it) }
                 binding?.groupList?.let { Closer.fadeOut(it, 500) }
@@ -309,7 +358,7 @@ class PresentationFragment :
         this.groupIndex = 0
         if (this.state.payloads.isNotEmpty()) {
             // Paths are built on the calling thread before the adapter update moves to IO.
-            val paths = state.payloads.map { it.fullPath }
+            val paths = (state.payloads as List<ContentDto>).map { it.fullPath }
             lifecycleScope.launch(Dispatchers.IO) {
                 getGroupAdapter().clearSlide()
                 getGroupAdapter().updateData(
@@ -333,5 +382,112 @@ class PresentationFragment :
                 binding.messageText.text = message
             }
         }
+    }
+
+    /** The group list's adapter, as the paged glue names it. */
+    val slideAdapter: PresentationAdapter
+        get() = groupAdapter
+
+    fun pagesAdapter(): PresentationAdapter = groupAdapter
+
+    /** requireContext(), under the shrinker's name the presentation glue calls. */
+    fun N(): Context = requireContext()
+
+    // The observers' bodies are the merged glue's: androidx.room.q_2 kinds 27 and 28 and androidx.lifecycle.p_2
+    // kind 4.
+    fun onLoadedGroups(groups: PagingData<PresentationGroupsResponse>) {
+        q_2(
+            1, this, PresentationFragment::class.java, "onLoadedGroups",
+            "onLoadedGroups(Landroidx/paging/PagingData;)V", 0, 27
+        ).invoke(groups)
+    }
+
+    fun onLoadedGroupById(group: DeviceGroupDto) {
+        q_2(
+            1, this, PresentationFragment::class.java, "onLoadedGroupById",
+            "onLoadedGroupById(Ldisplay/dto/DeviceGroupDto;)V", 0, 28
+        ).invoke(group)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun onPayloadsLoaded(group: DeviceGroupDto) {
+        lifecycleScope.launch(block = p_2(this, group, null, 4) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Hands new page data to the group list; androidx.room.x0 kind 9 holds the body. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun renderPages(groups: PagingData<PresentationGroupsResponse>) {
+        val submit = x0(this, groups, null, 9) as suspend CoroutineScope.() -> Any?
+        coroutineScope { submit(this) }
+    }
+
+    /** Shows a loaded group, then closes the group list and gives the remote keys back to the screen. */
+    fun showContent(group: DeviceGroupDto) {
+        bindState(group)
+        if (!isListVisible) {
+            toggleList()
+        }
+        view?.requestFocus()
+    }
+
+    /** The list's refresh row reloads the presentation groups. */
+    fun onClickRefresh() {
+        groupAdapter.pager.differ.refresh()
+    }
+
+    /** Menu, centre, enter and back open or close the group list. */
+    fun onKeyEvent(view: View, keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_MENU && keyCode != KeyEvent.KEYCODE_DPAD_CENTER &&
+            keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_BACK
+        ) {
+            return false
+        }
+        if (event.action == KeyEvent.ACTION_UP) {
+            toggleList()
+        }
+        return true
+    }
+
+    /** Shows the loading layer while the presentation groups load. */
+    suspend fun updateViewProgress() {
+        withContext(Dispatchers.Main) {
+            binding?.loadingView?.let { Closer.show(it.container) }
+        }
+    }
+
+    /**
+     * Builds the player the first time and after a release; otherwise plays the selected payload
+     * (app.playback's load sequences).
+     */
+    suspend fun initializeExoPlayer() {
+        if (!this::exoPlayer.isInitialized || exoPlayer.isReleased()) {
+            loadPresentationFirst(this)
+        } else if (selectedGroupName.isNotEmpty()) {
+            withContext(Dispatchers.Main) { removeWebView() }
+            loadPresentationSecond(this)
+        }
+    }
+
+    /** Shows the selected web payload in the player frame. */
+    fun initializeWebView() {
+        val container = binding?.container ?: return
+        val page = state.payloads[groupIndex] as ContentDto
+        removeWebView()
+        val web = WebView(requireContext())
+        web.settings.javaScriptEnabled = true
+        web.settings.domStorageEnabled = true
+        web.webViewClient = WebViewClient()
+        val fill = FrameLayout.LayoutParams.MATCH_PARENT
+        container.addView(web, FrameLayout.LayoutParams(fill, fill))
+        web.loadUrl(page.webLink.ifEmpty { page.fullPath })
+        webView = web
+    }
+
+    private fun removeWebView() {
+        webView?.let {
+            binding?.container?.removeView(it)
+            it.destroy()
+        }
+        webView = null
     }
 }

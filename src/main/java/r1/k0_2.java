@@ -1,0 +1,5 @@
+// Shape of media3's DeviceInfo under the shrinker's name, as the app's no-op listener callbacks and merged glue name it.
+package r1;
+
+public class k0_2 {
+}
