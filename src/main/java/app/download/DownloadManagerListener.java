@@ -33,7 +33,7 @@ public final class DownloadManagerListener implements DownloadListener {
     public final void onDownloadRemoved(MediaDownloadManager manager, DownloadEntry download) {
         Intrinsics.checkNotNullParameter(download, "download");
         DownloadTracker downloadTracker = this.tracker;
-        ((ConcurrentHashMap) downloadTracker.downloads).remove(download.request.D);
+        ((ConcurrentHashMap) downloadTracker.downloads).remove(download.request.uri);
         // This iterator works on a snapshot, so presenters added or removed during dispatch do not
         // disturb the loop.
         Iterator it = ((CopyOnWriteArraySet) downloadTracker.listeners).iterator();
@@ -47,7 +47,7 @@ public final class DownloadManagerListener implements DownloadListener {
     public final void onDownloadChanged(MediaDownloadManager manager, DownloadEntry download) {
         Intrinsics.checkNotNullParameter(download, "download");
         DownloadTracker downloadTracker = this.tracker;
-        ((ConcurrentHashMap) downloadTracker.downloads).put(download.request.D, download);
+        ((ConcurrentHashMap) downloadTracker.downloads).put(download.request.uri, download);
         Iterator it = ((CopyOnWriteArraySet) downloadTracker.listeners).iterator();
         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {

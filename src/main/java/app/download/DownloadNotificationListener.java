@@ -58,14 +58,14 @@ public final class DownloadNotificationListener implements DownloadListener {
         return;
       }
       // The title comes from the request's stored bytes, decoded as UTF-8.
-      String title = MediaUtil.decodeUtf8(downloadRequest.I);
+      String title = MediaUtil.decodeUtf8(downloadRequest.data);
       Context context = this.appContext;
       notification =
           WrapperHelper.buildNotification(
               context, R.drawable.ic_error, title, R.string.exo_download_failed, 0, 0, false, false, true);
       Intrinsics.checkNotNull(notification);
     } else {
-      String title2 = MediaUtil.decodeUtf8(downloadRequest.I);
+      String title2 = MediaUtil.decodeUtf8(downloadRequest.data);
       Context context2 = this.appContext;
       notification =
           WrapperHelper.buildNotification(

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import offline.MediaDownloadManager;
 
-import prefs.PreferenceStore;
+import app.prefs.Prefs;
 
 import tracking.DownloadTracker;
 
@@ -65,7 +65,7 @@ public final class DownloadUtil {
     // -1 means no stored value.
     long savedBytes = -1L;
     long cachedBytes = -1;
-    SharedPreferences sharedPreferences = PreferenceStore.preferences;
+    SharedPreferences sharedPreferences = Prefs.preferences;
     if (sharedPreferences != null) {
       cachedBytes = sharedPreferences.getLong("totalStorageInBytes", -1L);
     }
@@ -75,7 +75,7 @@ public final class DownloadUtil {
         File dataDirectory = Environment.getDataDirectory();
         long totalBytes = new StatFs(dataDirectory.getPath()).getTotalBytes();
 
-        SharedPreferences sharedPreferences2 = PreferenceStore.preferences;
+        SharedPreferences sharedPreferences2 = Prefs.preferences;
         SharedPreferences.Editor edit = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
         if (edit != null) {
           edit.putLong("totalStorageInBytes", totalBytes);
@@ -84,7 +84,7 @@ public final class DownloadUtil {
 
         // The result is read back from preferences. If they are unavailable, -1 is returned even
         // though the measurement succeeded.
-        SharedPreferences sharedPreferences3 = PreferenceStore.preferences;
+        SharedPreferences sharedPreferences3 = Prefs.preferences;
         if (sharedPreferences3 != null) {
           savedBytes = sharedPreferences3.getLong("totalStorageInBytes", -1L);
         }
@@ -163,7 +163,7 @@ public final class DownloadUtil {
     a_2.b(this, "TTT");
 
     String str = "";
-    SharedPreferences sharedPreferences = PreferenceStore.preferences;
+    SharedPreferences sharedPreferences = Prefs.preferences;
     if (sharedPreferences != null) {
       String string = sharedPreferences.getString("downloadDirectoryPath", "");
       if (string != null) {
@@ -181,7 +181,7 @@ public final class DownloadUtil {
         path = context.getFilesDir().getPath();
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
       }
-      SharedPreferences sharedPreferences2 = PreferenceStore.preferences;
+      SharedPreferences sharedPreferences2 = Prefs.preferences;
       if (sharedPreferences2 != null) {
         SharedPreferences.Editor edit = sharedPreferences2.edit();
         edit.putString("downloadDirectoryPath", path);
@@ -192,7 +192,7 @@ public final class DownloadUtil {
     // Always read back from preferences, so the stored path wins. Without preferences this is new
     // File(""), a relative empty path.
     String savedPath = "";
-    SharedPreferences sharedPreferences3 = PreferenceStore.preferences;
+    SharedPreferences sharedPreferences3 = Prefs.preferences;
     if (sharedPreferences3 != null) {
       String string = sharedPreferences3.getString("downloadDirectoryPath", "");
       if (string != null) {

@@ -15,6 +15,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.AppLogger
+import java.util.function.Supplier
+import offline.DownloadEntry
 
 /**
  * Steps through the playlist one item at a time, recording a failure reason and a retry count per
@@ -22,30 +24,34 @@ import app.log.AppLogger
  * the wrong type throws there.
  */
 class DownloadProgressPresenter(
-    private val context: Context,
-    private val lifecycleOwner: LifecycleCoroutineScope,
-    private val bindingSupplier: ContentSetupAction,
-    private val isConnectedSupplier: ContentSetupAction,
-    private val isPausedSupplier: ContentSetupAction,
-    private val delaySupplier: ContentSetupAction,
-    private val timeoutSupplier: ContentSetupAction,
-    private val retrySupplier: ContentSetupAction,
-    private val pauseAction: ContentSetupAction,
-    private val resumeAction: ContentSetupAction,
-    private val failureHandler: DownloadReasonHandler
+    val context: Context,
+    val lifecycleOwner: LifecycleCoroutineScope,
+    val bindingSupplier: () -> Any?,
+    private val isConnectedSupplier: () -> Any?,
+    private val isPausedSupplier: () -> Any?,
+    val delaySupplier: () -> Any?,
+    private val timeoutSupplier: () -> Any?,
+    private val retrySupplier: () -> Any?,
+    private val pauseAction: () -> Any?,
+    private val resumeAction: () -> Any?,
+    private val failureHandler: (Boolean) -> Unit
 ) {
     companion object {
         const val MAX_RETRY = 3
+
+        /** Why the current item failed: no disk space, no network, or the download itself. */
+        suspend fun prepareQueue(presenter: DownloadProgressPresenter): DownloadFailureReason =
+            presenter.downloadRetryTask(0)!!
     }
     private var playlist: PayloadDto = PayloadDto()
     /**
      * -1 means nothing has started. playNext increments before reading, so the first call shows
      * item 0.
      */
-    private var currentIndex = -1
-    private val resultsByItem = mutableMapOf<Int, DownloadFailureReason>()
-    private val retryCounts = mutableMapOf<Int, Int>()
-    @Volatile private var isCompleted = false
+    @JvmField var currentIndex = -1
+    @JvmField val resultsByItem = mutableMapOf<Int, DownloadFailureReason>()
+    @JvmField val retryCounts = mutableMapOf<Int, Int>()
+    @Volatile @JvmField var isCompleted = false
     private var pendingUrl: String? = null
     /**
      * Jobs are cancelled before state is cleared so a running job cannot write into the fresh
@@ -65,7 +71,7 @@ class DownloadProgressPresenter(
     }
     private var currentJob: Job? = null
     private var downloadJob: Job? = null
-    private var retryJob: Job? = null
+    var retryJob: Job? = null
     private suspend fun runInBackground() = withContext(Dispatchers.IO) {
     }
     fun playNext() {
@@ -250,4 +256,23 @@ class DownloadProgressPresenter(
         val binding2 = bindingSupplier.execute() as? PlayContentBinding
         binding2?.totalPercentText?.text = "Total: $globalPct %"
     }
+
+    /**
+     * Items of the playlist (contents, then free-plan items) not yet downloaded in the current run,
+     * by index; empty once the run has completed.
+     */
+    val pendingDownloads: Map<Int, DownloadItem>
+        get() {
+            val items = playlist.data.items
+            if (isCompleted) return emptyMap()
+            return items.indices.filter { it >= currentIndex }.associateWith { items[it] }
+        }
+
+    /** The screen's binding, as the retry step reads it. */
+    val owner = Supplier { bindingSupplier() as? PlayContentBinding }
+
+    /** Whether there is room on the disk for another download. */
+    val tokenStore = Supplier { delaySupplier() as Boolean }
+
+    fun onDownloadChanged(download: DownloadEntry) = onDownloadChanged(download.download)
 }

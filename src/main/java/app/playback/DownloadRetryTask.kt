@@ -8,7 +8,7 @@ suspend fun DownloadProgressPresenter.downloadRetryTask(kind: Int): DownloadFail
         0 -> {
             // Disk space is checked before the network, so a full disk is reported even when
             // offline.
-            if (!delaySupplier()) return DownloadFailureReason.OUT_OF_DISK_SPACE
+            if (!(delaySupplier() as Boolean)) return DownloadFailureReason.OUT_OF_DISK_SPACE
             if (!com.bumptech.glide.f_2.K()) return DownloadFailureReason.NO_NETWORK
             return DownloadFailureReason.DOWNLOAD_FAILED
         }

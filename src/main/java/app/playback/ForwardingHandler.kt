@@ -2,6 +2,7 @@ package app.playback
 
 import events.Event
 import events.EventProducer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
@@ -32,7 +33,7 @@ class ForwardingHandler(
         when (kind) {
             0 -> withContext(
                 Dispatchers.Main,
-                androidx.lifecycle.p_2(target as DownloadProgressPresenter, value as Float, null, 3),
+                androidx.lifecycle.p_2(target as DownloadProgressPresenter, value as Float, null, 3) as suspend CoroutineScope.() -> Any?,
             )
             1 -> (target as ListController).refresh()
             2 -> renderRows(value as Pair<*, *>)
@@ -74,7 +75,7 @@ class ForwardingHandler(
         h2.invalidateCounts()
         // The text is built on Dispatchers.Default, and the views are only set after withContext
         // returns.
-        val text = withContext(Dispatchers.Default, androidx.lifecycle.p_2(h2, list, null, 7))
+        val text = withContext(Dispatchers.Default, androidx.lifecycle.p_2(h2, list, null, 7) as suspend CoroutineScope.() -> CharSequence)
         h2.body.text = text
         // The total sums the map, not the rows, so rows a:2 and a:3 give 3.
         h2.footer.text = "${list.size} rows  •  ${h2.countsByName.values.sum()} total"

@@ -19,7 +19,7 @@ internal suspend fun delayedPlayContentStateFragment(startActivity: LocationFrag
     // Waits one minute before switching to Main for the state update.
     delay(60000L.milliseconds)
     withContext(Dispatchers.Main){
-        (startActivity as PlayContentFragment).FragmentStateCoroutine(null, loadedContent)
+        (startActivity as PlayContentFragment).setReady(loadedContent)
     }
 }
 
@@ -27,7 +27,7 @@ internal suspend fun delayedPlayContentVisibility(startActivity: LocationFragmen
     // Read on the calling dispatcher; only the PlaybackLoop call runs on Main.
     val isVisible = getVisibilityEnabled()
     withContext(Dispatchers.Main){
-        (startActivity as PlayContentFragment).PlaybackLoop(loadedContent, isVisible, null)
+        PlaybackLoop(this, loadedContent, startActivity as PlayContentFragment, isVisible).run()
     }
 }
 

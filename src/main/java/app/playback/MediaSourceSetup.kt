@@ -4,6 +4,7 @@ import android.content.Context
 import app.download.DownloadTracker
 import app.messaging.MessagingSession
 import app.util.Closer
+import binding.PlayContentBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ suspend fun DownloadProgressPresenter.mediaSourceSetup(
         return
     }
 
-    if (!delaySupplier()) {
+    if (!(delaySupplier() as Boolean)) {
         android.support.v4.media.session.a_2.q(scope)
         results[currentIndex] = DownloadFailureReason.OUT_OF_DISK_SPACE
         retryCounts.remove(currentIndex)
@@ -47,10 +48,10 @@ suspend fun DownloadProgressPresenter.mediaSourceSetup(
         return
     }
 
-    bindingSupplier()?.let { Closer.hideAfter(it.primaryFadeView, 500L) }
-    bindingSupplier()?.let { Closer.hide(it.primaryHiddenView) }
-    bindingSupplier()?.let { Closer.hideAfter(it.secondaryFadeView, 500L) }
-    bindingSupplier()?.let { Closer.hide(it.secondaryHiddenView) }
+    (bindingSupplier() as PlayContentBinding?)?.let { Closer.hideAfter(it.primaryFadeView, 500L) }
+    (bindingSupplier() as PlayContentBinding?)?.let { Closer.hide(it.primaryHiddenView) }
+    (bindingSupplier() as PlayContentBinding?)?.let { Closer.hideAfter(it.secondaryFadeView, 500L) }
+    (bindingSupplier() as PlayContentBinding?)?.let { Closer.hide(it.secondaryHiddenView) }
 
     // Cancelling first leaves at most one retryJob running.
     retryJob?.cancel()

@@ -10,17 +10,17 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ima.ImaAdsLoader
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import app.core.AppPreferences
-import app.core.Folders
-import app.download.DownloadUtil
+import storage.SyncState as AppPreferences
+import android.os.Environment
+import app.download.DownloadUtil.INSTANCE as DownloadUtil
 import app.download.downloadHtml
 import app.ext.fadeIn
 import app.ext.fadeOut
 import app.ext.gone
 import app.ext.isActiveNow
 import app.ext.visible
-import app.slideshow.ItemKind
-import app.slideshow.MediaType
+import lc.ItemKind
+import lc.MediaType
 import app.slideshow.SlideAdapter
 import binding.PlayContentBinding
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
@@ -234,7 +234,7 @@ class PlaybackLoop(
                 (fragment.binding as PlayContentBinding?)?.placeholder?.fadeOut(500L)
                 (fragment.binding as PlayContentBinding?)?.webContainer?.fadeOut(500L)
 
-                val isFileCached = DownloadUtil.isFileCached(fragment.requireContext().applicationContext, fragment.currentUrl)
+                val isFileCached = DownloadUtil.isUrlCached(fragment.requireContext().applicationContext, fragment.currentUrl)
                 val url = fragment.currentUrl
                 // The "no data" URL is never treated as downloaded.
                 val isDownloaded = if (url == "no data") {
@@ -248,7 +248,7 @@ class PlaybackLoop(
                         .build()
                     val tag = mediaItem.localConfiguration?.tag as MediaItemTag
                     val taggedItem = mediaItem.buildUpon()
-                        .setTag(tag.copy(duration = fragment.exoPlayer.r1()))
+                        .setTag(tag.copy(duration = fragment.exoPlayer.duration))
                         .build()
                     DownloadUtil.getDownloadTracker(fragment.requireContext().applicationContext).isDownloaded(taggedItem)
                 }
@@ -345,7 +345,7 @@ class PlaybackLoop(
                                     if (state == PlayerConstants.PlayerState.ENDED) fragment.playNext(isFreeMode)
                                 }
                             })
-                            val options = IFramePlayerOptions.Builder(fragment.requireContext())
+                            val options = IFramePlayerOptions.Builder()
                                 .controls(0)
                                 .fullscreen(1)
                                 .mute(0)
@@ -400,7 +400,7 @@ class PlaybackLoop(
                         ?: "pelmenixHTML.html"
                     // getExternalFilesDir returns null when shared storage is unavailable, so a
                     // fixed path is used instead.
-                    val directory = fragment.requireContext().getExternalFilesDir(Folders.DOWNLOADS)
+                    val directory = fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                         ?: File("/storage/emulated/0/Android/data/com.pelmenix.tv/files/Download/")
                     val sourceUrl = fragment.currentUrl
                     val onSaved = { htmlPath: String -> fragment.showHtml(htmlPath, duration) }

@@ -1,6 +1,8 @@
 package app.playback;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -14,35 +16,31 @@ import bounds.Indices;
 
 import collections.ListUtils;
 
-import coroutines.Builders;
-import coroutines.Job;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import display.dto.ContentDto;
 
 import app.dispatch.PlayerController;
 
-import immutable.FixedList;
-import immutable.ImmutableMapping;
-import immutable.MappingDefaults;
 
-import live.LiveBuilder;
 
-import media.ClippingBuilder;
-import media.ClippingInfo;
-import media.LiveInfo;
-import media.LocalSource;
-import media.MediaEntry;
-import media.MediaInfo;
-import media.RequestInfo;
 
-import model.MediaType;
+import lc.MediaType;
 
 import util.Checks;
 
 import views.Closer;
 
 import java.util.Collections;
+import java.util.function.LongConsumer;
+import java.util.function.Supplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.media3.common.MediaItem;
 import java.util.Iterator;
 import java.util.List;
 
@@ -53,26 +51,26 @@ import java.util.List;
 public final class PlaybackSyncController {
     public boolean syncEnabled;
     public volatile boolean syncRunning;
-    public LaunchedJob syncJob;
-    public final androidx.lifecycle.q_2 scope;
-    public final ContentSetupAction bindingRef;
-    public final ContentSetupAction clockRef;
-    public final ContentSetupAction trackRef;
-    public final ContentSyncCallback chaptersHolder;
-    public final ContentSetupAction playerRef;
-    public final ContentSetupAction playerViewRef;
-    public final ContentSetupAction fragmentRef;
-    public LaunchedJob pendingJob;
+    public Job syncJob;
+    public final CoroutineScope scope;
+    public final Supplier bindingRef;
+    public final Supplier clockRef;
+    public final Supplier trackRef;
+    public final LongConsumer chaptersHolder;
+    public final Supplier playerRef;
+    public final Supplier playerViewRef;
+    public final Supplier fragmentRef;
+    public Job pendingJob;
     public boolean overlayShown;
-    public final ContentSetupAction volumeRef;
-    public final ContentSetupAction resetRef;
+    public final Supplier volumeRef;
+    public final Supplier resetRef;
     /**
      * Null until a start offset is known. syncPlayback does nothing while it is null.
      */
     public volatile Long startOffsetMs;
-    public final ContentSetupAction rateRef;
+    public final Supplier rateRef;
 
-    public PlaybackSyncController(androidx.lifecycle.q_2 scope, ContentSetupAction contentSetupAction, ContentSetupAction contentSetupAction2, ContentSetupAction contentSetupAction3, ContentSetupAction contentSetupAction4, ContentSetupAction contentSetupAction5, ContentSetupAction contentSetupAction6, ContentSetupAction contentSetupAction7, ContentSetupAction contentSetupAction8, ContentSetupAction contentSetupAction9, ContentSyncCallback contentSyncCallback) {
+    public PlaybackSyncController(CoroutineScope scope, Supplier contentSetupAction, Supplier contentSetupAction2, Supplier contentSetupAction3, Supplier contentSetupAction4, Supplier contentSetupAction5, Supplier contentSetupAction6, Supplier contentSetupAction7, Supplier contentSetupAction8, Supplier contentSetupAction9, LongConsumer contentSyncCallback) {
         this.scope = scope;
         this.bindingRef = contentSetupAction;
         this.playerViewRef = contentSetupAction2;
@@ -84,6 +82,7 @@ public final class PlaybackSyncController {
         this.resetRef = contentSetupAction8;
         this.rateRef = contentSetupAction9;
         this.chaptersHolder = contentSyncCallback;
+        this.positionSupplier = contentSetupAction3;
     }
 
     /**
@@ -95,7 +94,7 @@ public final class PlaybackSyncController {
             return;
         }
         androidx.room.v_2 coroutine2 = new androidx.room.v_2(this, player, null, 5);
-        this.syncJob = Builders.launch(this.scope, null, null, coroutine2, 3);
+        this.syncJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
     }
 
     /**
@@ -117,15 +116,8 @@ public final class PlaybackSyncController {
      * Wraps one content entry as a media item. Only images get a real duration. Every other type
      * passes the sentinel one above Long.MIN_VALUE.
      */
-    public static final MediaEntry buildMediaItem(PlaybackSyncController sync, ContentDto content) {
+    public static final MediaItem buildMediaItem(PlaybackSyncController sync, ContentDto content) {
         long chapterDurationMs;
-        ClippingBuilder adConfigForPlaylist = new ClippingBuilder();
-        ImmutableMapping drmConfig = MappingDefaults.EMPTY;
-        FixedList chapters = FixedList.EMPTY;
-        List subtitles = Collections.EMPTY_LIST;
-        FixedList emptyDrmConfigurationOptional = FixedList.EMPTY;
-        LiveBuilder imageLoadEvents = new LiveBuilder();
-        RequestInfo contentModifiers = RequestInfo.EMPTY;
         Uri uri = Uri.parse(content.fullPath);
         if (content.contentType == MediaType.IMAGE) {
             long durationMs = ((long) content.duration) * ((long) 1000);
@@ -136,9 +128,7 @@ public final class PlaybackSyncController {
         } else {
             chapterDurationMs = -9223372036854775807L;
         }
-        // With no parsed URI the item carries no local source.
-        LocalSource subtitles3 = uri != null ? new LocalSource(uri, null, null, null, subtitles, null, emptyDrmConfigurationOptional, null, chapterDurationMs) : null;
-        return new MediaEntry("", new ClippingInfo(adConfigForPlaylist), subtitles3, new LiveInfo(imageLoadEvents), MediaInfo.EMPTY, contentModifiers);
+        return new MediaItem.Builder().setUri(uri).setImageDurationMs(chapterDurationMs).build();
     }
 
     /**
@@ -151,7 +141,7 @@ public final class PlaybackSyncController {
         Long currentStartOffsetMs = sync.startOffsetMs;
         if (currentStartOffsetMs == null) return;
 
-        List contentList = sync.fragmentRef.owner.viewModel.playlist.contents;
+        List contentList = (List) sync.bindingRef.get();
         Iterator iterator = contentList.iterator();
         long totalDuration = 0;
         while (iterator.hasNext()) {
@@ -338,6 +328,69 @@ public final class PlaybackSyncController {
             }
         } catch (Exception e) {
             e.getMessage();
+        }
+    }
+
+    // The playback screen's side. It builds the controller with suppliers of its content list,
+    // pending index, player position and duration, and with its callbacks; the last one seeks the
+    // pending item to a position in ms.
+
+    /** The player's position, as the position poll reads it. */
+    public final Supplier positionSupplier;
+    public Job seekJob;
+    /** A synchronised start is under way. */
+    public boolean isSyncing;
+    /** A sync command with a type other than NONE has been received. */
+    public boolean isScheduleSet;
+    /** The screen is ready, so sync events are applied as they come. */
+    public boolean isWaiting;
+    /** The last sync event that came before the screen was ready. */
+    public kotlin.Pair pendingEvent;
+
+    public final void stopTimer() {
+        Job job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.pendingJob = null;
+    }
+
+    /** A remote sync command: a type other than NONE arms synchronised playback, NONE ends it. */
+    public final void handleSyncCalculation(kotlin.Pair calculation) {
+        this.isScheduleSet = calculation.getFirst() != lc.RepeatMode.NONE;
+        if (!this.isScheduleSet) {
+            this.isSyncing = false;
+            this.pendingEvent = null;
+        }
+    }
+
+    /**
+     * The view model's next item and its start time in ms. Before the screen is ready the event is
+     * kept; afterwards the pending item is sought to the time passed since its start.
+     */
+    public final void onSyncEvent(kotlin.Pair event) {
+        if (!this.isWaiting) {
+            this.pendingEvent = event;
+            return;
+        }
+        this.pendingEvent = null;
+        this.isSyncing = true;
+        long startMs = ((Number) event.getSecond()).longValue();
+        long positionMs = Math.max(0L, System.currentTimeMillis() - startMs);
+        new Handler(Looper.getMainLooper()).post(() -> this.chaptersHolder.accept(positionMs));
+    }
+
+    /**
+     * Downloads are done. A kept sync event is applied now; without a sync command the background
+     * track starts.
+     */
+    public final void onPlaybackReady(boolean ready) {
+        this.isWaiting = true;
+        kotlin.Pair event = this.pendingEvent;
+        if (this.isScheduleSet && event != null) {
+            onSyncEvent(event);
+        } else if (!this.isScheduleSet) {
+            new Handler(Looper.getMainLooper()).post(() -> this.volumeRef.get());
         }
     }
 }

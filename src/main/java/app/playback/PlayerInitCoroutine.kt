@@ -24,14 +24,14 @@ class PlayerInitCoroutine(
         }
 
         if (!success) {
-            withContext(Dispatchers.Main, PlayerFallbackCoroutine(presenter, url, null, 0))
+            withContext(Dispatchers.Main, PlayerFallbackCoroutine(presenter, url, null, 0) as suspend CoroutineScope.() -> Any?)
             return
         }
 
         // When the check passes but the token store reports false, fallback mode 1 is used instead
         // of loading.
         if (!presenter.tokenStore.get()) {
-            withContext(Dispatchers.Main, PlayerFallbackCoroutine(presenter, url, null, 1))
+            withContext(Dispatchers.Main, PlayerFallbackCoroutine(presenter, url, null, 1) as suspend CoroutineScope.() -> Any?)
             return
         }
 

@@ -1,6 +1,6 @@
 package app.playback
 
-import app.download.DownloadUtil
+import app.download.DownloadUtil.INSTANCE as DownloadUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

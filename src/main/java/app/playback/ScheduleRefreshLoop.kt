@@ -37,13 +37,13 @@ suspend fun PlayContentFragment.scheduleRefreshLoop(scope: CoroutineScope) {
             val sorted = slotList.sortedWith(compareBy({ it.first }, { it.second }))
             val groups = mutableListOf<FreePlanSlot>()
             var groupOffset: Long = sorted.first().first
-            var groupIndices = mutableListOf<Int>()
+            var groupIndices = arrayListOf<Int>()
             for ((offset, contentIndex) in sorted) {
                 // Each slot is compared with the group's first offset, not the previous slot, so
                 // one group never spans more than 5 seconds.
                 if (offset - groupOffset > 5000L) {
                     groups.add(FreePlanSlot(groupOffset, groupIndices))
-                    groupIndices = mutableListOf()
+                    groupIndices = arrayListOf()
                     groupOffset = offset
                 }
                 groupIndices.add(contentIndex)
@@ -92,7 +92,7 @@ suspend fun PlayContentFragment.scheduleRefreshLoop(scope: CoroutineScope) {
         if (isPlaybackReady()) {
             android.support.v4.media.session.a_2.b(scope, "PLAYER")
             state.clear()
-            state.addAll(slot.contentIndexes)
+            state.addAll(slot.contentIndexes as List<Int>)
             refreshPlaylist()
         } else {
             android.support.v4.media.session.a_2.b(scope, "PLAYER")

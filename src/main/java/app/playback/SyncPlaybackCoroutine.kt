@@ -2,8 +2,9 @@ package app.playback
 
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import display.dto.ContentDto
-import display.model.MediaType
+import lc.MediaType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,14 +52,14 @@ internal suspend fun PlaybackSyncController.syncPlaybackCoroutine(
     }
     try {
         // How far the clock already is past the start time; used as the start position.
-        val lateByMs = clockRef.get()!!.toLong() - playAtMs
+        val lateByMs = (clockRef.get() as Number).toLong() - playAtMs
         // Example: clock 10_500 and playAtMs 10_000 give 500 ms into the item. If the clock is
         // early, the value is negative and clamped to 0.
         val preCalculatedDelay = lateByMs.coerceAtLeast(0L)
         // Keep the player view fully transparent until playback starts.
-        playerViewRef.get()?.alpha = 0f
+        (playerViewRef.get() as PlayerView?)?.alpha = 0f
 
-        val rawItems = mediaItems.map { buildMediaItem(this, it) }
+        val rawItems = mediaItems.map { PlaybackSyncController.buildMediaItem(this, it) }
         player.setPlaybackSpeed(1f)
         player.repeatMode = Player.REPEAT_MODE_ALL
         // Pause at position until the first frame is ready.
@@ -79,7 +80,7 @@ internal suspend fun PlaybackSyncController.syncPlaybackCoroutine(
         val contentType = mediaItems.getOrNull(startIndex)?.contentType
          // Ready-wait ends 10 ms before the start time. Example: playAtMs 10_000 and clock 9_000
          // allow at most 990 ms. Zero or less skips the wait.
-         val staggerDelay = (playAtMs - clockRef.get()!!.toLong()-10).coerceAtLeast(0)
+         val staggerDelay = (playAtMs - (clockRef.get() as Number).toLong()-10).coerceAtLeast(0)
         when (contentType) {
             MediaType.VIDEO -> {
                 if (staggerDelay > 0L) {
@@ -104,7 +105,7 @@ internal suspend fun PlaybackSyncController.syncPlaybackCoroutine(
         withContext(Dispatchers.Default) {
             // Re-read after the ready wait. It may already be zero or negative, and then playback
             // starts at once.
-            val remainingMs = playAtMs - clockRef.get()!!.toLong()
+            val remainingMs = playAtMs - (clockRef.get() as Number).toLong()
             if (remainingMs > 0L) {
                 delay(remainingMs)
             }
@@ -115,7 +116,7 @@ internal suspend fun PlaybackSyncController.syncPlaybackCoroutine(
         resetSpeed()
         // Start the sync loop.
         startSync(player)
-        clockRef.get()!!.toLong()
+        (clockRef.get() as Number).toLong()
         scope.cancel("SYNC")
     } catch (e: CancellationException) {
         // CancellationException is an Exception, so it is rethrown here to keep cancellation from

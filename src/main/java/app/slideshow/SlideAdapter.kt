@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
-import binding.NoConnectionBinding
+import databinding.SlideBinding
 import com.bumptech.glide.Glide
 import com.pelmenix.common.presentation.components.PelmenixRecyclerView
 import com.pelmenix.tv.R
 import display.dto.ContentDto
-import rotation.RotationType
-import updates.AdapterUpdates
+import lc.RotationType
+import androidx.recyclerview.widget.AdapterListUpdateCallback as AdapterUpdates
 
 class SlideAdapter : RecyclerView.Adapter<CarouselItemViewHolder>() {
     /**
@@ -41,12 +40,12 @@ class SlideAdapter : RecyclerView.Adapter<CarouselItemViewHolder>() {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_slide, parent, false)
 
-        val imgContent = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imgContent)
+        val imgContent = view.findViewById<AppCompatImageView>(R.id.imgContent)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.imgContent)
             )
         // Throws ClassCastException unless the layout root is a FrameLayout.
-        val binding = NoConnectionBinding(view as FrameLayout, imgContent)
+        val binding = SlideBinding(view as FrameLayout, imgContent)
         return CarouselItemViewHolder(this, binding)
     }
 
@@ -76,7 +75,17 @@ class SlideAdapter : RecyclerView.Adapter<CarouselItemViewHolder>() {
         differ.submitList(newList, commitCallback)
     }
 
+    /** The rotation images are sized for. */
+    val displayMode: RotationType get() = size
+
+    fun smoothScrollTo(recyclerView: PelmenixRecyclerView, position: Int, context: Context) =
+        Companion.smoothScrollTo(recyclerView, position, context)
+
     companion object {
+        /** Width and height an image is shown at for the rotation. */
+        fun imageSize(context: Context, rotation: RotationType): Pair<Int, Int> =
+            ScreenSizeUtils.getRotatedSize(context, rotation)
+
         fun smoothScrollTo(recyclerView: PelmenixRecyclerView, position: Int, context: Context) {
             // Throws unless the list uses a LinearLayoutManager.
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager

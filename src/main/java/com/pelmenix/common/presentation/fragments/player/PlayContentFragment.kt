@@ -39,9 +39,9 @@ import app.slideshow.SlideAdapter
 import base.BaseFragment
 import databinding.FragmentPlayContentBinding
 import device.deviceName
-import app.download.DownloadUtil
-import enums.ProblemType
-import enums.VolumeState
+import app.download.DownloadUtil.INSTANCE as DownloadUtil
+import lc.ProblemType
+import lc.FadeMode as VolumeState
 import app.error.SimpleMessageException
 import app.error.TextMessageException
 import app.playback.DownloadProgressPresenter
@@ -57,6 +57,17 @@ import storage.SyncState
 import views.hide
 import views.show
 import java.util.concurrent.TimeUnit
+import android.widget.FrameLayout
+import androidx.lifecycle.p_2
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import app.playback.PlaybackLoop
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import display.dto.PayloadDto
+import enums.ScreenState
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 @OptIn(markerClass = [UnstableApi::class])
 class PlayContentFragment :
@@ -142,9 +153,9 @@ class PlayContentFragment :
     }
 
     /** Основной плеер. */
-    private lateinit var exoPlayer: ExoPlayer
+    lateinit var exoPlayer: ExoPlayer
 
-    private lateinit var playerView: PlayerView
+    lateinit var playerView: PlayerView
 
     private var layoutParams: LinearLayout.LayoutParams? = null
 
@@ -156,14 +167,14 @@ class PlayContentFragment :
 
     private var isBgPlaying: Boolean = false
 
-    private lateinit var downloadGate: DownloadProgressPresenter
+    lateinit var downloadGate: DownloadProgressPresenter
 
-    private lateinit var syncCoordinator: PlaybackSyncController
+    lateinit var syncCoordinator: PlaybackSyncController
 
     /** Фоновый плеер. */
     private lateinit var bgExoPlayer: ExoPlayer
 
-    private var imaSdkSettings: ImaSdkSettings? = null
+    var imaSdkSettings: ImaSdkSettings? = null
 
     private var adsLoader: ImaAdsLoader? = null
 
@@ -176,7 +187,7 @@ class PlayContentFragment :
     private val positionQueue = ArrayDeque<Int>()
     private var downloadJob: Job? = null
 
-    private val slideAdapter: SlideAdapter by lazy { SlideAdapter() }
+    val slideAdapter: SlideAdapter by lazy { SlideAdapter() }
     private val mainFactory = lazy { DownloadUtil.getDataSourceFactory(requireContext()) }
     private val dataSourceFactory = lazy<MediaSource.Factory> {
         ProgressiveMediaSource.Factory(mainFactory.value)
@@ -271,7 +282,7 @@ class PlayContentFragment :
         // Only the BLUE_SCREEN problem uses the layout without a surface. Any other stored name,
         // including none, uses the surface layout.
         val resource =
-            if (ProblemType.fromName(problemName) == ProblemType.BLUE_SCREEN)
+            if (ProblemType.fromValue(problemName) == ProblemType.BLUE_SCREEN)
                 R.layout.item_player_without_surface_type
             else R.layout.item_player_with_surface_type
 
@@ -461,7 +472,7 @@ class PlayContentFragment :
             audioAdLogic = null
         } catch (ex: Exception) {
             a_2.b(this, "TTT")
-            AppLogger.error(LogCategory.STARTUP, "PlayContentFragment", "clear failed", ex)
+            AppLogger.logError(LogCategory.STARTUP, "PlayContentFragment", "clear failed", ex)
         }
     }
 
@@ -626,4 +637,95 @@ class PlayContentFragment :
         binding?.noContent?.root?.visibility = View.VISIBLE
     }
 
+    // ------------------ Members the playback helpers use ------------------
+
+    /** The payload being played, as the playlist loop and the hourly schedule read it. */
+    val args: PlaybackState get() = payloadDto
+    val selectedIndex: PlaybackState get() = payloadDto
+
+    /** Free-plan indexes still to play; the hourly schedule replaces them at each slot. */
+    val state: ArrayDeque<Int> get() = positionQueue
+
+    var imaAdsLoader: ImaAdsLoader? by ::adsLoader
+    var currentUrl: String = ""
+    /** Items skipped in a row; the loop shows NoData once every candidate was skipped. */
+    var failedCount: Int = 0
+    var youTubePlayerView: YouTubePlayerView? = null
+    var isYouTubeInitialized: Boolean = false
+    val wvLp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+    val mediaSourceFactory: MediaSource.Factory get() = dataSourceFactory.value
+
+    fun onPayloadsLoaded(payload: PayloadDto) {
+        payloadDto = PlaybackState(payload)
+        val group = payload.deviceGroupDto
+        slideAdapter.submitList(payloadDto.schedule.content) {}
+        viewModel.requestSync(group.syncType, group.startSyncInSecond, payloadDto.schedule.content)
+        refreshSchedule()
+        startPlayback()
+    }
+
+    /** The session-expired panel is shown while the session is expired. */
+    fun onSessionExpiredChanged(expired: Boolean) {
+        if (expired) binding?.noContent?.root?.show() else binding?.noContent?.root?.hide()
+    }
+
+    /** A screen switched off sends the device to the sleep screen in place of this one. */
+    fun manageWorkTime(screenState: ScreenState) {
+        if (screenState == ScreenState.OFF) {
+            val navController = findNavController()
+            val popUpToId = navController.currentDestination?.id ?: R.id.sleepFragment
+            navController.navigate(R.id.sleepFragment, null, NavOptions.Builder().setPopUpTo(popUpToId, true).build())
+        }
+    }
+
+    /** Plays the next item at once, from the free plan or from the playlist. */
+    fun playNext(isFreeMode: Boolean) {
+        startJob?.cancel()
+        startJob = lifecycleScope.launch {
+            PlaybackLoop(this, isFreeMode, this@PlayContentFragment, false).run()
+        }
+    }
+
+    /** Plays the next item after delayMs; a free-plan slot waiting in the queue goes first. */
+    fun scheduleNext(delayMs: Long) {
+        startJob?.cancel()
+        startJob = lifecycleScope.launch {
+            delay(delayMs)
+            PlaybackLoop(this, positionQueue.removeFirstOrNull() != null, this@PlayContentFragment, false).run()
+        }
+    }
+
+    fun startPlayback() = scheduleNext(0L)
+
+    fun startContent(isFreeMode: Boolean) = playNext(isFreeMode)
+
+    fun runDelayedAction() = startPlayback()
+
+    fun onPlaybackTimeElapsed() = scheduleNext(0L)
+
+    fun isPlaybackReady(): Boolean =
+        ::exoPlayer.isInitialized && ::downloadGate.isInitialized && downloadGate.isCompleted
+
+    fun refreshPlaylist() = advanceSlide(this)
+
+    fun updateOverlay(show: Boolean) {
+        if (show) binding?.title?.show() else binding?.title?.hide()
+    }
+
+    fun showMessage(message: String) = showError(message)
+
+    fun showInfo(message: String) = showMessage(message)
+
+    /** Shows the page in the web container (p_2 case 2). */
+    suspend fun showWebPage(url: String) {
+        withContext(Dispatchers.Main, p_2(this, url, null, 2) as suspend CoroutineScope.() -> Any?)
+    }
+
+    /** Shows a downloaded HTML file for the item's duration in seconds. */
+    fun showHtml(path: String, duration: Int) {
+        lifecycleScope.launch {
+            showWebPage(Uri.fromFile(File(path)).toString())
+            scheduleNext(duration * 1000L)
+        }
+    }
 }

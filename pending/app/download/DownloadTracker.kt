@@ -1,0 +1,4 @@
+// The playback code's name for tracking.DownloadTracker.
+package app.download
+
+typealias DownloadTracker = tracking.DownloadTracker

@@ -1,0 +1,58 @@
+// Keeps the downloads of the download manager by URI and tells the playback presenters of every change.
+package tracking;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+
+import app.download.DownloadManagerListener;
+import app.messaging.MessagingSession;
+import app.playback.DownloadProgressPresenter;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import offline.DownloadEntry;
+import offline.MediaDownloadManager;
+
+public final class DownloadTracker {
+    public final Context context;
+    public final DataSource.Factory sourceFactory;
+    public final MediaDownloadManager downloadManager;
+    public final Set<DownloadProgressPresenter> listeners = new CopyOnWriteArraySet<>();
+    public final Map<Uri, DownloadEntry> downloads = new ConcurrentHashMap<>();
+    /** The download being prepared, if any. */
+    public MessagingSession messenger;
+
+    public DownloadTracker(Context context, DataSource.Factory sourceFactory, MediaDownloadManager downloadManager) {
+        this.context = context.getApplicationContext();
+        this.sourceFactory = sourceFactory;
+        this.downloadManager = downloadManager;
+        downloadManager.addListener(new DownloadManagerListener(this));
+        loadDownloads();
+    }
+
+    /** A download that has not failed counts, also one still running. */
+    public boolean isDownloaded(MediaItem mediaItem) {
+        DownloadEntry download = downloads.get(mediaItem.localConfiguration.uri);
+        return download != null && download.state != Download.STATE_FAILED;
+    }
+
+    private void loadDownloads() {
+        try (DownloadCursor cursor = downloadManager.manager.getDownloadIndex().getDownloads()) {
+            while (cursor.moveToNext()) {
+                Download download = cursor.getDownload();
+                downloads.put(download.request.uri, new DownloadEntry(download));
+            }
+        } catch (IOException e) {
+            e.getMessage();
+        }
+    }
+}

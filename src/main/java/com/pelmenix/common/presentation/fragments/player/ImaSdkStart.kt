@@ -1,0 +1,9 @@
+// IMA SDK 3.28.1 has no ImaSdkFactory.initialize: the SDK starts with the first ads loader, so the early start is a no-op.
+package com.pelmenix.common.presentation.fragments.player
+
+import android.content.Context
+import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
+import com.google.ads.interactivemedia.v3.api.ImaSdkSettings
+
+@Suppress("UNUSED_PARAMETER")
+fun ImaSdkFactory.initialize(context: Context, settings: ImaSdkSettings) = Unit
