@@ -146,6 +146,6 @@ public final class PlayContentBinding implements ViewBinding {
     }
 
     public static PlayContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (PlayContentBinding) PlayContentBindingInflater.INSTANCE.m(inflater, parent, attachToParent);
+        return (PlayContentBinding) PlayContentBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
 }

@@ -66,6 +66,7 @@ import app.base.BaseViewModel
 import w0.d_2
 import w0.h1_2
 import z0.l_2
+import app.playback.currentBinding
 
 /**
  * Several suspend lambdas grouped into one class; [caseId] selects the body that runs.

@@ -54,6 +54,7 @@ import sync.SyncCoordinator
 import timer.ChronometerCountDownTimer
 import timer.ChronometerTickListener
 import update.UpdateInfo
+import sync.*
 
 /**
  * Bound function reference whose [invoke] dispatches on [functionId] to the referenced member of the receiver.

@@ -33,6 +33,7 @@ import startup.StartupService
 import status.ResponseStatus
 import storage.EditLambda
 import storage.JavaDataStorage
+import offline.DownloadEntry
 
 /**
  * Several suspend lambdas merged into one class: [G] selects the body that runs,
@@ -122,7 +123,7 @@ class x0 : gf.i_2, pf.c_2 {
                 lambda.I = value
                 return lambda
             }
-            8 -> return x0(I as DownloadStateObserver?, J as o2.c_2?, completion, 8)
+            8 -> return x0(I as DownloadStateObserver?, J as DownloadEntry?, completion, 8)
             9 -> return x0(I as PresentationFragment?, J as o4.e1_2?, completion, 9)
             10 -> {
                 val lambda = x0(J as StartupService?, completion, 10)
@@ -504,19 +505,19 @@ class x0 : gf.i_2, pf.c_2 {
                 if (state == 0) {
                     bk.d_2.u(result)
                     val applicationContext = (I as DownloadStateObserver).context.applicationContext
-                    val tracker = DownloadUtil.getDownloadTracker(applicationContext)
-                    val uri = (J as o2.c_2).a.D
-                    val progress = qf.x_2()
-                    var current: o2.c_2? = null
+                    val tracker = DownloadUtil.INSTANCE.getDownloadTracker(applicationContext)
+                    val uri = (J as DownloadEntry).request.uri
+                    val progress = kotlin.jvm.internal.Ref.ObjectRef<Float?>()
+                    var current: DownloadEntry? = null
                     // The first download whose a.D matches the URI supplies the starting value.
                     // With no match, progress.C starts as null.
-                    for (download in (tracker.downloadManager as o2.m_2).m) {
-                        if ((download as o2.c_2).a.D == uri) {
-                            current = download
+                    for (download in tracker.downloadManager.manager.currentDownloads) {
+                        if (download.request.uri == uri) {
+                            current = DownloadEntry(download)
                             break
                         }
                     }
-                    progress.C = if (current != null) current.h.b else null
+                    progress.element = if (current != null) current.download.percentDownloaded else null
                     val source = b6.g_2(v0(progress, tracker, uri, null, 9))
                     val collector = ValueCollector(I as DownloadStateObserver?, 0)
                     H = 1

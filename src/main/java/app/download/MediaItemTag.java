@@ -2,7 +2,6 @@ package app.download;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
 
 /**
  * Value holder. Equality and hashing use both duration and title.
@@ -58,6 +57,6 @@ public final class MediaItemTag {
     StringBuilder sb = new StringBuilder("MediaItemTag(duration=");
     sb.append(this.duration);
     sb.append(", title=");
-    return StringUtils.appendAndBuild(sb, this.title, ')');
+    return sb.append(this.title).append(')').toString();
   }
 }

@@ -18,7 +18,7 @@ import app.dispatch.PlayerController;
 import app.download.DownloadUtil;
 import app.factory.ViewModelFactory;
 import app.holder.ViewModelHolder;
-import app.sync.RepeatMode;
+import lc.RepeatMode;
 import app.util.Closer;
 import binding.PlayContentBinding;
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment;
@@ -50,7 +50,7 @@ public final class ContentSetupAction implements pf.a_2 {
             case 0:
                 PlayContentFragment playContentFragment = this.fragment;
                 // The offset takes uiState offsetX, cast to float, and offsetY.
-                playContentFragment.setOffset(new ze.k_2((float) playContentFragment.uiState.offsetX, playContentFragment.uiState.offsetY));
+                playContentFragment.setOffset(new kotlin.Pair((float) playContentFragment.uiState.offsetX, playContentFragment.uiState.offsetY));
                 return ze.g0_2.a;
             case 1:
                 this.fragment.isLoaded = true;
@@ -90,8 +90,8 @@ public final class ContentSetupAction implements pf.a_2 {
                 View view = playContentBinding != null ? playContentBinding.artwork : null;
                 LinearLayout linearLayout = playContentBinding != null ? playContentBinding.controls : null;
                 LinearLayout linearLayout2 = playContentBinding != null ? playContentBinding.hint : null;
-                LinearLayout linearLayout3 = playContentBinding != null ? playContentBinding.container : null;
-                LinearLayout linearLayout4 = playContentBinding != null ? playContentBinding.title : null;
+                LinearLayout linearLayout3 = playContentBinding != null ? playContentBinding.readyContainer : null;
+                LinearLayout linearLayout4 = playContentBinding != null ? playContentBinding.titleLayout : null;
                 LinearLayout linearLayout5 = playContentBinding != null ? playContentBinding.badge : null;
                 AppCompatImageView appCompatImageView = playContentBinding != null ? playContentBinding.logo : null;
                 LinearLayout view2 = playContentBinding != null ? playContentBinding.overlay : null;
@@ -174,7 +174,7 @@ public final class ContentSetupAction implements pf.a_2 {
                 // Prepare always runs. Content is shown only when the background payload has
                 // items, and loading is cleared either way.
                 playContentFragment2.prepareContent();
-                if (!playContentFragment2.uiState.deviceGroup.bgPayloadDto.items.isEmpty()) {
+                if (!playContentFragment2.uiState.deviceGroup.bgPayloadDto.bgPayload.isEmpty()) {
                     playContentFragment2.showContent();
                 }
                 playContentFragment2.setLoading(false);
@@ -221,9 +221,9 @@ public final class ContentSetupAction implements pf.a_2 {
                 throw null;
             default:
                 // Cancels the pending job when one exists, and does nothing otherwise.
-                ii.f1_2 job = this.fragment.pendingJob;
+                kotlinx.coroutines.Job job = this.fragment.pendingJob;
                 if (job != null) {
-                    job.k(null);
+                    job.cancel(null);
                 }
                 return ze.g0_2.a;
         }

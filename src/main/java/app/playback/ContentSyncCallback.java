@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.chunked.CallbackDispatcher;
-import app.sync.RepeatMode;
+import lc.RepeatMode;
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment;
 import java.util.List;
 
@@ -50,5 +50,10 @@ public final class ContentSyncCallback implements pf.d_2 {
                 break;
         }
         return ze.g0_2.a;
+    }
+
+    /** The sync controller hands a sync command on: type, start second and payload list. */
+    public final Object onPlaybackEvent(Object syncType, Object startSecond, Object payloads) {
+        return m(syncType, startSecond, payloads);
     }
 }

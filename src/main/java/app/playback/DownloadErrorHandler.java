@@ -69,12 +69,12 @@ public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
         switch (i) {
             case 0:
                 DownloadErrorHandler downloadErrorHandler = (DownloadErrorHandler) k(continuation, coroutineScopeHolder);
-                ze.g0_2 unit = ze.g0_2.a;
+                kotlin.Unit unit = ze.g0_2.a;
                 downloadErrorHandler.p(unit);
                 return unit;
             default:
                 DownloadErrorHandler downloadErrorHandler2 = (DownloadErrorHandler) k(continuation, coroutineScopeHolder);
-                ze.g0_2 unit2 = ze.g0_2.a;
+                kotlin.Unit unit2 = ze.g0_2.a;
                 downloadErrorHandler2.p(unit2);
                 return unit2;
         }

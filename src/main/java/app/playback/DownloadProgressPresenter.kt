@@ -233,6 +233,7 @@ class DownloadProgressPresenter(
      * 2 of 4 items at 50 % gives 2.5 / 4, which shows "Total: 62 %" and "Item 3 of 4".
      */
     fun updateProgress(progress: Int) {
+        this.progress = progress
         val items = playlist.data.items
         val totalPages = items.size
         // With an empty playlist both texts are blanked, which also avoids dividing by zero.
@@ -275,4 +276,16 @@ class DownloadProgressPresenter(
     val tokenStore = Supplier { delaySupplier() as Boolean }
 
     fun onDownloadChanged(download: DownloadEntry) = onDownloadChanged(download.download)
+
+    // The payload handler's side: the payload to pre-download, the key of its content and the run state.
+
+    var pendingDevice: PayloadDto by ::playlist
+    var lastKey: String? = null
+    val isDownloading: Boolean get() = !isCompleted && currentIndex >= 0
+    /** The last item progress shown, -1 before any. */
+    var progress: Int = -1
+
+    fun resetDownloads() = reset()
+
+    fun startDownloads() = playNext()
 }

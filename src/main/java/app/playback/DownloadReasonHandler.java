@@ -68,4 +68,9 @@ public final class DownloadReasonHandler implements pf.b_2 {
         }
         return ze.g0_2.a;
     }
+
+    /** The web page step reports a load error through this name. */
+    public final Object handle(Object obj) {
+        return c(obj);
+    }
 }

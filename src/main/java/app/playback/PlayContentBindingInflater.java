@@ -21,16 +21,16 @@ import com.pelmenix.common.presentation.components.PelmenixRecyclerView;
 import com.pelmenix.common.utils.loading.PelmenixWavyLoading;
 import com.pelmenix.tv.R;
 
-import pf.Function3;
-import qf.Intrinsics;
-import qf.k_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to PlayContentBinding.inflate taking (LayoutInflater, ViewGroup, Boolean). m
  * inflates fragment_play_content and checks that each view the binding needs is present. The first
  * absent view makes it throw.
  */
-public final class PlayContentBindingInflater extends k_2 implements Function3 {
+public final class PlayContentBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Single shared instance. Arity 3 matches the three arguments m unpacks.
      */
@@ -41,11 +41,11 @@ public final class PlayContentBindingInflater extends k_2 implements Function3 {
     }
 
     @Override
-    public final Object m(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater p0 = (LayoutInflater) o;
         ViewGroup p1 = (ViewGroup) o1;
         boolean p2 = (Boolean) o2;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Always inflated with attachToRoot false, so viewInflate is the layout's own root rather
         // than the parent. Attaching is done separately just below.
         View viewInflate = p0.inflate(R.layout.fragment_play_content, p1, false);

@@ -2,25 +2,27 @@ package app.playback;
 
 import android.support.v4.media.session.a_2;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.util.EventLogger;
 import androidx.media3.ui.PlayerView;
 
 import bk.d_2;
 
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment;
 
-import ef.Continuation;
-import ff.CoroutineSingletons;
-import gf.SuspendLambda;
-import ii.Job;
-import pf.Function2;
-import qf.Intrinsics;
-import ze.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
+import qf.m_2;
+import kotlin.Unit;
 
 /**
  * Three coroutine bodies chosen by variant. 0 creates exoPlayer; 1 configures it and attaches it
  * to playerView; 2 calls k(null) on activeJob, if there is one, and sets the fragment inactive.
  */
-public final class PlayContentSuspendLambda extends SuspendLambda implements Function2 {
+public final class PlayContentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Selects which of the merged coroutine bodies this instance runs. */
     public final int variant;
     public final PlayContentFragment fragment;
@@ -31,7 +33,6 @@ public final class PlayContentSuspendLambda extends SuspendLambda implements Fun
         this.fragment = playContentFragment;
     }
 
-    @Override
     public final Continuation k(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
@@ -43,7 +44,6 @@ public final class PlayContentSuspendLambda extends SuspendLambda implements Fun
         }
     }
 
-    @Override
     public final Object p(Object obj) {
         int i2 = this.variant;
         Unit unit = Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class PlayContentSuspendLambda extends SuspendLambda implements Fun
             case 0:
                 d_2.u(obj);
                 PlayContentFragment playContentFragment = this.fragment;
-                playContentFragment.exoPlayer = PlayContentFragment.createExoPlayer(playContentFragment);
+                playContentFragment.exoPlayer = PlayContentFragment.Companion.createPlayer(playContentFragment);
                 return unit;
             case 1:
                 d_2.u(obj);
@@ -60,38 +60,38 @@ public final class PlayContentSuspendLambda extends SuspendLambda implements Fun
                 PlayContentFragment playContentFragment2 = this.fragment;
                 // exoPlayer must already be set, for example by variant 0. A null field takes the
                 // Intrinsics.m path instead of continuing.
-                a2.l0 exoPlayer = playContentFragment2.exoPlayer;
+                ExoPlayer exoPlayer = playContentFragment2.exoPlayer;
                 if (exoPlayer == null) {
-                    Intrinsics.m("exoPlayer");
+                    m_2.m("exoPlayer");
                     throw null;
                 }
-                exoPlayer.N1(2);
-                w2.a_2 listener = new w2.a_2();
-                b2.t_2 eventSource = exoPlayer.U;
+                exoPlayer.setRepeatMode(2);
+                EventLogger listener = new EventLogger();
+                ExoPlayer eventSource = exoPlayer;
                 eventSource.getClass();
-                eventSource.H.a(listener);
-                exoPlayer.L1(false);
-                a2.l0 exoPlayer2 = playContentFragment2.exoPlayer;
+                eventSource.addAnalyticsListener(listener);
+                exoPlayer.setPlayWhenReady(false);
+                ExoPlayer exoPlayer2 = playContentFragment2.exoPlayer;
                 if (exoPlayer2 == null) {
-                    Intrinsics.m("exoPlayer");
+                    m_2.m("exoPlayer");
                     throw null;
                 }
-                exoPlayer2.O.a(new PlayerEventListener2(playContentFragment2, 0));
+                exoPlayer2.addListener(new PlayerEventListener2(playContentFragment2, 0));
                 PlayerView playerView = playContentFragment2.playerView;
                 if (playerView == null) {
-                    Intrinsics.m("playerView");
+                    m_2.m("playerView");
                     throw null;
                 }
-                a2.l0 exoPlayer3 = playContentFragment2.exoPlayer;
+                ExoPlayer exoPlayer3 = playContentFragment2.exoPlayer;
                 if (exoPlayer3 == null) {
-                    Intrinsics.m("exoPlayer");
+                    m_2.m("exoPlayer");
                     throw null;
                 }
                 // Attaches the configured player to the view. Both fields must be non-null here.
                 playerView.setPlayer(exoPlayer3);
                 PlayerView playerView2 = playContentFragment2.playerView;
                 if (playerView2 == null) {
-                    Intrinsics.m("playerView");
+                    m_2.m("playerView");
                     throw null;
                 }
                 // Keeps the last shown content in the view when the player is reset, instead of
@@ -104,17 +104,16 @@ public final class PlayContentSuspendLambda extends SuspendLambda implements Fun
                 Job job = this.fragment.activeJob;
                 // A null activeJob is skipped; setActive(false) runs either way.
                 if (job != null) {
-                    job.k(null);
+                    job.cancel(null);
                 }
                 this.fragment.setActive(false);
                 return unit;
         }
     }
 
-    @Override // pf.Function2
     public final Object t(Object obj, Object obj2) {
         int i2 = this.variant;
-        ii.t_2 coroutineScopeHolder = (ii.t_2) obj;
+        Object coroutineScopeHolder = obj;
         Continuation continuation = (Continuation) obj2;
         switch (i2) {
             case 0:
@@ -133,5 +132,20 @@ public final class PlayContentSuspendLambda extends SuspendLambda implements Fun
                 playContentSuspendLambdaK3.p(unit3);
                 return unit3;
         }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return k(continuation, obj);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        return p(obj);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return t(obj, obj2);
     }
 }

@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import display.dto.ContentDto;
 
+import com.pelmenix.common.presentation.fragments.player.PlayContentFragment;
+
 import app.dispatch.PlayerController;
 
 
@@ -392,5 +394,66 @@ public final class PlaybackSyncController {
         } else if (!this.isScheduleSet) {
             new Handler(Looper.getMainLooper()).post(() -> this.volumeRef.get());
         }
+    }
+
+    // The payload handler's side: the sync state it sets, the screen it reaches through contentSource
+    // and the sync source it hands sync commands to.
+
+    public boolean positionLocked;
+    public boolean playbackStarted;
+    public boolean contentVisible;
+    /** Offset of the sync start within the current item, in ms. */
+    public Long positionOffsetMs;
+    public ContentSyncCallback slideController;
+    public final Source contentSource = new Source();
+
+    /** The screen whose player and views the controller drives. */
+    public static final class Source {
+        public PlayContentFragment fragment;
+    }
+
+    public static long cumulativeDurationMs(int index, List contents) {
+        return chapterStartMs(index, contents);
+    }
+
+    /** Another item takes over, so the pending timer stops. */
+    public final void onSlideChange() {
+        stopTimer();
+    }
+
+    /** Hook after the views were arranged for a synchronised start; the views need nothing more. */
+    public final void onViewsUpdated() {
+    }
+
+    public final ExoPlayer player() {
+        PlayContentFragment fragment = contentSource.fragment;
+        return fragment != null ? fragment.exoPlayer : null;
+    }
+
+    public final PlayerView playerView() {
+        PlayContentFragment fragment = contentSource.fragment;
+        return fragment != null ? fragment.playerView : null;
+    }
+
+    public final PlayContentBinding binding() {
+        PlayContentFragment fragment = contentSource.fragment;
+        return fragment != null ? (PlayContentBinding) fragment.binding : null;
+    }
+
+    public final boolean isPlayerReady() {
+        ExoPlayer player = player();
+        return player != null && player.getPlaybackState() == 3;
+    }
+
+    public final void playVideo(ExoPlayer player) {
+        player.setPlayWhenReady(true);
+    }
+
+    /** Clears the sync: no offset, no timer, sync ticks off. */
+    public final void reset() {
+        stopTimer();
+        this.syncEnabled = false;
+        this.startOffsetMs = null;
+        this.overlayShown = false;
     }
 }

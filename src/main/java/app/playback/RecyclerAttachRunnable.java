@@ -27,7 +27,7 @@ public final class RecyclerAttachRunnable implements Runnable {
                 if (playContentBinding != null) {
                     RecyclerView recyclerView = playContentBinding.recycler;
                     if (recyclerView != null) {
-                        recyclerView.g0(this.target.scrollListener);
+                        recyclerView.scrollToPosition(this.target.getCurrentIndex());
                     }
                 }
                 return;

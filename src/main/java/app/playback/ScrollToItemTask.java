@@ -6,7 +6,7 @@ import binding.PlayContentBinding;
 
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment;
 
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Posts a list scroll to the target position. Both modes do the same thing.
@@ -31,7 +31,7 @@ public final class ScrollToItemTask implements Runnable {
                 // posting is still used. If the binding or list no longer exists, nothing happens.
                 RecyclerView recyclerView = binding != null ? binding.itemsList : null;
                 if (recyclerView != null) {
-                    recyclerView.g0(this.target.element);
+                    recyclerView.scrollToPosition(this.target.element);
                     return;
                 }
                 return;
@@ -39,7 +39,7 @@ public final class ScrollToItemTask implements Runnable {
                 PlayContentBinding binding2 = (PlayContentBinding) this.fragment.binding;
                 RecyclerView recyclerView2 = binding2 != null ? binding2.itemsList : null;
                 if (recyclerView2 != null) {
-                    recyclerView2.g0(this.target.element);
+                    recyclerView2.scrollToPosition(this.target.element);
                     return;
                 }
                 return;

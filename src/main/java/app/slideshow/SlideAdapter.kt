@@ -17,6 +17,7 @@ import com.pelmenix.common.presentation.components.PelmenixRecyclerView
 import com.pelmenix.tv.R
 import display.dto.ContentDto
 import lc.RotationType
+import enums.Rotation
 import androidx.recyclerview.widget.AdapterListUpdateCallback as AdapterUpdates
 
 class SlideAdapter : RecyclerView.Adapter<CarouselItemViewHolder>() {
@@ -74,6 +75,11 @@ class SlideAdapter : RecyclerView.Adapter<CarouselItemViewHolder>() {
     fun submitList(newList: List<ContentDto>?, commitCallback: Runnable) {
         differ.submitList(newList, commitCallback)
     }
+
+    /** The device rotation the payload handler last set. */
+    var rotation: Rotation = Rotation.ROTATION_0
+
+    fun submit(newList: List<ContentDto>?, commitCallback: Runnable) = submitList(newList, commitCallback)
 
     /** The rotation images are sized for. */
     val displayMode: RotationType get() = size

@@ -64,6 +64,9 @@ import androidx.navigation.fragment.findNavController
 import app.playback.PlaybackLoop
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import display.dto.PayloadDto
+import display.dto.DeviceGroupDto
+import app.dispatch.PlayerController
+import app.holder.ViewModelHolder
 import enums.ScreenState
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -658,6 +661,7 @@ class PlayContentFragment :
     fun onPayloadsLoaded(payload: PayloadDto) {
         payloadDto = PlaybackState(payload)
         val group = payload.deviceGroupDto
+        uiState.deviceGroup = group
         slideAdapter.submitList(payloadDto.schedule.content) {}
         viewModel.requestSync(group.syncType, group.startSyncInSecond, payloadDto.schedule.content)
         refreshSchedule()
@@ -728,4 +732,65 @@ class PlayContentFragment :
             scheduleNext(duration * 1000L)
         }
     }
+
+    // ------------------ Members the payload handler uses ------------------
+
+    var device: PayloadDto
+        get() = payloadDto.payload
+        set(value) { payloadDto = PlaybackState(value) }
+
+    /** The playlist index playback resumes at. */
+    var currentIndex: Int by ::pendingPosition
+
+    val player: ExoPlayer? get() = if (::exoPlayer.isInitialized) exoPlayer else null
+
+    fun slidesAdapter() = slideAdapter
+
+    fun showLoading() {
+        binding?.llLoading?.show()
+    }
+
+    fun hideLoading() {
+        binding?.llLoading?.hide()
+    }
+
+    fun applyTitleSize(state: Pair<Float, VolumeState>) = setBgVolume(state)
+
+    fun applyInfoSize(state: Pair<Float, VolumeState>) = setMainVolume(state)
+
+    fun handlePlayError(throwable: Throwable) = handleError(throwable)
+
+    // ------------------ Members the merged setup steps (ContentSetupAction) use ------------------
+
+    /** The content offset and the device group being played, as the setup steps read them. */
+    @JvmField val uiState = UiState()
+    /** Set once the content is prepared; the steps start the loop only before that. */
+    @JvmField var isLoaded: Boolean = false
+    @JvmField var playerController: PlayerController? = null
+    @JvmField var pendingJob: Job? = null
+    @JvmField val viewModelHolder: Lazy<ViewModelHolder> = lazy { ViewModelHolder(viewModel) }
+
+    class UiState {
+        @JvmField var offsetX: Int = 0
+        @JvmField var offsetY: Float = 0f
+        @JvmField var deviceGroup: DeviceGroupDto = DeviceGroupDto()
+    }
+
+    /** Moves the content by the offset in px. */
+    fun setOffset(offset: Pair<Float, Float>) {
+        binding?.root?.translationX = offset.first
+        binding?.root?.translationY = offset.second
+    }
+
+    fun prepareContent() = refreshSchedule()
+
+    fun showContent() = playBackground()
+
+    fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
+
+    // ------------------ Members the player set-up steps (PlayContentSuspendLambda) use ------------------
+
+    @JvmField var activeJob: Job? = null
+    /** Whether the screen's playback is active; the set-up step clears it when it stops. */
+    var isActive: Boolean = false
 }

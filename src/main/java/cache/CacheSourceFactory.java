@@ -1,10 +1,12 @@
 // media3's CacheDataSource.Factory with the fields the download code sets; each data source is built from them.
-package datasource;
+package cache;
 
 import androidx.media3.datasource.DataSink;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheDataSource;
+
+import datasource.SourceFactory;
 
 public final class CacheSourceFactory implements SourceFactory {
     public Cache cache;
