@@ -62,6 +62,7 @@ import androidx.lifecycle.p_2
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.playback.PlaybackLoop
+import app.playback.scheduleRefreshLoop
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import display.dto.PayloadDto
 import display.dto.DeviceGroupDto
@@ -584,6 +585,8 @@ class PlayContentFragment :
             // advanceSlide takes 0 at once, leaving 1 and 2.
             payloadDto.schedule.plannedContent.indices.forEach { positionQueue.addLast(it) }
             advanceSlide(this@PlayContentFragment)
+            // Then each hourly slot of the free plan replaces the queue in turn.
+            scheduleRefreshLoop(this)
         }
     }
 
