@@ -19,8 +19,6 @@ import views.show
 
 fun (() -> Any?).execute(): Any? = this()
 
-fun (() -> Any?).currentBinding(): Any? = this()
-
 fun Supplier<*>.execute(): Any? = get()
 
 /** The presenter reports a finished run through the screen's completion callback. */

@@ -1,4 +1,8 @@
-// The screen-state reader's name for enums.ScreenState.
+// Whether the display is on, as androidx.lifecycle.p_2 kind 13 reads it; UNDEFINED when it could not be read.
 package display
 
-typealias ScreenState = enums.ScreenState
+enum class ScreenState {
+    UNDEFINED,
+    ON,
+    OFF,
+}

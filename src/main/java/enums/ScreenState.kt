@@ -1,8 +1,4 @@
-// Whether the screen is on; UNDEFINED when it could not be read.
+// The payload handler's name for display.ScreenState.
 package enums
 
-enum class ScreenState {
-    ON,
-    OFF,
-    UNDEFINED,
-}
+typealias ScreenState = display.ScreenState

@@ -66,7 +66,6 @@ import app.base.BaseViewModel
 import w0.d_2
 import w0.h1_2
 import z0.l_2
-import app.playback.currentBinding
 
 /**
  * Several suspend lambdas grouped into one class; [caseId] selects the body that runs.
@@ -145,7 +144,7 @@ class p_2(
 
             2 -> {
                 val fragment = state as PlayContentFragment
-                val context: Context = fragment.N()
+                val context: Context = fragment.requireContext()
                 val binding = fragment.binding as PlayContentBinding?
                 val webViewContainer: ViewGroup? = binding?.webViewContainer
                 val layoutParams = fragment.wvLp

@@ -33,7 +33,6 @@ import startup.StartupService
 import status.ResponseStatus
 import storage.EditLambda
 import storage.JavaDataStorage
-import offline.DownloadEntry
 
 /**
  * Several suspend lambdas merged into one class: [G] selects the body that runs,
@@ -123,7 +122,7 @@ class x0 : gf.i_2, pf.c_2 {
                 lambda.I = value
                 return lambda
             }
-            8 -> return x0(I as DownloadStateObserver?, J as DownloadEntry?, completion, 8)
+            8 -> return x0(I as DownloadStateObserver?, J as offline.DownloadEntry?, completion, 8)
             9 -> return x0(I as PresentationFragment?, J as o4.e1_2?, completion, 9)
             10 -> {
                 val lambda = x0(J as StartupService?, completion, 10)
@@ -506,14 +505,14 @@ class x0 : gf.i_2, pf.c_2 {
                     bk.d_2.u(result)
                     val applicationContext = (I as DownloadStateObserver).context.applicationContext
                     val tracker = DownloadUtil.INSTANCE.getDownloadTracker(applicationContext)
-                    val uri = (J as DownloadEntry).request.uri
+                    val uri = (J as offline.DownloadEntry).request.uri
                     val progress = kotlin.jvm.internal.Ref.ObjectRef<Float?>()
-                    var current: DownloadEntry? = null
+                    var current: offline.DownloadEntry? = null
                     // The first download whose a.D matches the URI supplies the starting value.
                     // With no match, progress.C starts as null.
                     for (download in tracker.downloadManager.manager.currentDownloads) {
                         if (download.request.uri == uri) {
-                            current = DownloadEntry(download)
+                            current = offline.DownloadEntry(download)
                             break
                         }
                     }

@@ -186,7 +186,7 @@ public final class ContentSetupAction implements pf.a_2 {
                 viewModel2.requestSync(deviceGroupDto2.syncType, deviceGroupDto2.startSyncInSecond, deviceGroupDto2.payloads);
                 return ze.g0_2.a;
             case 9:
-                Context applicationContext = this.fragment.N().getApplicationContext();
+                Context applicationContext = this.fragment.requireContext().getApplicationContext();
                 qf.m_2.e(applicationContext, "getApplicationContext(...)");
                 return DownloadUtil.INSTANCE.getDataSourceFactory(applicationContext);
             case 10:

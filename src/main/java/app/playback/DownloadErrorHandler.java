@@ -10,7 +10,7 @@ public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
     public final DownloadProgressPresenter gate;
     public final String key;
 
-    public DownloadErrorHandler(DownloadProgressPresenter downloadProgressPresenter, String str, ef.c_2 continuation, int i) {
+    public DownloadErrorHandler(DownloadProgressPresenter downloadProgressPresenter, String str, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.gate = downloadProgressPresenter;
@@ -18,7 +18,7 @@ public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
     }
 
     @Override
-    public final ef.c_2 k(ef.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 DownloadErrorHandler downloadErrorHandler = new DownloadErrorHandler(this.gate, this.key, continuation, 0);
@@ -35,8 +35,8 @@ public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
     public final Object p(Object obj) {
         switch (this.kind) {
             case 0:
-                ii.t_2 coroutineScopeHolder = (ii.t_2) this.result;
-                ff.a_2 suspended = ff.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder = (kotlinx.coroutines.CoroutineScope) this.result;
+                Object suspended = ff.a_2.COROUTINE_SUSPENDED;
                 bk.d_2.u(obj);
                 android.support.v4.media.session.a_2.q(coroutineScopeHolder);
                 DownloadProgressPresenter downloadProgressPresenter = this.gate;
@@ -47,8 +47,8 @@ public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
                 downloadProgressPresenter.playNext();
                 return ze.g0_2.a;
             default:
-                ii.t_2 coroutineScopeHolder2 = (ii.t_2) this.result;
-                ff.a_2 suspended2 = ff.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder2 = (kotlinx.coroutines.CoroutineScope) this.result;
+                Object suspended2 = ff.a_2.COROUTINE_SUSPENDED;
                 bk.d_2.u(obj);
                 android.support.v4.media.session.a_2.q(coroutineScopeHolder2);
                 DownloadProgressPresenter downloadProgressPresenter2 = this.gate;
@@ -64,8 +64,8 @@ public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
     @Override
     public final Object t(Object obj, Object obj2) {
         int i = this.kind;
-        ii.t_2 coroutineScopeHolder = (ii.t_2) obj;
-        ef.c_2 continuation = (ef.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScopeHolder = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 DownloadErrorHandler downloadErrorHandler = (DownloadErrorHandler) k(continuation, coroutineScopeHolder);

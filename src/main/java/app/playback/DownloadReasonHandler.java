@@ -44,14 +44,14 @@ public final class DownloadReasonHandler implements pf.b_2 {
                 } else {
                     i = R.string.NoFreeSpace;
                 }
-                String message = playContentFragment.m(i);
+                String message = playContentFragment.getString(i);
                 qf.m_2.e(message, "getString(...)");
                 playContentFragment.showMessage(message);
                 break;
             case 1:
                 List list = (List) obj;
                 Objects.toString(list);
-                LocationFragment locationFragment = this.fragment;
+                PlayContentFragment locationFragment = this.fragment;
                 android.support.v4.media.session.a_2.b(locationFragment, "TTT");
                 qf.m_2.c(list);
                 // Batch chunking is launched on the view model scope only for a non-empty list. An

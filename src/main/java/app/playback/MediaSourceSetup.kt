@@ -4,6 +4,9 @@ import android.content.Context
 import app.download.DownloadTracker
 import app.messaging.MessagingSession
 import app.util.Closer
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.offline.DownloadHelper
 import binding.PlayContentBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -82,16 +85,13 @@ suspend fun DownloadProgressPresenter.mediaSourceSetup(
         "application/x-mpegURL" -> {
             val factory = a2.o_2(failureCount.context as Context)
             factory.c = 2
-            k4.w_2(7).apply {
-                D = failureCount.sourceFactory
-                E = factory
-            }.j(isTv)
+            DownloadHelper.forMediaItem(isTv, DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS_WITHOUT_CONTEXT, factory, failureCount.sourceFactory)
         }
         else -> {
             // Every other type requires downloadRequest; a null one throws here.
             val request = downloadRequest!!
-            u1.b_2.d(u1.a0_2.I(request.a, request.b) == 4)
-            k4.w_2(7).j(isTv)
+            Assertions.checkArgument(Util.inferContentTypeForUriAndMimeType(request.a, request.b) == 4)
+            DownloadHelper.forMediaItem(isTv, DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS_WITHOUT_CONTEXT, null, null)
         }
     }
 

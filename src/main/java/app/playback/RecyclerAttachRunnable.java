@@ -33,7 +33,7 @@ public final class RecyclerAttachRunnable implements Runnable {
                 return;
             default:
                 PlayContentFragment playContentFragment = this.target;
-                String message = playContentFragment.m(R.string.FailedDownloadHTML);
+                String message = playContentFragment.getString(R.string.FailedDownloadHTML);
                 qf.m_2.e(message, "getString(...)");
                 android.support.v4.media.session.a_2.J(playContentFragment, message);
                 return;

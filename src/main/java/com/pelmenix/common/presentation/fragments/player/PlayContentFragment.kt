@@ -72,6 +72,10 @@ import enums.ScreenState
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import app.device.SyncManager
+import app.notification.RemoteMessageManager
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @OptIn(markerClass = [UnstableApi::class])
 class PlayContentFragment :
@@ -155,6 +159,11 @@ class PlayContentFragment :
             }
         }
     }
+
+    val viewModel: SyncManager by viewModel()
+
+    /** The remote commands: sync, volume levels and the screen's work time. */
+    val sharedViewModel: RemoteMessageManager by inject()
 
     /** Основной плеер. */
     lateinit var exoPlayer: ExoPlayer
@@ -264,13 +273,13 @@ class PlayContentFragment :
         data.listeners.add(downloadGate)
         viewModel.onCreate()
 
-        y0_2.q(this, sharedViewModel.syncCalculation, syncCoordinator::handleSyncCalculation)
+        y0_2.q(this, sharedViewModel.syncFlow, syncCoordinator::handleSyncCalculation)
         y0_2.q(this, sharedViewModel.workTime, ::manageWorkTime)
         y0_2.q(this, viewModel.payloads, ::onPayloadsLoaded)
         viewModel.error.observe(this, ::handleError)
         y0_2.q(this, viewModel.sessionExpired, ::onSessionExpiredChanged)
-        y0_2.q(this, sharedViewModel.bgVolume, ::setBgVolume)
-        y0_2.q(this, sharedViewModel.mainVolume, ::setMainVolume)
+        y0_2.q(this, sharedViewModel.volumeFlow, ::setBgVolume)
+        y0_2.q(this, sharedViewModel.brightnessFlow, ::setMainVolume)
         y0_2.q(this, viewModel.syncEvents, syncCoordinator::onSyncEvent)
 
         layoutParams = LinearLayout.LayoutParams(
