@@ -146,7 +146,7 @@ internal class p_2(
 
             2 -> {
                 val fragment = state as PlayContentFragment
-                val context: Context = fragment.N()
+                val context: Context = fragment.requireContext()
                 val binding = fragment.binding as PlayContentBinding?
                 val webViewContainer: ViewGroup? = binding?.webViewContainer
                 val layoutParams = fragment.wvLp

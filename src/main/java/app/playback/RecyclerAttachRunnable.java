@@ -27,13 +27,13 @@ public final class RecyclerAttachRunnable implements Runnable {
                 if (playContentBinding != null) {
                     RecyclerView recyclerView = playContentBinding.recycler;
                     if (recyclerView != null) {
-                        recyclerView.g0(this.target.scrollListener);
+                        recyclerView.scrollToPosition(this.target.getCurrentIndex());
                     }
                 }
                 return;
             default:
                 PlayContentFragment playContentFragment = this.target;
-                String message = playContentFragment.m(R.string.FailedDownloadHTML);
+                String message = playContentFragment.getString(R.string.FailedDownloadHTML);
                 qf.m_2.e(message, "getString(...)");
                 android.support.v4.media.session.a_2.J(playContentFragment, message);
                 return;

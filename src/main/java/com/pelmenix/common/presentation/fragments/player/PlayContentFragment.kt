@@ -39,9 +39,9 @@ import app.slideshow.SlideAdapter
 import base.BaseFragment
 import databinding.FragmentPlayContentBinding
 import device.deviceName
-import app.download.DownloadUtil
-import enums.ProblemType
-import enums.VolumeState
+import app.download.DownloadUtil.INSTANCE as DownloadUtil
+import lc.ProblemType
+import lc.FadeMode as VolumeState
 import app.error.SimpleMessageException
 import app.error.TextMessageException
 import app.playback.DownloadProgressPresenter
@@ -57,6 +57,25 @@ import storage.SyncState
 import views.hide
 import views.show
 import java.util.concurrent.TimeUnit
+import android.widget.FrameLayout
+import androidx.lifecycle.p_2
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import app.playback.PlaybackLoop
+import app.playback.scheduleRefreshLoop
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import display.dto.PayloadDto
+import display.dto.DeviceGroupDto
+import app.dispatch.PlayerController
+import app.holder.ViewModelHolder
+import enums.ScreenState
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import app.device.SyncManager
+import app.notification.RemoteMessageManager
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @OptIn(markerClass = [UnstableApi::class])
 class PlayContentFragment :
@@ -141,10 +160,15 @@ class PlayContentFragment :
         }
     }
 
-    /** Основной плеер. */
-    private lateinit var exoPlayer: ExoPlayer
+    val viewModel: SyncManager by viewModel()
 
-    private lateinit var playerView: PlayerView
+    /** The remote commands: sync, volume levels and the screen's work time. */
+    val sharedViewModel: RemoteMessageManager by inject()
+
+    /** Основной плеер. */
+    lateinit var exoPlayer: ExoPlayer
+
+    lateinit var playerView: PlayerView
 
     private var layoutParams: LinearLayout.LayoutParams? = null
 
@@ -156,14 +180,14 @@ class PlayContentFragment :
 
     private var isBgPlaying: Boolean = false
 
-    private lateinit var downloadGate: DownloadProgressPresenter
+    lateinit var downloadGate: DownloadProgressPresenter
 
-    private lateinit var syncCoordinator: PlaybackSyncController
+    lateinit var syncCoordinator: PlaybackSyncController
 
     /** Фоновый плеер. */
     private lateinit var bgExoPlayer: ExoPlayer
 
-    private var imaSdkSettings: ImaSdkSettings? = null
+    var imaSdkSettings: ImaSdkSettings? = null
 
     private var adsLoader: ImaAdsLoader? = null
 
@@ -176,7 +200,7 @@ class PlayContentFragment :
     private val positionQueue = ArrayDeque<Int>()
     private var downloadJob: Job? = null
 
-    private val slideAdapter: SlideAdapter by lazy { SlideAdapter() }
+    val slideAdapter: SlideAdapter by lazy { SlideAdapter() }
     private val mainFactory = lazy { DownloadUtil.getDataSourceFactory(requireContext()) }
     private val dataSourceFactory = lazy<MediaSource.Factory> {
         ProgressiveMediaSource.Factory(mainFactory.value)
@@ -249,13 +273,13 @@ class PlayContentFragment :
         data.listeners.add(downloadGate)
         viewModel.onCreate()
 
-        y0_2.q(this, sharedViewModel.syncCalculation, syncCoordinator::handleSyncCalculation)
+        y0_2.q(this, sharedViewModel.syncFlow, syncCoordinator::handleSyncCalculation)
         y0_2.q(this, sharedViewModel.workTime, ::manageWorkTime)
         y0_2.q(this, viewModel.payloads, ::onPayloadsLoaded)
         viewModel.error.observe(this, ::handleError)
         y0_2.q(this, viewModel.sessionExpired, ::onSessionExpiredChanged)
-        y0_2.q(this, sharedViewModel.bgVolume, ::setBgVolume)
-        y0_2.q(this, sharedViewModel.mainVolume, ::setMainVolume)
+        y0_2.q(this, sharedViewModel.volumeFlow, ::setBgVolume)
+        y0_2.q(this, sharedViewModel.brightnessFlow, ::setMainVolume)
         y0_2.q(this, viewModel.syncEvents, syncCoordinator::onSyncEvent)
 
         layoutParams = LinearLayout.LayoutParams(
@@ -271,7 +295,7 @@ class PlayContentFragment :
         // Only the BLUE_SCREEN problem uses the layout without a surface. Any other stored name,
         // including none, uses the surface layout.
         val resource =
-            if (ProblemType.fromName(problemName) == ProblemType.BLUE_SCREEN)
+            if (ProblemType.fromValue(problemName) == ProblemType.BLUE_SCREEN)
                 R.layout.item_player_without_surface_type
             else R.layout.item_player_with_surface_type
 
@@ -461,7 +485,7 @@ class PlayContentFragment :
             audioAdLogic = null
         } catch (ex: Exception) {
             a_2.b(this, "TTT")
-            AppLogger.error(LogCategory.STARTUP, "PlayContentFragment", "clear failed", ex)
+            AppLogger.logError(LogCategory.STARTUP, "PlayContentFragment", "clear failed", ex)
         }
     }
 
@@ -570,6 +594,8 @@ class PlayContentFragment :
             // advanceSlide takes 0 at once, leaving 1 and 2.
             payloadDto.schedule.plannedContent.indices.forEach { positionQueue.addLast(it) }
             advanceSlide(this@PlayContentFragment)
+            // Then each hourly slot of the free plan replaces the queue in turn.
+            scheduleRefreshLoop(this)
         }
     }
 
@@ -626,4 +652,157 @@ class PlayContentFragment :
         binding?.noContent?.root?.visibility = View.VISIBLE
     }
 
+    // ------------------ Members the playback helpers use ------------------
+
+    /** The payload being played, as the playlist loop and the hourly schedule read it. */
+    val args: PlaybackState get() = payloadDto
+    val selectedIndex: PlaybackState get() = payloadDto
+
+    /** Free-plan indexes still to play; the hourly schedule replaces them at each slot. */
+    val state: ArrayDeque<Int> get() = positionQueue
+
+    var imaAdsLoader: ImaAdsLoader? by ::adsLoader
+    var currentUrl: String = ""
+    /** Items skipped in a row; the loop shows NoData once every candidate was skipped. */
+    var failedCount: Int = 0
+    var youTubePlayerView: YouTubePlayerView? = null
+    var isYouTubeInitialized: Boolean = false
+    val wvLp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+    val mediaSourceFactory: MediaSource.Factory get() = dataSourceFactory.value
+
+    fun onPayloadsLoaded(payload: PayloadDto) {
+        payloadDto = PlaybackState(payload)
+        val group = payload.deviceGroupDto
+        uiState.deviceGroup = group
+        slideAdapter.submitList(payloadDto.schedule.content) {}
+        viewModel.requestSync(group.syncType, group.startSyncInSecond, payloadDto.schedule.content)
+        refreshSchedule()
+        startPlayback()
+    }
+
+    /** The session-expired panel is shown while the session is expired. */
+    fun onSessionExpiredChanged(expired: Boolean) {
+        if (expired) binding?.noContent?.root?.show() else binding?.noContent?.root?.hide()
+    }
+
+    /** A screen switched off sends the device to the sleep screen in place of this one. */
+    fun manageWorkTime(screenState: ScreenState) {
+        if (screenState == ScreenState.OFF) {
+            val navController = findNavController()
+            val popUpToId = navController.currentDestination?.id ?: R.id.sleepFragment
+            navController.navigate(R.id.sleepFragment, null, NavOptions.Builder().setPopUpTo(popUpToId, true).build())
+        }
+    }
+
+    /** Plays the next item at once, from the free plan or from the playlist. */
+    fun playNext(isFreeMode: Boolean) {
+        startJob?.cancel()
+        startJob = lifecycleScope.launch {
+            PlaybackLoop(this, isFreeMode, this@PlayContentFragment, false).run()
+        }
+    }
+
+    /** Plays the next item after delayMs; a free-plan slot waiting in the queue goes first. */
+    fun scheduleNext(delayMs: Long) {
+        startJob?.cancel()
+        startJob = lifecycleScope.launch {
+            delay(delayMs)
+            PlaybackLoop(this, positionQueue.removeFirstOrNull() != null, this@PlayContentFragment, false).run()
+        }
+    }
+
+    fun startPlayback() = scheduleNext(0L)
+
+    fun startContent(isFreeMode: Boolean) = playNext(isFreeMode)
+
+    fun runDelayedAction() = startPlayback()
+
+    fun onPlaybackTimeElapsed() = scheduleNext(0L)
+
+    fun isPlaybackReady(): Boolean =
+        ::exoPlayer.isInitialized && ::downloadGate.isInitialized && downloadGate.isCompleted
+
+    fun refreshPlaylist() = advanceSlide(this)
+
+    fun updateOverlay(show: Boolean) {
+        if (show) binding?.title?.show() else binding?.title?.hide()
+    }
+
+    fun showMessage(message: String) = showError(message)
+
+    fun showInfo(message: String) = showMessage(message)
+
+    /** Shows the page in the web container (p_2 case 2). */
+    suspend fun showWebPage(url: String) {
+        withContext(Dispatchers.Main, p_2(this, url, null, 2) as suspend CoroutineScope.() -> Any?)
+    }
+
+    /** Shows a downloaded HTML file for the item's duration in seconds. */
+    fun showHtml(path: String, duration: Int) {
+        lifecycleScope.launch {
+            showWebPage(Uri.fromFile(File(path)).toString())
+            scheduleNext(duration * 1000L)
+        }
+    }
+
+    // ------------------ Members the payload handler uses ------------------
+
+    var device: PayloadDto
+        get() = payloadDto.payload
+        set(value) { payloadDto = PlaybackState(value) }
+
+    /** The playlist index playback resumes at. */
+    var currentIndex: Int by ::pendingPosition
+
+    val player: ExoPlayer? get() = if (::exoPlayer.isInitialized) exoPlayer else null
+
+    fun slidesAdapter() = slideAdapter
+
+    fun showLoading() {
+        binding?.llLoading?.show()
+    }
+
+    fun hideLoading() {
+        binding?.llLoading?.hide()
+    }
+
+    fun applyTitleSize(state: Pair<Float, VolumeState>) = setBgVolume(state)
+
+    fun applyInfoSize(state: Pair<Float, VolumeState>) = setMainVolume(state)
+
+    fun handlePlayError(throwable: Throwable) = handleError(throwable)
+
+    // ------------------ Members the merged setup steps (ContentSetupAction) use ------------------
+
+    /** The content offset and the device group being played, as the setup steps read them. */
+    @JvmField val uiState = UiState()
+    /** Set once the content is prepared; the steps start the loop only before that. */
+    @JvmField var isLoaded: Boolean = false
+    @JvmField var playerController: PlayerController? = null
+    @JvmField var pendingJob: Job? = null
+    @JvmField val viewModelHolder: Lazy<ViewModelHolder> = lazy { ViewModelHolder(viewModel) }
+
+    class UiState {
+        @JvmField var offsetX: Int = 0
+        @JvmField var offsetY: Float = 0f
+        @JvmField var deviceGroup: DeviceGroupDto = DeviceGroupDto()
+    }
+
+    /** Moves the content by the offset in px. */
+    fun setOffset(offset: Pair<Float, Float>) {
+        binding?.root?.translationX = offset.first
+        binding?.root?.translationY = offset.second
+    }
+
+    fun prepareContent() = refreshSchedule()
+
+    fun showContent() = playBackground()
+
+    fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
+
+    // ------------------ Members the player set-up steps (PlayContentSuspendLambda) use ------------------
+
+    @JvmField var activeJob: Job? = null
+    /** Whether the screen's playback is active; the set-up step clears it when it stops. */
+    var isActive: Boolean = false
 }
