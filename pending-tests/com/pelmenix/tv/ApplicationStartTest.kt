@@ -1,0 +1,64 @@
+package com.pelmenix.tv
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.log.AppLogger
+import app.log.LogCategory
+import app.prefs.Prefs
+import auth.session.SessionTokens
+import host.HostTestRunner
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+
+@RunWith(HostTestRunner::class)
+class ApplicationStartTest {
+
+    @Test
+    fun theManifestApplicationStartsAndLeavesItsTraces() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        assertTrue(app is PelmenixApplicationImpl)
+        assertNotNull(KoinJavaComponent.get<SessionTokens>(SessionTokens::class.java))
+        val prefs = Prefs.preferences!!
+        assertTrue(prefs.getString("androidId", "")!!.isNotEmpty())
+        assertTrue(prefs.contains("isRooted"))
+
+        AppLogger.logInfo(LogCategory.STARTUP, "ApplicationStartTest", "written through AppLogger")
+        val entries = runBlocking {
+            withTimeout(10_000) {
+                var found = emptyList<String>()
+                while (found.isEmpty()) {
+                    found = AppLogger.dao!!.observe(null, null, "written through AppLogger", null, null, 10, 0)
+                        .first().map { it.message }
+                }
+                found
+            }
+        }
+        assertEquals(listOf("written through AppLogger"), entries)
+    }
+
+    @Test
+    fun migrationSkipsNullAndEmptyValuesThenClearsTheOldFiles() {
+        val app = ApplicationProvider.getApplicationContext<PelmenixApplicationImpl>()
+        val storage = app.createDeviceProtectedStorageContext()
+        storage.getSharedPreferences("pelmenix", Context.MODE_PRIVATE).edit()
+            .putString("DEVICE_NAME", "lobby").putString("problemName", "null").putString("LANGUAGE", "").commit()
+        // The start runs again over the old file: Koin is stopped first, since the start starts it.
+        stopKoin()
+        app.onCreate()
+
+        val prefs = Prefs.preferences!!
+        assertEquals("lobby", prefs.getString("DEVICE_NAME", null))
+        assertFalse(prefs.contains("problemName"))
+        assertFalse(prefs.contains("LANGUAGE"))
+        assertTrue(storage.getSharedPreferences("pelmenix", Context.MODE_PRIVATE).all.isEmpty())
+    }
+}
