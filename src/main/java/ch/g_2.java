@@ -2,5 +2,5 @@
 package ch;
 
 public class g_2 {
-    public static Object g;
+    public static g_2 g;
 }

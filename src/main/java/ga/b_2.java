@@ -3,4 +3,7 @@ package ga;
 
 public class b_2 {
     public static void k(java.lang.String p0, c5.a_2 p1) { throw new UnsupportedOperationException(); }
+    public static Object t(Object element) { throw new UnsupportedOperationException(); }
+    public static bf.c_2 i() { throw new UnsupportedOperationException(); }
+    public static af.i_2 c(bf.c_2 builder) { throw new UnsupportedOperationException(); }
 }

@@ -3,4 +3,10 @@ package jg;
 
 public class b_2 {
     public Object a;
+    /** The class header: d its kind. */
+    public Header b;
+
+    public static class Header {
+        public Object d;
+    }
 }

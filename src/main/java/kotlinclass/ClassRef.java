@@ -1,5 +1,6 @@
 // Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
 package kotlinclass;
 
-public class ClassRef {
+/** kotlin-reflect's ReflectKotlinClass, which the copies also name jg.b_2. */
+public class ClassRef extends jg.b_2 {
 }

@@ -18,4 +18,15 @@ public abstract class p_2 {
     public static Collection w(p_2 scope, Name name) {
         return scope.searchMethodsInSupertypesWithoutBuiltinMagic(name);
     }
+
+    // ScreenshotLambda's cases 3 and 4 read the scope's lazy name sets q and r, its member map s and its owner m, and
+    // search methods by the shrunk Name dh.f_2.
+    public pf.a_2 q;
+    public pf.a_2 r;
+    public pf.a_2 s;
+    public eg.e_2 m;
+
+    public static java.util.ArrayList v(p_2 scope, dh.f_2 name) { throw new UnsupportedOperationException(); }
+
+    public static Collection w(p_2 scope, dh.f_2 name) { throw new UnsupportedOperationException(); }
 }

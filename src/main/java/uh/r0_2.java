@@ -2,4 +2,5 @@
 package uh;
 
 public abstract class r0_2 implements xh.f_2 {
+    public eg.g_2 b() { throw new UnsupportedOperationException(); }
 }

@@ -8,5 +8,11 @@ public class g_2 {
     /** The deserialization components as the class finder role reads them. */
     public static class Components {
         public Object c;
+        public ClassDeserializer t;
+    }
+
+    /** The class deserializer: a(classId, classData). */
+    public static class ClassDeserializer {
+        public eg.e_2 a(dh.b_2 classId, qh.d_2 classData) { throw new UnsupportedOperationException(); }
     }
 }

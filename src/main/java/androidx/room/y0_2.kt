@@ -1,5 +1,6 @@
 // The shrinker's merged statics used by the app: q collects a flow while its owner is started, j gives an
-// activity's NavController, o makes a lazy value.
+// activity's NavController, o makes a lazy value, e is kotlin-reflect's internal variance conversion (a shape: m1_2's
+// copied type-system role calls it, nothing in this program reaches it).
 package androidx.room
 
 import android.app.Activity
@@ -28,4 +29,7 @@ object y0_2 {
 
     @JvmStatic
     fun <T> o(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+    @JvmStatic
+    fun e(variance: Int): Int = throw UnsupportedOperationException()
 }

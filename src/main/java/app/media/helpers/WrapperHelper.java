@@ -524,7 +524,7 @@ public class WrapperHelper implements ModelLoaderFactory, AssetFetcherFactory, E
     public void forwardEvent(PlaybackEvent event) {
         TaggedAdapter adapter = ((EventSource) this.delegate).adapter;
         adapter.getClass();
-        ((MessageSender) adapter.target).send(event instanceof TypedPlaybackEvent ? (TypedPlaybackEvent) event : null, new EventWrapper(event));
+        ((MessageSender) adapter.delegate).send(event instanceof TypedPlaybackEvent ? (TypedPlaybackEvent) event : null, new EventWrapper(event));
     }
 
     @Override

@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The shrinker's merged static helpers: b and p write a debug line under the given tag; K, L and J show a
- * message to the user; c and q check that a coroutine scope is still active; O rethrows a fatal error.
+ * message to the user; c and q check that a coroutine scope is still active; O rethrows a fatal error; g is
+ * kotlin-reflect's ReflectKotlinClass.Factory.create, which the copied class finders call (a library-internal shape).
  */
 public final class a_2 {
     private a_2() {
@@ -54,5 +55,9 @@ public final class a_2 {
 
     public static void O(Throwable error) {
         Exceptions.throwIfFatal(error);
+    }
+
+    public static kotlinclass.ClassRef g(Class<?> klass) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,5 @@
-// The shrinker's merged statics: k is ViewBindings.findChildViewById, B resolves a Koin view model in a store.
+// The shrinker's merged statics: k is ViewBindings.findChildViewById, B resolves a Koin view model in a store,
+// l is kotlin-reflect's findKotlinClass(finder, classId, version) as m1_2's copied role calls it (a shape that throws).
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
@@ -44,5 +45,9 @@ public final class z3_2 {
             }
         };
         return new ViewModelProvider(store.store, factory, extras.extras).get(JvmClassMappingKt.getJavaClass(type));
+    }
+
+    public static jg.b_2 l(h0.f_2 finder, dh.b_2 classId, Object metadataVersion) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,0 +1,5 @@
+// Shape of a library-internal type that TypedHolder's copied library roles name: only the members they use; bodies they do not show throw.
+package app.data;
+
+public class DataEvent {
+}

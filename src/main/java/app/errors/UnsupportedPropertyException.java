@@ -1,0 +1,8 @@
+// Shape of a library-internal type that TypedHolder's copied library roles name: only the members they use; bodies they do not show throw.
+package app.errors;
+
+public class UnsupportedPropertyException extends RuntimeException {
+    public UnsupportedPropertyException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Shape of a library-internal type that TypedHolder's copied library roles name: only the members they use; bodies they do not show throw.
+package app.loader;
+
+/** media3's Loader.Loadable. */
+public interface Loadable {
+}

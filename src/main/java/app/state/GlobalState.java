@@ -1,0 +1,7 @@
+// Shape of a library-internal type that TypedHolder's copied library roles name: only the members they use; bodies they do not show throw.
+package app.state;
+
+public final class GlobalState {
+    public static final Object LOCK = new Object();
+    public static boolean ready;
+}

@@ -1,0 +1,5 @@
+// Shape of a library-internal type that ScreenshotLambda's copied library roles name: only the members they use; bodies they do not show throw.
+package fg;
+
+public class o_2 {
+}
