@@ -21,4 +21,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** The shrinker's name for setValue, as the merged lambdas call it. */
+    fun h(value: T?) = setValue(value)
 }

@@ -1,5 +1,5 @@
 // The shrinker's name for AsyncPagingDataDiffer's file helpers: a() reads an item of a PlaceholderPaddedList, null
-// in its placeholders.
+// in its placeholders; c is the paging flow built from a page-event block (a shape: its collection is not in the tree).
 package o4;
 
 import androidx.paging.PlaceholderPaddedList;
@@ -12,5 +12,9 @@ public final class m_2 {
         PlaceholderPaddedList list = ((z0_2) snapshot).list;
         int index = position - list.getPlaceholdersBefore();
         return index >= 0 && index < list.getDataCount() ? list.getItem(index) : null;
+    }
+
+    public static li.i_2 c(Object block) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -15,7 +15,6 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.b_2
 import androidx.room.s1_2
 import androidx.room.v_2
-import callbacks.FragmentRunnable
 import cleanup.CleanupFileFilter
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
 import com.pelmenix.common.presentation.fragments.player.PresentationFragment
@@ -50,7 +49,7 @@ import app.log.LogCategory
 import app.debug2.LogPanel
 import mqtt.ReconnectFailureTask
 import app.presentation.a2_2
-import app.presentation.e1_2
+import java.lang.Throwable as e1_2
 import app.presentation.l1_2
 import app.presentation.y1_2
 import app.presentation.z0_2
@@ -59,7 +58,6 @@ import org.eclipse.paho.client.mqttv3.MqttException
 import app.playback.DownloadProgressPresenter
 import app.playback.ErrorWebViewClient
 import playback.PlayContentCallback
-import prefs.StringUtils
 import app.device.SyncManager
 import uistate.ErrorEvent
 import app.base.BaseViewModel
@@ -139,7 +137,7 @@ internal class p_2(
                 val viewModel = state as BaseViewModel
                 viewModel.loading.h(false)
                 val error = input as Throwable
-                AppLogger.error(LogCategory.STARTUP, "BaseViewmodel", "errorProcess", error)
+                AppLogger.logError(LogCategory.STARTUP, "BaseViewmodel", "errorProcess", error)
                 viewModel.errorEvents.h(ErrorEvent(error))
                 Unit
             }
@@ -227,7 +225,7 @@ internal class p_2(
             5 -> {
                 val m = state as SyncManager
                 val dto = (input as PayloadDto).deviceGroupDto
-                m.requestSync(dto.syncType, dto.startSyncInSecond, dto.payloads)
+                m.requestSync(dto.syncType, dto.startSyncInSecond, dto.payloads as List<display.dto.ContentDto>)
                 Unit
             }
 
@@ -309,7 +307,7 @@ internal class p_2(
                 val oldPadded = oldList as z0_2
                 val diffResult = b_2.c(a2_2(oldList, newList, oldPadded.b, newList.b))
                 // True when at least one old item still maps to a position in the new list
-                val hasOverlap = (0 until oldPadded.b).any { diffResult.a(it) != -1 }
+                val hasOverlap = (0 until oldPadded.b).any { diffResult.convertOldPositionToNew(it) != -1 }
                 // Pairs the diff result with whether any old position survives.
                 y1_2(diffResult, hasOverlap)
             }

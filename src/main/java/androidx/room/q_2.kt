@@ -23,7 +23,6 @@ import binding.FragmentRootBinding as ActivityMainBinding
 import databinding.FragmentLoginBinding
 import databinding.FragmentPlayContentBinding
 import binding.FragmentPresentationBinding
-import document.PresentationDocument
 import enums.BlockType
 import enums.ContentType
 import enums.LogoPosition
@@ -32,8 +31,9 @@ import enums.Rotation
 import enums.ScreenState
 import enums.SizeUnit
 import enums.SyncState
-import eu.bolt.screenshotty.Screenshot
-import eu.bolt.screenshotty.ScreenshotBitmap
+import app.bitmap.BitmapWrapper as Screenshot
+import app.bitmap.BitmapWrapper as ScreenshotBitmap
+import app.screenshot.observe
 import ext.dpToPx
 import ext.hide
 import ext.show
@@ -43,17 +43,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.FunctionReferenceImpl
-import lang.Language
-import login.LoginCode
+import dto.RegisterDto as LoginCode
 import model.Content
 import model.Device
 import display.dto.ProblemDeviceDto as DeviceInfo
 import k4.a
 import sync.SlideChangeListener
 import sync.SyncCoordinator
-import timer.ChronometerCountDownTimer
-import timer.ChronometerTickListener
-import update.UpdateInfo
+import auth.session.SessionTokens as UpdateInfo
 
 /**
  * Bound function reference whose [invoke] dispatches on [functionId] to the referenced member of the receiver.
@@ -227,7 +224,7 @@ class q_2(
                 // Only a ScreenshotBitmap is accepted. Any other Screenshot type throws
                 // ClassCastException here.
                 val bitmap = (screenshot as ScreenshotBitmap).bitmap
-                val viewModel = activity.viewModel
+                val viewModel = activity.screenshotViewModel
                 val job = viewModel.scope.launch { viewModel.sendScreenshot(bitmap) }
                 // The completion handler also runs when the send fails or is cancelled, not only
                 // on success.

@@ -17,7 +17,7 @@ import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
 import com.pelmenix.common.presentation.fragments.player.PresentationFragment
 import app.device.sync.DeviceViewModel
 import devices.ReportLambda
-import display.InfoPresenter
+import app.debug2.DebugComponent as InfoPresenter
 import app.download.DownloadUtil
 import info.mqtt.android.service.MqttService
 import com.pelmenix.common.presentation.MainActivity

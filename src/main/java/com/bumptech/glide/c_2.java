@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** The shrinker's merged static helpers under this name; i gives the app's version name. */
+/** The shrinker's merged static helpers under this name; i gives the app's version name, q the device's registration id. */
 public final class c_2 {
     private c_2() {
     }
@@ -15,5 +15,11 @@ public final class c_2 {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    /** The id the backend gave this device at registration (DEVICE_ID), 0 before that. */
+    public static int q() {
+        android.content.SharedPreferences preferences = app.prefs.Prefs.preferences;
+        return preferences == null ? 0 : (int) preferences.getLong("DEVICE_ID", 0L);
     }
 }

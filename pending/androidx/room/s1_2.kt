@@ -1,0 +1,42 @@
+// Merged suspend lambdas of the app (and one of Paging's): kind picks the body, captured is the value the lambda closed over.
+package androidx.room
+
+import app.notification.RemoteMessageManager
+import app.playback.PlayContentTask
+import com.pelmenix.common.utils.logging.LogDao
+import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+
+class s1_2(@JvmField val captured: Any?, completion: Continuation<*>?, kind: Int) : MergedSuspendLambda(kind) {
+
+    /** A lambda that captures nothing: kind 2. */
+    constructor(kind: Int, completion: Continuation<*>?) : this(null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(value: Any?): Any? {
+        when (kind) {
+            // Paging's page fetcher starts its refresh events with false: no remote mediator asks for an initial refresh.
+            2 -> (value as FlowCollector<Any?>).emit(false)
+            // The player's hide job: the same task PlayerEventListener2 starts for index 0 (PlayContentTask kind 1).
+            4 -> (PlayContentTask(captured as PlayContentFragment, null, 1) as suspend (CoroutineScope) -> Unit)(value as CoroutineScope)
+            // The device is unknown to the backend (HTTP DEVICE_NOT_FOUND or the remote command): the session's tokens
+            // are dropped and startupFlow tells MainActivity to log out.
+            9 -> {
+                val manager = captured as RemoteMessageManager
+                manager.session.store.clearTokens()
+                manager.startupFlow.emit(true)
+            }
+            // Room's uninterruptible runBlocking waits here for the block's result.
+            11 -> return (captured as Deferred<Any?>).await()
+            // The crash handler writes the queued log entries, its own crash entry among them, before the process dies.
+            12 -> (captured as LogDao).insertAll(app.log.AppLogger.drainQueued())
+            // Kind 5 (StartupService, once the device is registered) and kind 7 (MainActivity's second IO step before
+            // the play screen) have no body the tree shows; they do nothing.
+            else -> {}
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,21 @@
+// Merged suspend lambdas of WorkManager's constraint tracking and of MainActivity's switch to the play screen: kind picks the body.
+package app.work.constraints
+
+import androidx.work.impl.model.WorkSpec
+import kotlin.coroutines.Continuation
+
+class IndexedSuspendLambda(
+    @JvmField val captured: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(value: Any?): Any? {
+        when (kind) {
+            // Each constraints state of the tracked work is logged before it is checked.
+            0 -> q5.z_2.e().a(TAG, "Constraints changed for " + (captured as WorkSpec))
+            // Kind 6, MainActivity's first IO step before the play screen opens, has no body the tree shows; it does nothing.
+            else -> {}
+        }
+        return Unit
+    }
+}
