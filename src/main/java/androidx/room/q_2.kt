@@ -50,7 +50,7 @@ import display.dto.ProblemDeviceDto as DeviceInfo
 import k4.a
 import sync.SlideChangeListener
 import sync.SyncCoordinator
-import auth.session.SessionTokens as UpdateInfo
+import update.UpdateInfo
 
 /**
  * Bound function reference whose [invoke] dispatches on [functionId] to the referenced member of the receiver.
