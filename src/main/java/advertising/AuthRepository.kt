@@ -28,7 +28,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class AuthRepository(
     private val remoteApi: RemoteAuthApi,
-    private val localStore: LocalAuthStore,
+    val localStore: LocalAuthStore,
     private val tokenManager: SessionTokens
 ) {
 

@@ -37,9 +37,14 @@ class SyncManager(
 
     private val _loading = SingleLiveEvent<Boolean>()
 
-    private val _error = SingleLiveEvent<Any>()
+    private val _error = SingleLiveEvent<Throwable>()
 
     val errorState get() = _error
+    val error: androidx.lifecycle.LiveData<Throwable> get() = _error
+    val payloads = td.FlowRelay<display.dto.PayloadDto>()
+    val sessionExpired = td.FlowRelay<Boolean>()
+    val ioScope get() = scope
+    private val deviceViewModel by lazy { app.device.sync.DeviceViewModel(repository.authApi, repository.appConfig) }
 
     private val _progress = SingleLiveEvent<Boolean>()
 
@@ -63,6 +68,20 @@ class SyncManager(
     @JvmField var attempts = 0
     @Volatile
     private var lastSyncElapsedMillis: Long = Long.MIN_VALUE
+
+    fun onCreate() = observeContent() // the stored sync rows are observed while the screen exists
+
+    /** Requests the device's payload at each start (the cached SLIDES one when the backend fails); sessionExpired tells
+     *  whether it failed on an expired session (the 401 TextMessageException), error carries the failure. */
+    suspend fun requestIp() = try {
+        payloads.emit(repository.getSlides().also { sessionExpired.emit(false) })
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e else sessionExpired.emit(e is app.error.TextMessageException).also { _error.postValue(e) }
+    }
+
+    /** Sends the advert impression through DeviceViewModel's api with retries (x0 kind 13). */
+    suspend fun sendAdvertising(rq: com.pelmenix.common.data.remote.request.AdvertisingRq) =
+        (androidx.room.x0(deviceViewModel, rq, null, 13) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)(ioScope)
 
     override fun onCleared() {
         syncJob?.cancel()

@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import engine.PlayerBuilder;
@@ -24,10 +25,25 @@ public final class PlayerController extends a2.l0 {
     public final PlaybackInfo playbackInfo = new PlaybackInfo();
     public int stateValue;
 
+    /** The controller over the player built elsewhere (the play-content screen's) last asked for. */
+    private static PlayerController current;
+
     public PlayerController(PlayerBuilder builder) {
-        super(builder.newPlayer());
-        this.context = builder.context;
+        this(builder.newPlayer(), builder.context);
+    }
+
+    private PlayerController(ExoPlayer player, Context context) {
+        super(player);
+        this.context = context;
         addListener(playbackInfo);
+    }
+
+    /** The controller over a player built elsewhere, made once per player so its state listener is added once. */
+    public static synchronized PlayerController of(ExoPlayer player) {
+        if (current == null || current.exoPlayer != player) {
+            current = new PlayerController(player, null);
+        }
+        return current;
     }
 
     public Timeline currentTimeline() {

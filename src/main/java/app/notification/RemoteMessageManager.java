@@ -35,6 +35,7 @@ public final class RemoteMessageManager {
     public final FlowRelay<Pair<Float, FadeMode>> volumeFlow;
     public final FlowRelay<Pair<Float, FadeMode>> brightnessFlow;
     public final FlowRelay<Language> languageFlow;
+    public final kotlinx.coroutines.flow.Flow<display.ScreenState> workTime = app.notification.WorkTime.screenStates();
     public final CoroutineScope scope;
 
     public RemoteMessageManager(SessionTokens session) {

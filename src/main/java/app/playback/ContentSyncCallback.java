@@ -37,7 +37,7 @@ public final class ContentSyncCallback implements pf.d_2 {
                 playContentFragment.getViewModel().requestSync(repeatMode, longValue, list);
                 break;
             case 1:
-                ((CallbackDispatcher) this.target).c((Throwable) obj);
+                ((CallbackDispatcher) this.target).invoke((Throwable) obj);
                 break;
             case 2:
                 // The shared field is cleared before a(null) is called on the same target.

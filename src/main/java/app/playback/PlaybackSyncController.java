@@ -156,7 +156,7 @@ public final class PlaybackSyncController {
         // the tick is skipped.
         if (playlistDuration <= 0) return;
         try {
-            if (((PlayerController) (androidx.fragment.app.j_2) player).currentTimeline().windowCount() == 0) {
+            if (PlayerController.of(player).currentTimeline().getWindowCount() == 0) {
                 // With no timeline windows, sync turns itself off. Later ticks return early until
                 // syncEnabled is set again.
                 sync.syncEnabled = false;
@@ -169,7 +169,7 @@ public final class PlaybackSyncController {
                 // 53000.
                 long targetPlaylistPosition = (mod + playlistDuration) % playlistDuration;
 
-                PlayerController player2 = (PlayerController) player;
+                PlayerController player2 = PlayerController.of(player);
                 int currentIndex = player2.currentIndex();
                 long currentItemPosition = player2.currentPosition();
 
@@ -226,10 +226,10 @@ public final class PlaybackSyncController {
                     // Before the jump, speed goes back to 1.0 so no earlier adjustment carries
                     // over.
                     if (player2.playbackParams().speed != 1.0F) {
-                        ((androidx.fragment.app.j_2) player).b1(1.0F);
+                        player2.b1(1.0F);
                     }
 
-                    ((androidx.fragment.app.j_2) player).W0(index3, offset, false);
+                    player2.W0(index3, offset, false);
 
                     // The first jump also clears the loading overlay, so the view is not held
                     // hidden waiting for a small drift.
@@ -249,12 +249,12 @@ public final class PlaybackSyncController {
                     // Changes under 0.005 are skipped, so the player is not re-tuned every tick
                     // for a tiny difference.
                     if (Math.abs(controller2.playbackParams().speed - rate) > 0.005f) {
-                        ((androidx.fragment.app.j_2) player).b1(rate);
+                        player2.b1(rate);
                     }
                 } else {
                     PlayerController controller5 = player2;
                     if (controller5.playbackParams().speed != 1.0F) {
-                        ((androidx.fragment.app.j_2) player).b1(1.0F);
+                        player2.b1(1.0F);
                     }
                 }
 
@@ -323,9 +323,9 @@ public final class PlaybackSyncController {
         try {
             ExoPlayer exoPlayer = (ExoPlayer) this.playerRef.get();
             if (exoPlayer != null) {
-                PlayerController controller = (PlayerController) exoPlayer;
+                PlayerController controller = PlayerController.of(exoPlayer);
                 if (controller.playbackParams().speed != 1.0F) {
-                    ((androidx.fragment.app.j_2) exoPlayer).b1(1.0F);
+                    controller.b1(1.0F);
                 }
             }
         } catch (Exception e) {

@@ -17,4 +17,12 @@ object Prefs {
     @JvmField
     @Volatile
     var payloadsStale: Boolean = true
+
+    /** True until a fresh payload has been stored (payloadsStale): the payload handler shows the loading panel meanwhile. */
+    @JvmStatic
+    val isLoading: Boolean get() = payloadsStale
+
+    /** The playlist position playback resumes at, as PlaybackLoop stores it under `CURRENT_POSITION`; 0 when unset. */
+    @JvmStatic
+    fun currentPosition(): Int = preferences?.getInt("CURRENT_POSITION", 0) ?: 0
 }

@@ -1,0 +1,32 @@
+// The shrinker's name for the app's Glide helpers the playback calls: u tells whether an image is in Glide's disk cache,
+// w downloads it into that cache, y is the request that loads an image at the size the slide list shows it, and v
+// loads a URL into an image view, at the given size when there is one.
+package com.bumptech.glide
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object e_2 {
+    @JvmStatic
+    suspend fun u(context: Context, url: String): Boolean = withContext(Dispatchers.IO) {
+        runCatching { Glide.with(context).downloadOnly().load(url).onlyRetrieveFromCache(true).submit().get() }.isSuccess
+    }
+
+    @JvmStatic
+    suspend fun w(context: Context, url: String): Boolean = withContext(Dispatchers.IO) {
+        runCatching { Glide.with(context).downloadOnly().load(url).submit().get() }.isSuccess
+    }
+
+    @JvmStatic
+    fun y(context: Context, url: String, width: Int, height: Int): RequestBuilder<Drawable> =
+        Glide.with(context).load(url).override(width, height)
+
+    @JvmStatic
+    fun v(view: ImageView, url: String, width: Int?, height: Int?) {
+        val request = Glide.with(view).load(url)
+        (if (width != null && height != null) request.override(width, height) else request).into(view)
+    }
+}
