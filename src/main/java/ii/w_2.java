@@ -19,8 +19,9 @@ public final class w_2 {
     private w_2() {
     }
 
-    public static Job t(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, contextOf(context, mask), startOf(start, mask), block);
+    /** block is a Function2 at run time; Kotlin suspend lambdas arrive here as Object. */
+    public static Job t(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return BuildersKt.launch(scope, contextOf(context, mask), startOf(start, mask), (Function2) block);
     }
 
     public static Deferred e(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

@@ -101,6 +101,14 @@ object AppLogger {
         logChannel.trySend(entry)
     }
 
+    /** Takes the entries still waiting for the writer, so a crash handler can store them before the process ends. */
+    fun drainQueued(): List<LogEntryEntity> {
+        val entries = ArrayList<LogEntryEntity>()
+        while (true) {
+            entries.add(logChannel.tryReceive().getOrNull() ?: return entries)
+        }
+    }
+
     // Drops entries older than seven days and caps the table size; failures are ignored.
     private suspend fun pruneLogs(logDao: LogDao) {
         runCatching {
