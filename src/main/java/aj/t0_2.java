@@ -5,4 +5,14 @@ public class t0_2 {
     public Object H;
     public Object D;
     public Object F;
+
+    /** The real Koin this handle stands for (the debug menu's lookups); F is then its scope registry, whose root scope d resolves. */
+    public org.koin.core.Koin koin;
+
+    public static t0_2 of(org.koin.core.Koin koin) {
+        t0_2 handle = new t0_2();
+        handle.koin = koin;
+        handle.F = hk.c_2.of(new jk.a_2(koin.getScopeRegistry().getRootScope()));
+        return handle;
+    }
 }

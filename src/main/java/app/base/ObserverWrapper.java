@@ -30,6 +30,10 @@ public final class ObserverWrapper implements i0_2, Keyed
         }
     }
 
+    public ObserverWrapper(kotlin.jvm.functions.Function1<?, ?> func) {
+        this(func instanceof Handler1 ? (Handler1) func : new functions.FunctionHandler(func), 0);
+    }
+
     @Override
     public final void a(Object obj) {
         switch (kind) {

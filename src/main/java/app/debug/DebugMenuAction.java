@@ -1,6 +1,6 @@
 package app.debug;
 
-import app.gcm.queue.t0_2;
+import aj.t0_2;
 
 import android.app.AlertDialog;
 
@@ -37,10 +37,10 @@ public final class DebugMenuAction implements a_2 {
                 t0_2 koin;
                 // Uses the activity's own Koin handle when it has one, otherwise the global one,
                 // which must already have been started or this throws.
-                if (activity instanceof xj.a_2) {
-                    koin = ((xj.a_2) activity).a();
+                if ((Object) activity instanceof xj.a_2) {
+                    koin = ((xj.a_2) (Object) activity).a();
                 } else {
-                    koin = yj.a_2.b;
+                    koin = yj.a_2.b();
                     if (koin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }

@@ -100,8 +100,8 @@ public final class DebugMenuListener implements DialogInterface.OnClickListener 
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         1f // weight
                 ));
-                controller.scrollView = scrollView;
-                topRow.addView(controller.scrollView);
+                controller.tabScroll = scrollView;
+                topRow.addView(controller.tabScroll);
 
                 // Level indicator (right)
                 TextView levelView = new TextView(mainActivity);

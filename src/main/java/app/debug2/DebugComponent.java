@@ -16,10 +16,10 @@ import ni.p_2;
 public final class DebugComponent implements xj.a_2 {
     public final Context context;
     /**
-     * DependencyProvider ids 0 and 1 resolve ExportService and StatsService.
+     * DependencyProvider ids 0 and 1 resolve Moshi and SessionTokens.
      */
-    public final Object exportService$delegate = y0_2.o(ze.i_2.SYNCHRONIZED, new DependencyProvider(this, 0));
-    public final Object statsService$delegate = y0_2.o(ze.i_2.SYNCHRONIZED, new DependencyProvider(this, 1));
+    public final Object moshi = y0_2.o(ze.i_2.SYNCHRONIZED, new DependencyProvider(this, 0));
+    public final Object sessionTokens = y0_2.o(ze.i_2.SYNCHRONIZED, new DependencyProvider(this, 1));
     /**
      * DismissHandler with classId 0 hands this scope to w_2.f when the dialog is dismissed.
      */

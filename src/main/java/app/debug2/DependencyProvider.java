@@ -2,8 +2,8 @@ package app.debug2;
 
 import advertising.SyncRepository;
 
-import app.export.ExportService;
-import app.stats.StatsService;
+import auth.session.SessionTokens;
+import com.squareup.moshi.Moshi;
 
 import qf.y_2;
 
@@ -16,13 +16,13 @@ public final class DependencyProvider implements pf.a_2 {
 
     @Override
     public final Object g() {
-        // classId picks the type looked up on each call: 0 ExportService, 1 StatsService, any
+        // classId picks the type looked up on each call: 0 Moshi, 1 SessionTokens, any
         // other value SyncRepository.
         switch (this.$r8$classId) {
             case 0:
-                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(ExportService.class), null, null);
+                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(Moshi.class), null, null);
             case 1:
-                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(StatsService.class), null, null);
+                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(SessionTokens.class), null, null);
             default:
                 return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(SyncRepository.class), null, null);
         }

@@ -36,7 +36,7 @@ public final class LogPanel {
     public int selectedIndex;
     public LogLevel level;
     public LinearLayout tabBar;
-    public HorizontalScrollView scrollView;
+    public HorizontalScrollView tabScroll;
     public TextView titleView;
     public TextView hintView;
     public ScrollView logScroll;
@@ -133,7 +133,7 @@ public final class LogPanel {
             this.tabBar.addView(view);
             index++;
         }
-        this.tabBar.post(new a2.a_2(this, 28));
+        this.tabBar.post(new app.dispatch.DispatchRunnable(this, 28));
     }
 
     /**

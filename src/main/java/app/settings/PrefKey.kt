@@ -21,6 +21,9 @@ enum class PrefKey {
         Prefs.preferences?.edit()?.putString(name, value)?.apply()
     }
 
+    /** The welcome screen's button saves FIRST_VISIT this way (ClickHandler's default kind). */
+    fun save(value: Boolean) = setBoolean(value)
+
     fun setBoolean(value: Boolean) {
         Prefs.preferences?.edit()?.putBoolean(name, value)?.apply()
     }

@@ -31,12 +31,12 @@ import j4.n_2;
 import j4.s_2;
 import j4.x_2;
 
-import prefs.PlaylistMode;
+import app.settings.PrefKey;
 
 import r1.n0_2;
 import r1.w0_2;
 
-import viewmodel.WelcomeViewModel;
+import auth.session.SessionTokens;
 
 // Shared click listener; kind selects the action performed on target.
 public final class ClickHandler implements View.OnClickListener {
@@ -106,8 +106,8 @@ public final class ClickHandler implements View.OnClickListener {
          }
          case 4: {
             LoginFragment fragment = (LoginFragment)target;
-            fragment.pendingNavigation = false;
-            DeviceViewModel viewModel = fragment.getViewModel();
+            fragment.setPendingNavigation(false);
+            viewmodels.LoginViewModel viewModel = fragment.getViewModel();
             Job job = viewModel.soundJob;
             // Both existing jobs get k(null) before the new soundJob starts. infoJob is not
             // restarted here.
@@ -121,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             // liveData is set to TRUE before the new job is launched.
-            viewModel.liveData.h(Boolean.TRUE);
+            viewModel.liveData.setValue(Boolean.TRUE);
             viewModel.soundJob = w_2.t(viewModel.scope, null, null, new x0(viewModel, null, 6), 3);
             return;
          }
@@ -224,8 +224,8 @@ public final class ClickHandler implements View.OnClickListener {
          // FIRST_VISIT is saved as false before o() is called.
          default: {
             WelcomeFragment fragment = (WelcomeFragment)this.target;
-            PlaylistMode.FIRST_VISIT.save(Boolean.FALSE);
-            com.bumptech.glide.d_2.o(fragment, fragment.N(), (WelcomeViewModel)((ze.h)fragment.lazyBinding).getValue());
+            PrefKey.FIRST_VISIT.save(Boolean.FALSE);
+            com.bumptech.glide.d_2.o(fragment, fragment.N(), (SessionTokens) fragment.lazyBinding.getValue());
          }
       }
    }

@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** The shrinker's merged static helpers under this name; i gives the app's version name. */
+/** The shrinker's merged static helpers under this name; i gives the app's version name, n the started Koin (KoinComponent's default getKoin). */
 public final class c_2 {
     private c_2() {
     }
@@ -15,5 +15,9 @@ public final class c_2 {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    public static aj.t0_2 n() {
+        return aj.t0_2.of(org.koin.core.context.GlobalContext.INSTANCE.get());
     }
 }

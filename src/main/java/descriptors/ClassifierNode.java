@@ -1,0 +1,7 @@
+// Shape of a library-internal type that the copied library cases of app.base.ProviderBlock name: only the members they use; bodies they do not show throw.
+package descriptors;
+
+/** kotlin-reflect's classifier descriptor: its type constructor. */
+public interface ClassifierNode {
+    types.ConstructorNode getConstructor();
+}
