@@ -3,7 +3,10 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** The shrinker's merged static helpers under this name; i gives the app's version name, q the device's registration id. */
+/**
+ * The shrinker's merged static helpers under this name; i gives the app's version name, q the device's registration
+ * id, n the started Koin (KoinComponent's default getKoin).
+ */
 public final class c_2 {
     private c_2() {
     }
@@ -21,5 +24,9 @@ public final class c_2 {
     public static int q() {
         android.content.SharedPreferences preferences = app.prefs.Prefs.preferences;
         return preferences == null ? 0 : (int) preferences.getLong("DEVICE_ID", 0L);
+    }
+
+    public static aj.t0_2 n() {
+        return aj.t0_2.of(org.koin.core.context.GlobalContext.INSTANCE.get());
     }
 }
