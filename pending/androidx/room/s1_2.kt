@@ -2,7 +2,7 @@
 package androidx.room
 
 import app.notification.RemoteMessageManager
-import app.playback.PlayContentTask
+import app.playback.PlayContentSuspendLambda
 import com.pelmenix.common.utils.logging.LogDao
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +20,8 @@ class s1_2(@JvmField val captured: Any?, completion: Continuation<*>?, kind: Int
         when (kind) {
             // Paging's page fetcher starts its refresh events with false: no remote mediator asks for an initial refresh.
             2 -> (value as FlowCollector<Any?>).emit(false)
-            // The player's hide job: the same task PlayerEventListener2 starts for index 0 (PlayContentTask kind 1).
-            4 -> (PlayContentTask(captured as PlayContentFragment, null, 1) as suspend (CoroutineScope) -> Unit)(value as CoroutineScope)
+            // The player's hide job: the same task PlayerEventListener2 starts for index 0 (PlayContentSuspendLambda variant 1).
+            4 -> (PlayContentSuspendLambda(captured as PlayContentFragment, null, 1) as suspend (CoroutineScope) -> Unit)(value as CoroutineScope)
             // The device is unknown to the backend (HTTP DEVICE_NOT_FOUND or the remote command): the session's tokens
             // are dropped and startupFlow tells MainActivity to log out.
             9 -> {

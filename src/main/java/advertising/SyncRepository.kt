@@ -156,4 +156,18 @@ class SyncRepository(
         }.map { it.mapToDto() }
     }
 
+    /** Loads the device's payload again, so what is shown next starts from the backend's current state. */
+    suspend fun sync() {
+        getSlides()
+    }
+
+    /** The payload cache's flags, reset when the screen is set up anew. */
+    val store = PayloadStore
+
+    object PayloadStore {
+        fun reset() {
+            PayloadCache.loadedFromCache = false
+            PayloadCache.payloadsStale = true
+        }
+    }
 }

@@ -49,7 +49,6 @@ import app.log.LogCategory
 import app.debug2.LogPanel
 import mqtt.ReconnectFailureTask
 import app.presentation.a2_2
-import java.lang.Throwable as e1_2
 import app.presentation.l1_2
 import app.presentation.y1_2
 import app.presentation.z0_2
@@ -230,7 +229,7 @@ internal class p_2(
             }
 
             6 -> {
-                (input as SyncManager).errorState.h(state as e1_2)
+                (input as SyncManager).errorState.h(state as Throwable)
                 Unit
             }
 

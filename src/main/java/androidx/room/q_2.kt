@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import base.BaseActivity
 import cache.CacheManager
-import com.google.android.gms.internal.measurement.g5_2
 import app.core2.PelmenixApplication
 import app.prefs.Prefs as AppPrefs
 import com.pelmenix.common.presentation.MainActivity
@@ -559,7 +558,7 @@ class q_2(
                             val binding = fragment.binding as FragmentPlayContentBinding?
                             val playerView = fragment.playerView
                             val params = fragment.wvLp
-                            val (screenWidth, screenHeight) = g5_2.q(context)
+                            val (screenWidth, screenHeight) = context.resources.displayMetrics.let { it.widthPixels to it.heightPixels }
                             // At 90 and 270 degrees the width and height are swapped, so the views
                             // fill the screen once rotated. On a 1920x1080 screen, ROTATION_90
                             // gives 1080 wide and 1920 high at 90 degrees.

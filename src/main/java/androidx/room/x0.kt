@@ -579,7 +579,7 @@ class x0 : gf.i_2, pf.c_2 {
                             return suspended
                         }
                     }
-                    val repository = (service.repositoryLazy as ze.h).getValue() as SessionRepository
+                    val repository = (service.repositoryLazy as ze.h).value as SessionRepository
                     I = scope
                     H = 2
                     registered = repository.isRegistered(this)

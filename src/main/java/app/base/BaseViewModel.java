@@ -24,6 +24,9 @@ public abstract class BaseViewModel extends ViewModel
     public final EventChannel callbacks;
     public final MutableLiveData liveData;
     public final CoroutineErrorHandler exceptionHandler;
+    /** Whether a request of this view model is running, and the errors its requests end with. */
+    public final livedata.SingleLiveEvent loading = new livedata.SingleLiveEvent();
+    public final livedata.SingleLiveEvent errorEvents = new livedata.SingleLiveEvent();
 
     public BaseViewModel() {
         CoroutineContext.Key key = CoroutineExceptionHandler.Key;

@@ -24,7 +24,7 @@ import binding.FragmentRootBinding
 suspend fun MainActivity.openPlayContent() {
   // Both IO steps run in sequence, and navigation starts only after each has finished.
   withContext(Dispatchers.IO, IndexedSuspendLambda(this, null, 6))
-  withContext(Dispatchers.IO, s1_2(this, null, 7))
+  withContext(Dispatchers.IO, s1_2(this, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
   y0_2.j(this).a(R.id.playContentFragment, null)
   supportFragmentManager.executePendingTransactions()
 }
