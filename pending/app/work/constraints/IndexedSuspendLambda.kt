@@ -12,7 +12,7 @@ class IndexedSuspendLambda(
     override suspend fun invoke(value: Any?): Any? {
         when (kind) {
             // Each constraints state of the tracked work is logged before it is checked.
-            0 -> q5.z_2.e().a(TAG, "Constraints changed for " + (captured as WorkSpec))
+            0 -> q5.z_2.e().a(androidx.work.Logger.tagWithPrefix("ConstraintTrkngWrkr"), "Constraints changed for " + (captured as WorkSpec))
             // Kind 6, MainActivity's first IO step before the play screen opens, has no body the tree shows; it does nothing.
             else -> {}
         }

@@ -73,6 +73,7 @@ class PresentationFragment :
     var state: DeviceGroupDto = DeviceGroupDto()
     @JvmField var selectedGroupName: String = ""
 
+    @get:JvmName("lazyGroupAdapter")
     private val groupAdapter by lazy {
         PresentationAdapter()
     }
