@@ -1,4 +1,5 @@
-// The shrinker's class of merged app helpers: o moves a start-up screen (welcome, permission gate) on to the next one.
+// The shrinker's class of merged app helpers: o moves a start-up screen (welcome, permission gate) on to the next one;
+// p is the call Crashlytics' uncaught-exception handling makes before it queues its task (TaggedAdapter).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -74,5 +75,9 @@ public final class d_2 {
             // The app's own package is always there.
         }
         return missing.toArray(new String[0]);
+    }
+
+    /** The Crashlytics this build uses (19.3.0) makes no call at that point, so p does nothing. */
+    public static void p() {
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 public class MutableStore {
     private final Map<NamedKey, Object> values = new LinkedHashMap<>();
 
-    public Map<NamedKey, Object> asMap() {
+    public Map asMap() {
         return new LinkedHashMap<>(values);
     }
 

@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
 import java.util.concurrent.Callable;
 
-public final class UncaughtTask implements Callable<Task> {
+public final class UncaughtTask implements Callable<Task<Void>> {
     public final CrashController controller;
     public final long timestamp;
     public final Throwable error;
@@ -23,7 +23,7 @@ public final class UncaughtTask implements Callable<Task> {
     }
 
     @Override
-    public Task call() {
+    public Task<Void> call() {
         controller.reportCoordinator.i(error, thread, "crash", null, false);
         return Tasks.forResult(null);
     }

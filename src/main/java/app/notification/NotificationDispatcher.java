@@ -131,7 +131,7 @@ public abstract class NotificationDispatcher {
                 case 7: {
                     // Emits only while a session token is present, the same check notifyActivation
                     // makes.
-                    if(remoteMessageManager.session.store.token.length() != 0) {
+                    if(remoteMessageManager.session.store.accessToken.length() != 0) {
                         remoteMessageManager.alertFlow.emit(Boolean.TRUE);
                     }
                     return;

@@ -96,7 +96,7 @@ public final class RemoteMessageManager {
 
     public final void notifyActivation() {
         // An empty token makes activation a no-op, so nothing is emitted before a session exists.
-        if(this.session.store.token.length() > 0) {
+        if(this.session.store.accessToken.length() > 0) {
             this.connectionFlow.emit(Boolean.TRUE);
         }
     }

@@ -322,7 +322,7 @@ public class MultiCallback implements RenderListener, VideoRendererEventListener
                     TaskCompletionSource source = (TaskCompletionSource)object2;
                     LocationClient client = (LocationClient)object;
                     // Shared by the two feature-gated paths; the last fallback sends no request.
-                    LastLocationRequest lastLocationRequest = new LastLocationRequest(Long.MAX_VALUE, 0, false, null);
+                    LastLocationRequest lastLocationRequest = new LastLocationRequest.Builder().setMaxUpdateAgeMillis(Long.MAX_VALUE).setGranularity(0).build();
                     // Checked in this order so the richest call the service supports is used; the
                     // first match wins.
                     if (client.hasFeature(LocationFeatures.lastLocationWithCallback)) {

@@ -2,4 +2,6 @@
 package com.google.firebase.analytics.connector.internal;
 
 public class AnalyticsConnectorRegistrar {
+    /** The analytics connector a component container gets (ServiceHub's create hands its container on). */
+    public static Object zza(Object container) { throw new UnsupportedOperationException(); }
 }
