@@ -5,6 +5,16 @@ public class t0_2 {
     public Object H;
     public Object D;
     public Object F;
+    public Object E;
+
+    public t0_2() {
+    }
+
+    /** kotlin-reflect's resolver context over components (D) and a type parameter resolver (E), with lazy default qualifiers. */
+    public t0_2(qg.a_2 components, qg.g_2 typeParameterResolver, kotlin.Lazy defaultQualifiers) {
+        D = components;
+        E = typeParameterResolver;
+    }
 
     /** The real Koin this handle stands for (the debug menu's lookups); F is then its scope registry, whose root scope d resolves. */
     public org.koin.core.Koin koin;

@@ -3,4 +3,5 @@ package uh;
 
 public abstract class q_2 extends i1_2 {
     public c0_2 D;
+    public c0_2 E;
 }

@@ -3,4 +3,5 @@ package uh;
 
 public abstract class y_2 implements xh.c_2 {
     public r0_2 Y() { throw new UnsupportedOperationException(); }
+    public i1_2 t0() { throw new UnsupportedOperationException(); }
 }

@@ -28,6 +28,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 public abstract class AppUtils {
@@ -170,13 +171,13 @@ public abstract class AppUtils {
     /**
      * No-op hook that subclasses may override.
      */
-    public void onCreateWebView(Context context, com.bumptech.glide.b_2 glide, com.bumptech.glide.k_2 components) {
+    public void onCreateWebView(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry components) {
     }
 
     /**
      * No-op hook that subclasses may override.
      */
-    public void onInitialize(Context context, com.bumptech.glide.g_2 options) {
+    public void onInitialize(Context context, com.bumptech.glide.GlideBuilder options) {
     }
 
     /**
@@ -262,26 +263,26 @@ public abstract class AppUtils {
 
     /**
      * A completed task is resolved synchronously. A stored exception is rethrown; otherwise the
-     * result is returned, unless d is set, which throws CancellationException. An incomplete task
+     * result is returned, unless it was cancelled, which throws CancellationException. An incomplete task
      * suspends until its completion listener resumes the continuation.
      */
-    public static final Object awaitTaskResult(b9.r_2 task, vb.y_2 continuation) {
+    public static final Object awaitTaskResult(com.google.android.gms.tasks.Task task, kotlin.coroutines.Continuation continuation) {
         try {
-            if (task.j()) {
-                Exception failure = task.h();
+            if (task.isComplete()) {
+                Exception failure = task.getException();
                 if (failure != null) {
                     throw failure;
                 }
-                if (!task.d) {
-                    return task.i();
+                if (!task.isCanceled()) {
+                    return task.getResult();
                 }
                 throw new CancellationException("Task " + task + " was cancelled normally.");
             }
             ii.g_2 cancellable = new ii.g_2(1, com.bumptech.glide.c_2.w(continuation));
             cancellable.v();
-            task.c(ri.a_2.C, new qk.v_2(cancellable));
+            task.addOnCompleteListener(ri.a_2.C, new qk.v_2(cancellable));
             Object outcome = cancellable.u();
-            ff.a_2 suspended = ff.a_2.COROUTINE_SUSPENDED;
+            Object suspended = ff.a_2.COROUTINE_SUSPENDED;
             return outcome;
         } catch (Throwable error) {
             // rethrow lets checked failures from the task propagate unwrapped.
@@ -290,7 +291,7 @@ public abstract class AppUtils {
     }
 
     public static aj.t0_2 copyTypeWithArgs(aj.t0_2 source, eg.f_2 declaration, kg.n_2 owner, int defaults) {
-        ze.h lazyValue;
+        kotlin.Lazy lazyValue;
         // Bit 2 of defaults discards owner, so the source's own E resolver is reused.
         if ((defaults & 2) != 0) {
             owner = null;
@@ -304,20 +305,20 @@ public abstract class AppUtils {
         return new aj.t0_2(components, resolver, lazyValue);
     }
 
-    public static final long convertTimeUnit(long value, gi.d_2 sourceUnit, gi.d_2 targetUnit) {
+    public static final long convertTimeUnit(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
         qf.m_2.f(sourceUnit, "sourceUnit");
         qf.m_2.f(targetUnit, "targetUnit");
-        return targetUnit.C.convert(value, sourceUnit.C);
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
-    public static final long convertDurationBetween(long value, gi.d_2 sourceUnit, gi.d_2 targetUnit) {
+    public static final long convertDurationBetween(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
         qf.m_2.f(sourceUnit, "sourceUnit");
         qf.m_2.f(targetUnit, "targetUnit");
-        return targetUnit.C.convert(value, sourceUnit.C);
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     // Converts to milliseconds, saturating at Long.MAX_VALUE / 2.
-    public static final long multiplyDurationSaturated(long value, gi.d_2 unit) {
+    public static final long multiplyDurationSaturated(long value, kotlin.time.DurationUnit unit) {
         qf.m_2.f(unit, "unit");
         // Only ordinals 2 to 6 are accepted. Ordinal 2 keeps the value; 3 to 6 multiply by 1000,
         // 60000, 3600000 and 86400000. Any other unit throws.
@@ -372,7 +373,7 @@ public abstract class AppUtils {
     }
 
     public static final aj.t0_2 addAnnotations(aj.t0_2 source, fg.i_2 additionalAnnotations) {
-        ze.h lazyValue;
+        kotlin.Lazy lazyValue;
         qf.m_2.f(source, "<this>");
         qf.m_2.f(additionalAnnotations, "additionalAnnotations");
         // An empty annotation set returns the same instance instead of a copy.
@@ -418,7 +419,7 @@ public abstract class AppUtils {
                 // Only one outer pair is removed, so "((a))" compares "(a)" with expected.
                 String inner = current.substring(1, current.length() - 1);
                 qf.m_2.e(inner, "substring(...)");
-                return qf.m_2.a(fi.k_2.v0(inner).toString(), expected);
+                return qf.m_2.a(kotlin.text.StringsKt.trim((CharSequence) inner).toString(), expected);
             }
         }
         return false;
@@ -459,7 +460,7 @@ public abstract class AppUtils {
         return collection.isEmpty() ? " }" : fi.m_2.H(af.s_2.o0((Iterable) collection, ",\n", "\n", "\n", null, 56)) + "},";
     }
 
-    public static ef.f_2 getElementIfKey(ef.f_2 element, ef.g_2 key) {
+    public static CoroutineContext.Element getElementIfKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         qf.m_2.f(key, "key");
         if (qf.m_2.a(element.getKey(), key)) {
             return element;
@@ -615,19 +616,19 @@ public abstract class AppUtils {
         throw new a2.u0_2(15);
     }
 
-    public static ef.h minusElementKey(ef.f_2 element, ef.g_2 key) {
+    public static CoroutineContext minusElementKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         qf.m_2.f(key, "key");
-        return qf.m_2.a(element.getKey(), key) ? ef.i_2.C : element;
+        return qf.m_2.a(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static void reportUndeliverableError(Throwable error) {
         // Null is replaced by a NullPointerException. IllegalStateException, NullPointerException,
-        // IllegalArgumentException and se.b_2 pass unchanged. Anything else is wrapped in b9.c_2
+        // IllegalArgumentException and CompositeException pass unchanged. Anything else is wrapped in UndeliverableException
         // with the original as cause.
         if (error == null)
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
-        else if (!(error instanceof IllegalStateException) && !(error instanceof NullPointerException) && !(error instanceof IllegalArgumentException) && !(error instanceof se.b_2))
-            error = new b9.c_2("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | " + error, error);
+        else if (!(error instanceof IllegalStateException) && !(error instanceof NullPointerException) && !(error instanceof IllegalArgumentException) && !(error instanceof io.reactivex.exceptions.CompositeException))
+            error = new io.reactivex.exceptions.UndeliverableException(error);
         error.printStackTrace();
         Thread currentThread = Thread.currentThread();
         // The error goes to the current thread's handler instead of being thrown, so the caller
@@ -635,10 +636,10 @@ public abstract class AppUtils {
         currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, error);
     }
 
-    public static ef.h plusContext(ef.f_2 element, ef.h context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         qf.m_2.f(context, "context");
         // Joining onto ef.i_2.C yields element itself; otherwise element is folded onto context.
-        return context == ef.i_2.C ? element : (ef.h) context.R(element, new ad.a_2(24));
+        return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) context.fold(element, new ad.a_2(24));
     }
 
     /**

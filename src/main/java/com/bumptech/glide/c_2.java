@@ -26,6 +26,11 @@ public final class c_2 {
         return preferences == null ? 0 : (int) preferences.getLong("DEVICE_ID", 0L);
     }
 
+    /** Kotlin's Continuation.intercepted(). */
+    public static kotlin.coroutines.Continuation w(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     public static aj.t0_2 n() {
         return aj.t0_2.of(org.koin.core.context.GlobalContext.INSTANCE.get());
     }

@@ -8,6 +8,11 @@ public final class s0_2 {
         return first + second + third;
     }
 
+    /** Appends a number to a text: f(7, "code ") gives "code 7". */
+    public static String f(int value, String text) {
+        return text + value;
+    }
+
     /** Kotlin's checkNotNullExpressionValue. */
     public static void r(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
