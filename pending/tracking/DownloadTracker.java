@@ -8,6 +8,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadCursor;
+import androidx.media3.exoplayer.offline.DownloadIndex;
 
 import app.download.DownloadManagerListener;
 import app.messaging.MessagingSession;
@@ -28,6 +29,7 @@ public final class DownloadTracker {
     public final MediaDownloadManager downloadManager;
     public final Set<DownloadProgressPresenter> listeners = new CopyOnWriteArraySet<>();
     public final Map<Uri, DownloadEntry> downloads = new ConcurrentHashMap<>();
+    public final DownloadIndex downloadIndex;
     /** The download being prepared, if any. */
     public MessagingSession messenger;
 
@@ -35,6 +37,7 @@ public final class DownloadTracker {
         this.context = context.getApplicationContext();
         this.sourceFactory = sourceFactory;
         this.downloadManager = downloadManager;
+        this.downloadIndex = downloadManager.manager.getDownloadIndex();
         downloadManager.addListener(new DownloadManagerListener(this));
         loadDownloads();
     }
@@ -45,8 +48,13 @@ public final class DownloadTracker {
         return download != null && download.state != Download.STATE_FAILED;
     }
 
+    /** Reads the downloads from the download index again. */
+    public void refresh() {
+        loadDownloads();
+    }
+
     private void loadDownloads() {
-        try (DownloadCursor cursor = downloadManager.manager.getDownloadIndex().getDownloads()) {
+        try (DownloadCursor cursor = downloadIndex.getDownloads()) {
             while (cursor.moveToNext()) {
                 Download download = cursor.getDownload();
                 downloads.put(download.request.uri, new DownloadEntry(download));

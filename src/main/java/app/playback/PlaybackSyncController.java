@@ -437,7 +437,7 @@ public final class PlaybackSyncController {
 
     public final PlayContentBinding binding() {
         PlayContentFragment fragment = contentSource.fragment;
-        return fragment != null ? (PlayContentBinding) fragment.binding : null;
+        return fragment != null ? (PlayContentBinding) fragment.getBinding() : null;
     }
 
     public final boolean isPlayerReady() {

@@ -349,13 +349,13 @@ public final class PlayerEventListener2 implements r1.l0 {
                             // throws before X0 runs.
                             if (i == 4) {
                                 android.support.v4.media.session.a_2.b(this, "TTT");
-                                androidx.fragment.app.j_2 basePlayer = ((PlayContentFragment) this.owner).exoPlayer;
+                                androidx.fragment.app.j_2 basePlayer = app.dispatch.PlayerController.of(((PlayContentFragment) this.owner).exoPlayer);
                                 if (basePlayer == null) {
                                     qf.m_2.m("exoPlayer");
                                     throw null;
                                 }
                                 basePlayer.X0(5, 0L);
-                                a2.l0 player = ((PlayContentFragment) this.owner).exoPlayer;
+                                a2.l0 player = app.dispatch.PlayerController.of(((PlayContentFragment) this.owner).exoPlayer);
                                 if (player == null) {
                                     qf.m_2.m("exoPlayer");
                                     throw null;

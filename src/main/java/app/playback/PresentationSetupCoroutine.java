@@ -338,8 +338,8 @@ public final class PresentationSetupCoroutine extends SuspendLambda implements F
             default:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                this.fragment.T().o();
-                this.fragment.T().q();
+                this.fragment.getViewModel().getLoadedGroups();
+                this.fragment.getViewModel().getGroupPayloads();
                 return Unit.INSTANCE;
         }
     }

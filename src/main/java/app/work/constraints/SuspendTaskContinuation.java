@@ -29,7 +29,7 @@ import be.c0_2;
 
 import com.pelmenix.common.data.remote.response.PayloadResponse;
 
-import ii.t_2;
+import kotlin.coroutines.Continuation;
 
 import info.mqtt.android.service.MqttAndroidClient;
 
@@ -47,16 +47,16 @@ import app.log.LogLevel;
 
 import ze.g0_2;
 
-import playlist.PlaylistMode;
+import app.settings.PrefKey;
 
-import settings.AppPreferences;
+import app.prefs.Prefs;
 
 import auth.session.SessionTokens;
 
 import display.dto.DeviceGroupDto;
 import display.dto.PayloadDto;
 
-import download.DownloadTracker;
+import tracking.DownloadTracker;
 
 import sampling.SamplingResult;
 
@@ -68,8 +68,9 @@ import sampling.SamplingResult;
 public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
     public final int classId;
     public final Object captured;
+    private static final Prefs AppPreferences = Prefs.INSTANCE; // the preference holder under the name this file reads it by
 
-    public SuspendTaskContinuation(Object obj, ef.c_2 continuation, int i) {
+    public SuspendTaskContinuation(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.captured = obj;
@@ -83,8 +84,8 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
         switch (this.classId) {
             case 0: {
                 u5.c_2 constraintsState = (u5.c_2) obj;
-                SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) k((ef.c_2) obj2, constraintsState);
-                g0_2 unit = g0_2.a;
+                SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) k((Continuation) obj2, constraintsState);
+                Object unit = g0_2.a;
                 suspendTaskContinuation.p(unit);
                 return unit;
             }
@@ -92,28 +93,28 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
             case 2:
             case 4:
             case 5: {
-                t_2 scope = (t_2) obj;
-                SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) k((ef.c_2) obj2, scope);
-                g0_2 unit = g0_2.a;
+                Object scope = obj;
+                SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) k((Continuation) obj2, scope);
+                Object unit = g0_2.a;
                 suspendTaskContinuation.p(unit);
                 return unit;
             }
             case 3:
             case 6:
             case 7: {
-                t_2 scope = (t_2) obj;
-                return ((SuspendTaskContinuation) k((ef.c_2) obj2, scope)).p(g0_2.a);
+                Object scope = obj;
+                return ((SuspendTaskContinuation) k((Continuation) obj2, scope)).p(g0_2.a);
             }
             // Any classId above 7 is handled as 8, and the argument is cast to SamplingResult.
             default: {
                 SamplingResult samplingResult = (SamplingResult) obj;
-                return ((SuspendTaskContinuation) k((ef.c_2) obj2, samplingResult)).p(g0_2.a);
+                return ((SuspendTaskContinuation) k((Continuation) obj2, samplingResult)).p(g0_2.a);
             }
         }
     }
 
     @Override
-    public final ef.c_2 k(ef.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         // The new instance copies captured and classId. The obj argument is not kept.
         switch (this.classId) {
             case 0:
@@ -143,7 +144,7 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
             switch (this.classId) {
                 case 0:
                     bk.d_2.u(obj);
-                    z_2.e().a(ConstraintsHelper.TAG, "Constraints changed for " + ((WorkSpec) this.captured));
+                    z_2.e().a(androidx.work.Logger.tagWithPrefix("ConstraintTrkngWrkr"), "Constraints changed for " + ((WorkSpec) this.captured));
                     return g0_2.a;
                 case 1:
                     bk.d_2.u(obj);
@@ -160,7 +161,7 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
                 case 3:
                     bk.d_2.u(obj);
                     DebugComponent debugComponent = (DebugComponent) this.captured;
-                    PlaylistMode slidesMode = PlaylistMode.SLIDES;
+                    PrefKey slidesMode = PrefKey.SLIDES;
                     SharedPreferences preferences = AppPreferences.preferences;
                     boolean contains = preferences.contains("SLIDES");
                     SharedPreferences cachedPreferences;
@@ -178,7 +179,7 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
                         if (str2 == null) {
                             parsed = null;
                         } else {
-                            c0_2 c0_2Var = (c0_2) ((ze.h) debugComponent.moshi).getValue();
+                            c0_2 c0_2Var = new c0_2((com.squareup.moshi.Moshi) ((kotlin.Lazy) debugComponent.moshi).getValue());
                             c0_2Var.getClass();
                             // A null response from the adapter also yields a null DTO.
                             PayloadResponse response = (PayloadResponse) c0_2Var.a(PayloadResponse.class, ce.e_2.a, null).b(str2);
@@ -190,9 +191,9 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
                         // failing.
                         parsed = bk.d_2.k(th);
                     }
-                    PayloadDto payloadDto = (PayloadDto) (parsed instanceof ze.m_2 ? null : parsed);
+                    PayloadDto payloadDto = (PayloadDto) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     DeviceGroupDto deviceGroupDto = payloadDto != null ? payloadDto.deviceGroupDto : null;
-                    String token = ((SessionTokens) ((ze.h) debugComponent.sessionTokens).getValue()).registration.token;
+                    String token = ((SessionTokens) ((kotlin.Lazy) debugComponent.sessionTokens).getValue()).store.getToken();
                     StringBuilder sb = new StringBuilder();
                     sb.append("=== APP ===\n");
                     sb.append(bk.d_2.n(debugComponent.context));
@@ -234,8 +235,8 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
                         sb.append(cachedSlides.length() == 0 ? "no payload cached yet" : "payload unparseable");
                         sb.append('\n');
                     } else {
-                        List<String> list = deviceGroupDto.contentIds;
-                        List<String> list2 = deviceGroupDto.freePlanContentIds;
+                        List<String> list = deviceGroupDto.payloads;
+                        List<String> list2 = deviceGroupDto.freePlanPayloads;
                         sb.append("id:      " + deviceGroupDto.id);
                         sb.append('\n');
                         StringBuilder sb3 = new StringBuilder("name:    ");
@@ -306,7 +307,7 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
                         }
                         downloadCursor.close();
                     } catch (IOException e) {
-                        AppLogger.log(LogLevel.WARN, LogCategory.WORKER, "DownloadTracker", "Failed to query downloads", e);
+                        AppLogger.writeEntry(LogLevel.WARN, LogCategory.WORKER, "DownloadTracker", "Failed to query downloads", e);
                     }
                     return g0_2.a;
                 case 6:

@@ -23,6 +23,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Like the library, it hands every callback and action result to the main thread. The context is
@@ -108,6 +109,25 @@ public class MqttAndroidClient {
 
     /** The library's simpleAction: completes a token from a callback bundle; the stand-in has none. */
     public void m(IMqttToken token, Bundle data) {
+        throw new UnsupportedOperationException("no MqttService in the stand-in");
+    }
+
+    /*
+     * What the app's copy of the library's connect step (SuspendTaskContinuation kind 4) reads: the options (G) and token
+     * (H) of a connect waiting for the service, and whether the broadcast receiver is registered (S). The stand-in
+     * connects in connect() itself, so nothing starts that step.
+     */
+    public MqttConnectOptions G;
+    public IMqttToken H;
+    public final AtomicBoolean S = new AtomicBoolean();
+
+    /** The library's doConnect: connects through the bound service; the stand-in has none. */
+    public static void _access$doConnect(MqttAndroidClient client, MqttConnectOptions options, IMqttToken token) {
+        throw new UnsupportedOperationException("no MqttService in the stand-in");
+    }
+
+    /** The library's registerReceiver for the service's broadcasts; the stand-in has none. */
+    public void a() {
         throw new UnsupportedOperationException("no MqttService in the stand-in");
     }
 
