@@ -803,6 +803,12 @@ class PlayContentFragment :
     // ------------------ Members the player set-up steps (PlayContentSuspendLambda) use ------------------
 
     @JvmField var activeJob: Job? = null
+
+    /** The job that hides the player after it went idle (PlayerEventListener2). */
+    @JvmField var hideJob: Job? = null
+
+    /** After a player error outside a sync, playback goes on with the next item. */
+    fun showCurrentGroup(isUserSelected: Boolean) = playNext(false)
     /** Whether the screen's playback is active; the set-up step clears it when it stops. */
     var isActive: Boolean = false
 }
