@@ -13,10 +13,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
+import host.HostTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class InstallResultReceiverTest {
 
     @After
@@ -30,7 +30,6 @@ class InstallResultReceiverTest {
     @Test
     fun pendingUserActionLaunchesTheConfirmationOnlyWithoutAHandler() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        startKoin { }
         val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
 
         InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_SUCCESS))

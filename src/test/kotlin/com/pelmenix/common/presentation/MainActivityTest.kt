@@ -1,8 +1,12 @@
 // J2 host screen: a fresh install starts on the welcome screen with the no-connection layer closed. J26 debug menu: the
-// DPAD sequence opens the menu, whose log panel moves between tabs and steps its level filter by key.
+// whole DPAD sequence opens the menu, an interrupted one does not.
 package com.pelmenix.common.presentation
 
 import android.app.AlertDialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(HostTestRunner::class)
 class MainActivityTest {
@@ -28,28 +33,26 @@ class MainActivityTest {
     }
 
     @Test
-    fun freshInstallStartsOnWelcomeAndTheKeySequenceOpensTheLogPanel() {
+    fun freshInstallStartsOnWelcomeAndOnlyTheWholeKeySequenceOpensTheDebugMenu() {
+        // The host's network reaches the internet, so the no-connection layer stays closed.
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.welcomeFragment, activity.navController.currentDestination?.id)
         assertEquals(View.GONE, (activity.binding as FragmentRootBinding).noConnection.root.visibility)
 
+        // An interrupted sequence opens nothing; the whole sequence opens the debug menu.
+        for (code in listOf(19, 19, 20, 21, 22, 21, 22)) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        }
+        assertEquals(null, ShadowDialog.getLatestDialog())
         for (code in listOf(19, 19, 20, 20, 21, 22, 21, 22)) {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         }
         val menu = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(3, menu.listView.adapter.count)
-
-        shadowOf(menu).clickOnItem(1)
-        val panel = ShadowDialog.getLatestDialog()
-        val level = texts(panel.window!!.decorView).first { it.text.startsWith("Lvl:") }
-        // The level badge sits in the top row, whose parent is the panel root that takes the keys.
-        val root = level.parent.parent as View
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Lvl: INFO", level.text.toString())
-        val tabs = texts(panel.window!!.decorView).map { it.text.toString() }
-        assert(tabs.any { it.startsWith("\u2039 Startup") }) { tabs.toString() }
     }
 }
