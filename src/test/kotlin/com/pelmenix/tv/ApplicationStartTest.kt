@@ -30,6 +30,9 @@ class ApplicationStartTest {
         val prefs = Prefs.preferences!!
         assertTrue(prefs.getString("androidId", "")!!.isNotEmpty())
         assertTrue(prefs.contains("isRooted"))
+        // The crash reporter wraps the crash-loop handler the Application installed first.
+        val reporter = Thread.getDefaultUncaughtExceptionHandler() as app.core2.CrashReporter
+        assertTrue(reporter.defaultHandler is app.log.CrashLoopHandler)
 
         AppLogger.logInfo(LogCategory.STARTUP, "ApplicationStartTest", "written through AppLogger")
         val entries = runBlocking {
