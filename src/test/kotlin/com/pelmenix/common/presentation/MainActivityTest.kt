@@ -1,5 +1,5 @@
 // J2 host screen: a fresh install starts on the welcome screen with the no-connection layer closed. J26 debug menu: the
-// whole DPAD sequence opens the menu, an interrupted one does not.
+// whole DPAD sequence within six seconds opens the menu; an interrupted or slower one does not.
 package com.pelmenix.common.presentation
 
 import android.app.AlertDialog
@@ -48,6 +48,11 @@ class MainActivityTest {
         for (code in listOf(19, 19, 20, 21, 22, 21, 22)) {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         }
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        // The whole sequence with a pause of more than six seconds in it opens nothing either.
+        for (code in listOf(19, 19, 20, 20)) activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7))
+        for (code in listOf(21, 22, 21, 22)) activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         assertEquals(null, ShadowDialog.getLatestDialog())
         for (code in listOf(19, 19, 20, 20, 21, 22, 21, 22)) {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
