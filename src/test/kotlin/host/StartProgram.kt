@@ -9,6 +9,10 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +25,7 @@ import stubs.backend.BackendServer
  * to target/start-screen.png. Named so that the test run leaves it out; `-Dtest=StartProgram` runs it.
  */
 @RunWith(HostTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 
     private fun texts(view: View): List<String> = when (view) {
@@ -37,6 +41,11 @@ class StartProgram {
         System.setProperty("pelmenix.api.upload", "http://127.0.0.1:${backend.port()}/api/")
         try {
             val context = ApplicationProvider.getApplicationContext<Context>()
+            // The host's network reaches the backend stand-in, as a device's network reaches the backend.
+            val connectivity = context.getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             ActivityScenario.launch<Activity>(launch).use { scenario ->
                 scenario.onActivity { activity ->

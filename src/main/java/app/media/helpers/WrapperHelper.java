@@ -75,7 +75,7 @@ import deserialization.Resolver;
 import extractors.BlockData;
 import extractors.ExtractorInput;
 
-import fonts.ContentQueryWrapper;
+import app.fonts.ContentQueryWrapper;
 
 import glideload.CacheKeyUpdater;
 import glideload.Encoder;

@@ -1,5 +1,5 @@
 // Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
-package fonts;
+package app.fonts;
 
 public interface ContentQueryWrapper {
     android.database.Cursor queryProvider(android.net.Uri uri, String[] projection, String[] selectionArgs);
