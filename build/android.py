@@ -4,16 +4,21 @@
 1. Copies src/main/java into target/app-src, leaving out the files named in build/excluded-sources.txt.
 2. Unpacks each AAR: its classes.jar and libs/*.jar into target/classes (test-only AARs into
    target/test-classes), its res/ into target/aars/<name>/res, rewriting what Debian's aapt v1 can't read.
-3. Links src/main/res, the libraries' res and the manifest with aapt against the framework of
+3. Merges the libraries' manifests into the app's (target/AndroidManifest.xml): their permissions and components,
+   an element of the same name merged into the app's, tools:node="remove" honoured, ${applicationId} filled in.
+4. Links src/main/res, the libraries' res and the merged manifest with aapt against the framework of
    /usr/share/android-framework-res, writes com.pelmenix.tv.R and an R class for each library package
    (the library's own symbols with the app's final ids), and the resource package that Robolectric reads.
 """
 import os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 APP_PACKAGE = "com.pelmenix.tv"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+ANDROID = "{http://schemas.android.com/apk/res/android}"
+TOOLS = "{http://schemas.android.com/tools}"
 
 
 def read_list(path):
@@ -126,11 +131,55 @@ def write_r(package, symbols, final, gen):
         f.write("\n".join(lines) + "\n")
 
 
+def merge_manifests(libs):
+    ET.register_namespace("android", ANDROID[1:-1])
+    ET.register_namespace("tools", TOOLS[1:-1])
+    app = ET.parse(os.path.join(ROOT, "src", "main", "AndroidManifest.xml")).getroot()
+    application = app.find("application")
+
+    def named(parent, element):
+        key = (element.tag, element.get(ANDROID + "name"))
+        return next((e for e in parent if (e.tag, e.get(ANDROID + "name")) == key), None)
+
+    for lib in libs:
+        path = os.path.join(lib, "AndroidManifest.xml")
+        if not os.path.exists(path):
+            continue
+        root = ET.parse(path).getroot()
+        for permission in root.findall("uses-permission"):
+            if named(app, permission) is None:
+                app.insert(list(app).index(application), permission)
+        for element in root.findall("application/*"):
+            name = element.get(ANDROID + "name", "")
+            if name.startswith("."):
+                element.set(ANDROID + "name", root.get("package") + name)
+            same = named(application, element)
+            if same is None:
+                application.append(element)
+            elif same.get(TOOLS + "node") != "remove":
+                for key, value in element.attrib.items():
+                    same.attrib.setdefault(key, value)
+                for child in element:
+                    if child.tag != "meta-data" or named(same, child) is None:
+                        same.append(child)
+    for parent in app.iter():
+        for child in list(parent):
+            if child.get(TOOLS + "node") == "remove":
+                parent.remove(child)
+        for key in [k for k in parent.attrib if k.startswith(TOOLS)]:
+            del parent.attrib[key]
+    merged = os.path.join(TARGET, "AndroidManifest.xml")
+    text = ET.tostring(app, encoding="unicode").replace("${applicationId}", app.get("package"))
+    with open(merged, "w", encoding="utf-8") as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n' + text + "\n")
+    return merged
+
+
 def link(libs):
     gen = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+    manifest = merge_manifests(libs)
     args = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
             "-M", manifest, "-I", FRAMEWORK, "-F", os.path.join(TARGET, "app.ap_"),
             "-J", gen, "--output-text-symbols", TARGET]

@@ -14,6 +14,7 @@ import app.error.RequiredMessageException
 import app.error.TextMessageException
 import app.error.ValidatedMessageException
 import kotlinx.coroutines.delay
+import network.SessionRepository
 import model.ErrorType
 import model.RefreshResult
 import org.json.JSONObject
@@ -24,13 +25,19 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration.Companion.milliseconds
 
 class AuthRepository(
     private val remoteApi: RemoteAuthApi,
     val localStore: LocalAuthStore,
     private val tokenManager: SessionTokens
-) {
+) : SessionRepository {
+
+    /** refreshIfSignedIn as the start-up (x0 kind 10) calls it: with its own continuation. */
+    override fun isRegistered(completion: Continuation<Any?>): Any? =
+        suspend { refreshIfSignedIn() }.startCoroutineUninterceptedOrReturn(completion)
 
     companion object {
         /**

@@ -1,4 +1,4 @@
-// Shape of the session repository x0 kind 10 asks whether the device is registered (nothing in this program builds it).
+// The session repository x0 kind 10 asks whether a signed-in session is there to take over (AuthRepository).
 package network
 
 import kotlin.coroutines.Continuation

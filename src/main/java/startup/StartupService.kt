@@ -1,23 +1,24 @@
-// Shape of the start-up service x0 kind 10 runs (nothing in this program starts it): its token store, its lazily
-// made session repository and the steps the case calls; the lines do not show the service itself.
+// The shared start-up that x0 kind 10 runs, which the Application is (PelmenixApplication): the token store it loads,
+// the lazily made session repository it asks whether a signed-in session is taken over, the step it prepares
+// whether or not one is, and its main loop.
 package startup
 
+import auth.session.TokenStore
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-abstract class StartupService {
-    abstract val tokenStore: TokenLoader
-    abstract val repositoryLazy: Lazy<*>
+interface StartupService {
+    val tokenStore: TokenStore
+    val repositoryLazy: Lazy<*>
 
-    abstract fun prepare()
+    fun prepare()
 
-    /** Loads the stored tokens; returns COROUTINE_SUSPENDED when it resumes the continuation later. */
-    interface TokenLoader {
-        fun load(completion: Continuation<Any?>): Any?
-    }
+    suspend fun collectTokenState()
 
     companion object {
+        /** The main loop, collectTokenState, as x0 kind 10 calls it: with its own continuation. */
         @JvmStatic
         fun runMainLoop(service: StartupService, completion: Continuation<Any?>): Any? =
-            throw UnsupportedOperationException("StartupService main loop of $service")
+            suspend { service.collectTokenState() }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

@@ -6,38 +6,34 @@ import com.pelmenix.common.data.remote.request.auth.RegistrationRq
 import host.HostTestRunner
 import kotlinx.coroutines.runBlocking
 import model.RegistrationStatus
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import host.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
-import stubs.backend.BackendServer
 
 // J25/J31 through the app's own Koin graph: the repositories, their Retrofit stacks and interceptors.
 @RunWith(HostTestRunner::class)
 class RepositoryFlowTest {
 
-    private fun operator(base: String, path: String, body: String = "") =
-        OkHttpClient().newCall(Request.Builder().url(base + path).post(body.toRequestBody()).build()).execute().use { it.code }
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() { Backend.start() }
+    }
 
     @Test
     fun pairingGivesThePayloadAnExpiredTokenIsRefreshedOnceAndOfflineTheCachedPayloadIsServed() = runBlocking {
-        val server = BackendServer.start(0, "stubs/backend-data.json")
-        val base = "http://127.0.0.1:${server.port()}"
-        System.setProperty("pelmenix.api.main", "$base/api/")
-        System.setProperty("pelmenix.api.upload", "$base/api/")
+        val server = Backend.server
         val auth = KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java)
         val sync = KoinJavaComponent.get<SyncRepository>(SyncRepository::class.java)
         val tokens = KoinJavaComponent.get<SessionTokens>(SessionTokens::class.java)
         try {
             val registration = auth.register(RegistrationRq("screen-1", rooted = false))
             assertEquals(RegistrationStatus.PENDING, auth.fetchRegistrationStatus(registration.id.toString()).status)
-            assertEquals(200, operator(base, "/operator/registrations/${registration.deviceToken}/approve"))
-            assertEquals(200, operator(base, "/operator/devices/screen-1/content", """{"payload": "lobby", "deviceGroupId": 7}"""))
+            assertEquals(200, Backend.operator("/operator/registrations/${registration.deviceToken}/approve"))
+            assertEquals(200, Backend.operator("/operator/devices/screen-1/content", """{"payload": "lobby", "deviceGroupId": 7}"""))
             val approved = auth.fetchRegistrationStatus(registration.id.toString())
             assertEquals(RegistrationStatus.APPROVED, approved.status)
             assertTrue(auth.refreshTokens(RefreshTokensRq(approved.refreshToken)))

@@ -3,18 +3,24 @@ package host
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import stubs.host.AndroidKeyStoreProvider
 
 /**
  * Robolectric as the app's host: before each test's Application is created it adds the device key store
- * stand-in and stops the Koin context the previous test's Application started (Koin's context is global).
+ * stand-in, stops the Koin context the previous test's Application started (Koin's context is global) and, as
+ * Android does, has the manifest's content providers (Firebase's and androidx.startup's) installed first and puts
+ * the runtime's own handler of uncaught exceptions below the app's (it prints them where Android ends the process).
  */
 class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         AndroidKeyStoreProvider.install()
         val globalContext = sandbox.robolectricClassLoader.loadClass("org.koin.core.context.GlobalContext")
         globalContext.getMethod("stopKoin").invoke(globalContext.getField("INSTANCE").get(null))
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread"); e.printStackTrace() }
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -14,10 +14,10 @@ import android.net.NetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.BackendServer
 
 /**
  * The program's start as its host runs it (README: "Start"): the backend stand-in on this machine, then the
@@ -34,11 +34,13 @@ class StartProgram {
         else -> emptyList()
     }
 
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() { Backend.start() }
+    }
+
     @Test
     fun start() {
-        val backend = BackendServer.start(0, "stubs/backend-data.json")
-        System.setProperty("pelmenix.api.main", "http://127.0.0.1:${backend.port()}/api/")
-        System.setProperty("pelmenix.api.upload", "http://127.0.0.1:${backend.port()}/api/")
+        val backend = Backend.server
         try {
             val context = ApplicationProvider.getApplicationContext<Context>()
             // The host's network reaches the backend stand-in, as a device's network reaches the backend.

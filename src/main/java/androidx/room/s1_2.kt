@@ -1,11 +1,13 @@
 // Merged suspend lambdas of the app (and one of Paging's): kind picks the body, captured is the value the lambda closed over.
 package androidx.room
 
+import advertising.AuthRepository
 import app.notification.RemoteMessageManager
 import app.playback.PlayContentSuspendLambda
 import com.pelmenix.common.utils.logging.LogDao
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
 import kotlinx.coroutines.CoroutineScope
+import startup.StartupService
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -33,8 +35,10 @@ class s1_2(@JvmField val captured: Any?, completion: Continuation<*>?, kind: Int
             11 -> return (captured as Deferred<Any?>).await()
             // The crash handler writes the queued log entries, its own crash entry among them, before the process dies.
             12 -> (captured as LogDao).insertAll(app.log.AppLogger.drainQueued())
-            // Kind 5 (StartupService, once the device is registered) and kind 7 (MainActivity's second IO step before
-            // the play screen) have no body the tree shows; they do nothing.
+            // The start-up took over a signed-in session with only its access token: the session is refreshed until
+            // the backend answers for good (AuthRepository.runRefreshLoop).
+            5 -> ((captured as StartupService).repositoryLazy.value as AuthRepository).runRefreshLoop()
+            // Kind 7 (MainActivity's second IO step before the play screen) has no body the tree shows; it does nothing.
             else -> {}
         }
         return Unit

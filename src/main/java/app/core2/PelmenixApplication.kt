@@ -26,6 +26,8 @@ import auth.session.SessionTokens
 import auth.session.TokenStore
 import app.settings.PrefKey
 import app.topics.TopicActionListener
+import androidx.room.x0
+import startup.StartupService
 
 import com.scottyab.rootbeer.RootBeerNative
 
@@ -44,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttException
@@ -51,7 +54,7 @@ import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-abstract class PelmenixApplication : Application(), KoinComponent {
+abstract class PelmenixApplication : Application(), KoinComponent, StartupService {
 
     companion object {
         lateinit var mqttHolder: TaggedAdapter
@@ -71,8 +74,9 @@ abstract class PelmenixApplication : Application(), KoinComponent {
     @JvmField val loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator(this, 0))
     private val tokenStoreProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator(this, 1))
     private val featureLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator(this, 2))
+    override val repositoryLazy: Lazy<*> get() = featureLazy
 
-    lateinit var tokenStore: TokenStore
+    override lateinit var tokenStore: TokenStore
 
     @Volatile var lastConnectTime: Long = 0L
     @JvmField @Volatile var connectedToken: String? = null
@@ -162,6 +166,9 @@ abstract class PelmenixApplication : Application(), KoinComponent {
             AppLogger.logError(LogCategory.MQTT, "MQTTClient", "connect threw", e)
         }
     }
+
+    /** The start-up's step before its main loop: the MQTT connection with the tokens it loaded. */
+    override fun prepare() = initMqtt()
 
     fun initMqtt() {
         val token = tokenStore.token
@@ -323,7 +330,9 @@ abstract class PelmenixApplication : Application(), KoinComponent {
 
         tokenStore = get()
 
-        appScope.launch { collectTokenState() }
+        // The start-up (x0 kind 10); the screens read the tokens it loads, so the start waits for them.
+        appScope.launch(block = x0(this, null, 10) as suspend CoroutineScope.() -> Unit)
+        runBlocking { tokenStore.tokensLoaded.await() }
     }
 
     override fun onTerminate() {
@@ -482,7 +491,7 @@ abstract class PelmenixApplication : Application(), KoinComponent {
         }
     }
 
-    private suspend fun collectTokenState() {
+    override suspend fun collectTokenState() {
         (tokenStoreProvider.value as SessionTokens).tokenFlow.collect { _ ->
         }
     }

@@ -4,6 +4,8 @@ import android.util.Base64
 import androidx.datastore.preferences.core.edit
 import app.prefs.Prefs as AppPreferences
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TokenStore(
     internal val secureStorage: SecureStorage
@@ -27,6 +29,9 @@ class TokenStore(
             apply()
         }
     }
+
+    /** loadTokens as the start-up (x0 kind 10) calls it: with its own continuation. */
+    fun load(completion: Continuation<Any?>): Any? = suspend { loadTokens() }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun loadTokens() {
         try {

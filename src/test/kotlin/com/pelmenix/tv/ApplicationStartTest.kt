@@ -1,6 +1,14 @@
 package com.pelmenix.tv
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.work.impl.background.systemjob.SystemJobService
+import com.google.firebase.FirebaseApp
+import com.pelmenix.common.services.fcm.FCMService
+import com.pelmenix.common.services.receiver.BootReceiver
+import com.pelmenix.common.services.update.InstallResultReceiver
 import androidx.test.core.app.ApplicationProvider
 import app.log.AppLogger
 import app.log.LogCategory
@@ -63,5 +71,23 @@ class ApplicationStartTest {
         assertFalse(prefs.contains("problemName"))
         assertFalse(prefs.contains("LANGUAGE"))
         assertTrue(storage.getSharedPreferences("pelmenix", Context.MODE_PRIVATE).all.isEmpty())
+    }
+
+    @Test
+    fun theMergedManifestDeclaresTheReceiversAndServicesAndFirebaseStarts() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val pm = app.packageManager
+        fun receivers(action: String) =
+            pm.queryBroadcastReceivers(Intent(action).setPackage(app.packageName), 0).map { it.activityInfo.name }
+        assertTrue(BootReceiver::class.java.name in receivers(Intent.ACTION_BOOT_COMPLETED))
+        assertTrue(BootReceiver::class.java.name in receivers(Intent.ACTION_LOCKED_BOOT_COMPLETED))
+        pm.getReceiverInfo(ComponentName(app, InstallResultReceiver::class.java), 0)
+        val messaging = pm.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(FCMService::class.java.name, messaging.first().serviceInfo.name)
+        // WorkManager's own components come from its library manifest.
+        pm.getServiceInfo(ComponentName(app, SystemJobService::class.java), 0)
+        val permissions = pm.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(permissions.containsAll(listOf("android.permission.REQUEST_INSTALL_PACKAGES", "android.permission.RECEIVE_BOOT_COMPLETED")))
+        assertEquals("1:000000000000:android:0000000000000000", FirebaseApp.getInstance().options.applicationId)
     }
 }
