@@ -16,8 +16,8 @@ import com.pelmenix.tv.R;
 
 import java.util.ArrayList;
 
-import request.Request;
-import request.SizeReadyCallback;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import target.SizeCallback;
 import target.TargetCallback;

@@ -27,7 +27,7 @@ public final class ActionHandler implements playback.ListenerEvent, viewactions.
       SideSheetBehavior behavior = (SideSheetBehavior)this.target;
       int requestedState = this.state;
       if (requestedState == 1 || requestedState == 2) {
-         throw new IllegalArgumentException(text.TextUtil.concat(new StringBuilder("STATE_"), requestedState == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+         throw new IllegalArgumentException(text.StringBuilders.appendAndBuild(new StringBuilder("STATE_"), requestedState == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
       }
 
       // Without a live sheet view, the state is applied directly.

@@ -61,4 +61,29 @@ public final class FrameInfo extends FrameBase {
         long offset = this.offset;
         return ((hashCodeWithFile ^ ((int) (offset ^ (offset >>> 32)))) * 1000003) ^ this.importance;
     }
+
+    @Override
+    public final long getPc() {
+        return this.pc;
+    }
+
+    @Override
+    public final String getSymbol() {
+        return this.symbol;
+    }
+
+    @Override
+    public final String getFile() {
+        return this.file;
+    }
+
+    @Override
+    public final long getOffset() {
+        return this.offset;
+    }
+
+    @Override
+    public final int getImportance() {
+        return this.importance;
+    }
 }

@@ -39,4 +39,19 @@ public final class SignalInfo extends SignalBase {
         long address = this.address;
         return hashCode ^ ((int) (address ^ (address >>> 32)));
     }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final String getCode() {
+        return this.code;
+    }
+
+    @Override
+    public final long getAddress() {
+        return this.address;
+    }
 }

@@ -39,4 +39,19 @@ public final class ThreadInfo extends ThreadBase {
         // non-null.
         return ((((this.name.hashCode() ^ 1000003) * 1000003) ^ this.importance) * 1000003) ^ this.frames.hashCode();
     }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final int getImportance() {
+        return this.importance;
+    }
+
+    @Override
+    public final List getFrames() {
+        return this.frames;
+    }
 }

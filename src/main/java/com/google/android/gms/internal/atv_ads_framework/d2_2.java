@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.atv_ads_framework;
 
 public class d2_2 {
+    public static c2_2 l() { throw new UnsupportedOperationException(); }
 }

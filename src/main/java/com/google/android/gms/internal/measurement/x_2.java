@@ -58,4 +58,9 @@ public class x_2 implements IInterface {
     public final Parcel L(int code, Parcel data) throws RemoteException {
         return H(code, data);
     }
+
+    /** Sends the request one way under the code its interface fixes; the lines name no code, so it throws. */
+    public final void K(Parcel data) {
+        throw new UnsupportedOperationException();
+    }
 }
