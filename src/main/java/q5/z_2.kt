@@ -1,4 +1,4 @@
-// The shrinker's name for WorkManager's Logger: e() is Logger.get(), a writes a debug line.
+// The shrinker's name for WorkManager's Logger: e() is Logger.get(), a writes a debug line, g is Logger.tagWithPrefix.
 package q5
 
 import androidx.work.Logger
@@ -9,5 +9,8 @@ class z_2 private constructor(private val logger: Logger) {
     companion object {
         @JvmStatic
         fun e(): z_2 = z_2(Logger.get())
+
+        @JvmStatic
+        fun g(tag: String): String = Logger.tagWithPrefix(tag)
     }
 }

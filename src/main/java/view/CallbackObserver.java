@@ -13,7 +13,7 @@ import qf.k_2;
 public final class CallbackObserver implements Observer {
     // 0: forwards non-null values, 1: forwards the content of unhandled events, 2: forwards non-null values to q_2
     public final int kind;
-    public final k_2 callback;
+    public final Object callback;
 
     public CallbackObserver(q_2 roomCallback) {
         kind = 2;
@@ -49,7 +49,7 @@ public final class CallbackObserver implements Observer {
                 {
                     q_2 roomCallback = (q_2) callback;
                     if (value != null) {
-                        roomCallback.c(value);
+                        roomCallback.invoke(value);
                     }
                     return;
                 }

@@ -3,10 +3,14 @@ package app.chunked;
 import java.util.Collections;
 import java.util.List;
 
-/** The shrinker's name for Kotlin's empty list. */
+/** The shrinker's name for Kotlin's empty list and collection helpers. */
 public final class ListUtils {
     public static final List EMPTY = Collections.emptyList();
 
     private ListUtils() {
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

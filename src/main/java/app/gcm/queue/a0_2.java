@@ -1,5 +1,6 @@
 // The shrinker's name for okhttp's Headers.Builder as the screenshot upload part builds it: e adds a header without
-// the ASCII check (addUnsafeNonAscii), f builds the headers.
+// the ASCII check (addUnsafeNonAscii), f builds the headers. Merged with it, j is WorkManager's constraints tracker's
+// track(spec), whose flow ConstraintsHelper waits on; the lines do not show its body, and no job reaches it.
 package app.gcm.queue;
 
 import okhttp3.Headers;
@@ -17,5 +18,9 @@ public final class a0_2 {
 
     public Headers f() {
         return builder.build();
+    }
+
+    public Object j(androidx.work.impl.model.WorkSpec spec) {
+        throw new UnsupportedOperationException();
     }
 }

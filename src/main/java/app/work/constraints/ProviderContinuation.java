@@ -8,7 +8,7 @@ public final class ProviderContinuation extends gf.c_2 {
     public Object result;
     public int label;
 
-    public ProviderContinuation(FlowCollectorAdapter flowCollectorAdapter, ef.c_2 continuation) {
+    public ProviderContinuation(FlowCollectorAdapter flowCollectorAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.provider = flowCollectorAdapter;
     }

@@ -34,4 +34,15 @@ public final class c_2 {
     public static aj.t0_2 n() {
         return aj.t0_2.of(org.koin.core.context.GlobalContext.INSTANCE.get());
     }
+    /** Guava's DoubleUtils.isFinite. */
+    public static boolean y(double value) {
+        return Double.isFinite(value);
+    }
+
+    /** Guava's DoubleUtils.getSignificand: the significand bits of a finite double, with the implicit bit. */
+    public static long s(double d) {
+        int exponent = Math.getExponent(d);
+        long bits = Double.doubleToRawLongBits(d) & 0xfffffffffffffL;
+        return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x10000000000000L;
+    }
 }

@@ -1,11 +1,14 @@
 // The shrinker's name for the app's Glide helpers the playback calls: u tells whether an image is in Glide's disk cache,
 // w downloads it into that cache, y is the request that loads an image at the size the slide list shows it, and v
-// loads a URL into an image view, at the given size when there is one.
+// loads a URL into an image view, at the given size when there is one; i is Guava's Objects.equal,
+// m WorkManager's generationalId of a work spec.
 package com.bumptech.glide
 
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.generationalId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,4 +32,10 @@ object e_2 {
         val request = Glide.with(view).load(url)
         (if (width != null && height != null) request.override(width, height) else request).into(view)
     }
+
+    @JvmStatic
+    fun i(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun m(spec: WorkSpec) = spec.generationalId()
 }

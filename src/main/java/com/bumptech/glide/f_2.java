@@ -76,4 +76,18 @@ public final class f_2 {
     public static Set i(byte[] bytes) {
         return WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
     }
+    /** Guava's Preconditions.checkElementIndex. */
+    public static int o(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
+
+    /** Guava's Preconditions.checkPositionIndexes. */
+    public static void s(int start, int end, int size) {
+        com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    /** Guava's Preconditions.checkArgument with a message. */
+    public static void m(String message, boolean expression) {
+        com.google.common.base.Preconditions.checkArgument(expression, message);
+    }
 }
