@@ -3,4 +3,6 @@ package u1;
 
 public class a0_2 {
     public static byte[] c;
+    /** media3's Util.SDK_INT. */
+    public static final int a = androidx.media3.common.util.Util.SDK_INT;
 }

@@ -3,4 +3,6 @@ package u1;
 
 public class b_2 {
     public static void k(boolean p0) { throw new UnsupportedOperationException(); }
+    /** media3's Assertions.checkArgument. */
+    public static void d(boolean expression) { androidx.media3.common.util.Assertions.checkArgument(expression); }
 }

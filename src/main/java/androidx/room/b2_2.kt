@@ -1,4 +1,5 @@
-// The shrinker's name for Room's invalidation tracker implementation: b refreshes the table versions of tracker.
+// The shrinker's name for Room's invalidation tracker implementation: b refreshes the table versions of tracker; a is
+// a suspend function of it that the lines do not show (its frame r1_2 re-enters it), and no job reaches it.
 package androidx.room
 
 import kotlin.coroutines.Continuation
@@ -11,5 +12,8 @@ class b2_2(@JvmField val tracker: InvalidationTracker) {
             tracker.tracker.refreshVersionsSync()
             return emptySet<Int>()
         }
+
+        @JvmStatic
+        fun a(tracker: b2_2, p1: Any?, completion: Continuation<Any?>): Any? = throw UnsupportedOperationException()
     }
 }

@@ -42,7 +42,7 @@ public final class p1_2 implements Provider {
     }
 
     @Override
-    public final Object create() {
+    public final Object provide() {
         int i = C;
         Method method;
         Method beginTransactionMethod;

@@ -9,8 +9,8 @@ public final class r1_2 extends ContinuationFrame {
     public final b2_2 H;
 
     public r1_2(b2_2 owner, ContinuationFrame completion) {
-        H = owner;
         super(completion);
+        H = owner;
     }
 
     @Override

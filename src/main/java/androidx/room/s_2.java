@@ -9,8 +9,8 @@ public final class s_2 extends ContinuationFrame {
     public final t_2 H;
 
     public s_2(t_2 owner, Resumable completion) {
-        H = owner;
         super(completion);
+        H = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class t1_2 extends ContinuationFrame {
     public final u1_2 H;
 
     public t1_2(u1_2 owner, Resumable completion) {
-        H = owner;
         super(completion);
+        H = owner;
     }
 
     @Override

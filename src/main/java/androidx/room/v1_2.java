@@ -10,8 +10,8 @@ public final class v1_2 extends ContinuationFrame {
     public final b2_2 H;
 
     public v1_2(b2_2 owner, ContinuationFrame completion) {
-        H = owner;
         super(completion);
+        H = owner;
     }
 
     @Override

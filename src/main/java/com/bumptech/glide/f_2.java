@@ -90,4 +90,14 @@ public final class f_2 {
     public static void m(String message, boolean expression) {
         com.google.common.base.Preconditions.checkArgument(expression, message);
     }
+
+    /** Material's MaterialColors.getColor of a view's theme attribute. */
+    public static int A(android.view.View view, int attr) {
+        return com.google.android.material.color.MaterialColors.getColor(view, attr);
+    }
+
+    /** Material's MaterialColors.layer: overlay at the given alpha over background. */
+    public static int L(float overlayAlpha, int backgroundColor, int overlayColor) {
+        return com.google.android.material.color.MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
+    }
 }
