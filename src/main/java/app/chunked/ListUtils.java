@@ -7,6 +7,9 @@ import java.util.List;
 public final class ListUtils {
     public static final List EMPTY = Collections.emptyList();
 
+    /** Shape of the default navigator extras the copied navigation lambda in TagUpdater hands on. */
+    public static final Object DEFAULT = null;
+
     private ListUtils() {
     }
 

@@ -10,8 +10,9 @@ import com.pelmenix.common.data.local.database.entity.AdvertisingEntity;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import work.store.WorkDbOps;
 
 /**
  * Read methods pass true, false to DBUtil.performBlocking and write methods pass false, true. Keep that pairing
@@ -39,7 +40,7 @@ public final class AdvertisingDaoImpl
     @Override
     public final void insertAdvertising(AdvertisingEntity advertisingEntity) {
         Intrinsics.checkNotNullParameter(advertisingEntity, "list");
-        DBUtil.performBlocking(this.database, false, true, _connection -> { converter.insert(_connection, advertisingEntity); return Unit.INSTANCE; });
+        DBUtil.performBlocking(this.database, false, true, new WorkDbOps(8, this, advertisingEntity));
     }
 
     @Override

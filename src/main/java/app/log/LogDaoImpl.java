@@ -12,6 +12,8 @@ import com.pelmenix.common.utils.logging.LogEntryEntity;
 
 import java.util.List;
 
+import work.store.WorkDbOps;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,10 +27,13 @@ public final class LogDaoImpl implements LogDao {
     public static final LogDaoImplCompanion Companion = new LogDaoImplCompanion();
     public final RoomDatabase __db;
     public final EntityUpsertAdapter __upsertAdapterOfLogEntryEntity;
+    /** The insert adapter as WorkDbOps kind 11, the insertAll body, binds each entry with it. */
+    public final logdb.LogEntryWriter scratch;
 
     public LogDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__upsertAdapterOfLogEntryEntity = new EntityUpsertAdapter(3);
+        this.scratch = this.__upsertAdapterOfLogEntryEntity;
     }
 
     @Override
@@ -72,7 +77,7 @@ public final class LogDaoImpl implements LogDao {
 
     @Override
     public Object insertAll(List<LogEntryEntity> list, Continuation<? super Unit> continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, _connection -> { __upsertAdapterOfLogEntryEntity.insert(_connection, list); return Unit.INSTANCE; }, continuation);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new WorkDbOps(11, this, list), (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

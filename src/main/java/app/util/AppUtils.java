@@ -468,6 +468,11 @@ public abstract class AppUtils {
         return null;
     }
 
+    public static final Object getValueOrDefault(prefs.MutableStore preferences, app.core.NamedKey key, Serializable defaultValue) {
+        Object value = preferences.asMap().get(key);
+        return value == null ? defaultValue : value;
+    }
+
     public static final Object getValueOrDefault(a1.c_2 preferences, a1.g_2 key, Serializable defaultValue) {
         qf.m_2.f(preferences, "<this>");
         qf.m_2.f(key, "key");

@@ -1,5 +1,6 @@
 // Shape of the heartbeat-tag store (a Firebase internal kept on DataStore) as CallbackDispatcher kind 9 reads it:
-// the keys of the tag set, the counter and the last prune, and the day format of its entries.
+// the keys of the tag set, the counter and the last prune, and the day format of its entries. findKey, removeTag and
+// compact, which the copied store updates (TagUpdater, WorkDbOps) call, are shapes: the lines do not show their bodies.
 package work.store;
 
 import app.core.NamedKey;
@@ -19,5 +20,17 @@ public class TagStore {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date(millis));
+    }
+
+    public NamedKey findKey(prefs.MutableStore store, String tag) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void removeTag(prefs.MutableStore store, String tag) {
+        throw new UnsupportedOperationException();
+    }
+
+    public long compact(prefs.MutableStore store) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -69,8 +69,8 @@ import runtime.Intrinsics;
 
 import sequences.SequenceOps;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import workdb.DependencyDaoImpl;
 import workdb.PreferenceDaoImpl;

@@ -1,4 +1,5 @@
 // Room insert adapters of the app's entities, by kind: 1 advertising, 2 SyncEntity (both upserts), 3 log_entries.
+// write binds one entity to the adapter's statement, as LogDaoImpl's insert (WorkDbOps kind 11) steps it.
 package app.mqtt.room;
 
 import androidx.room.EntityInsertAdapter;
@@ -8,7 +9,7 @@ import com.pelmenix.common.data.local.database.entity.AdvertisingEntity;
 import com.pelmenix.common.data.local.database.entity.SyncEntity;
 import com.pelmenix.common.utils.logging.LogEntryEntity;
 
-public class EntityConverter extends EntityInsertAdapter<Object> {
+public class EntityConverter extends EntityInsertAdapter<Object> implements logdb.LogEntryWriter {
 
     public final int kind;
 
@@ -65,5 +66,10 @@ public class EntityConverter extends EntityInsertAdapter<Object> {
                 }
             }
         }
+    }
+
+    @Override
+    public final void write(SQLiteStatement statement, Object entity) {
+        bind(statement, entity);
     }
 }

@@ -18,7 +18,7 @@ public final class MqMessageDatabaseFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         switch (this.kind) {
             case 0:
                 return MqMessageDatabase_Impl.c(database);

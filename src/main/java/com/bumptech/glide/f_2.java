@@ -73,6 +73,10 @@ public final class f_2 {
         return WorkTypeConverters.stateToInt(state);
     }
 
+    public static int W(workmodel.WorkInfoState state) {
+        return W(WorkInfo.State.valueOf(state.name()));
+    }
+
     public static Set i(byte[] bytes) {
         return WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
     }

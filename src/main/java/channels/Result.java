@@ -1,0 +1,5 @@
+// Shape of kotlinx.coroutines' ChannelResult, as WorkDbOps kind 10 waits on one.
+package channels;
+
+public class Result {
+}
