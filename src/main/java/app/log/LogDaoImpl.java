@@ -5,6 +5,7 @@ import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 
 import app.data.IndexedFunction;
+import app.mqtt.room.WorkSpecQueryCallback;
 import app.mqtt.room.EntityUpsertAdapter;
 
 import com.pelmenix.common.utils.logging.LogDao;
@@ -13,6 +14,7 @@ import com.pelmenix.common.utils.logging.LogEntryEntity;
 import java.util.List;
 
 import work.store.WorkDbOps;
+import work.store.WorkQueries;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,12 +69,12 @@ public final class LogDaoImpl implements LogDao {
     @Override
     public Object deleteOlderThan(long before, Continuation<? super Unit> continuation) {
         // Returns the helper's result directly, the suspended marker included.
-        return DBUtil.performSuspending(this.__db, false, true, new IndexedFunction(14, before), continuation);
+        return DBUtil.performSuspending(this.__db, false, true, new WorkQueries(1, before), (Continuation) continuation);
     }
 
     @Override
     public Object deleteOldest(int limit, Continuation<? super Unit> continuation) {
-        return DBUtil.performSuspending(this.__db, false, true, new IndexedFunction(15, limit), continuation);
+        return DBUtil.performSuspending(this.__db, false, true, new WorkSpecQueryCallback(limit, 2), (Continuation) continuation);
     }
 
     @Override

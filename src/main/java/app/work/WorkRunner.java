@@ -21,7 +21,6 @@ public final class WorkRunner {
     public Boolean run() throws Exception {
         WorkerWrapper wrapper = new WorkerWrapper.Builder(builder.context, builder.configuration, builder.taskExecutor.executor,
                 builder.processor, builder.database, builder.workSpec, builder.tags).build();
-        wrapper.run();
-        return wrapper.getFuture().get();
+        return wrapper.launch().get();
     }
 }

@@ -11,22 +11,22 @@ import functions.Handler1;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import network.NetworkRequestHolder;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import prefs.MutableStore;
 
 import runtime.Intrinsics;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import workmodel.BackoffPolicy;
-import workmodel.Data;
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
 import workmodel.DataConverter;
-import workmodel.NetworkType;
-import workmodel.OutOfQuotaPolicy;
-import workmodel.WorkConstraints;
-import workmodel.WorkInfoState;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
 
 /**
  * Handler1 whose branch selects one use of a single timestamp: storing it, pruning log rows older
@@ -107,7 +107,7 @@ public final class WorkQueries implements Handler1 {
                         ArrayList list = new ArrayList();
                         while (statement2.step()) {
                             String id = statement2.getText(col_id);
-                            WorkInfoState state = com.bumptech.glide.f_2.I((int) statement2.getLong(col_state));
+                            WorkInfo.State state = com.bumptech.glide.f_2.I((int) statement2.getLong(col_state));
                             String workerClassName = statement2.getText(col_worker_class_name);
                             String inputMergerClassName = statement2.getText(col_input_merger_class_name);
                             byte[] inputBytes = statement2.getBlob(col_input);
@@ -140,7 +140,7 @@ public final class WorkQueries implements Handler1 {
                             // value stays distinct from 0.
                             Boolean backoffOnSystemInterruptions = interruptionsFlag != null ? Boolean.valueOf(interruptionsFlag.intValue() != 0) : null;
                             NetworkType requiredNetworkType = com.bumptech.glide.f_2.G((int) statement2.getLong(col_required_network_type));
-                            NetworkRequestHolder requiredNetworkRequest = com.bumptech.glide.f_2.Y(statement2.getBlob(col_required_network_request));
+                            NetworkRequestCompat requiredNetworkRequest = com.bumptech.glide.f_2.Y(statement2.getBlob(col_required_network_request));
                             boolean requiresCharging = ((int) statement2.getLong(col_requires_charging)) != 0;
                             boolean requiresDeviceIdle = ((int) statement2.getLong(col_requires_device_idle)) != 0;
                             boolean requiresBatteryNotLow = ((int) statement2.getLong(col_requires_battery_not_low)) != 0;
@@ -151,7 +151,7 @@ public final class WorkQueries implements Handler1 {
                             LinkedHashSet contentUriTriggers = com.bumptech.glide.f_2.i(contentUriBytes);
                             // The constraint fields are gathered into one object first; its
                             // argument order must match the WorkConstraints constructor.
-                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerContentMaxDelay, contentUriTriggers);
+                            Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerContentMaxDelay, contentUriTriggers);
                             Data data = input;
                             // Arguments are positional and must follow the WorkSpec constructor's
                             // order exactly. data holds the input column.

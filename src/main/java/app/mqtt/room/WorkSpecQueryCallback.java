@@ -15,20 +15,20 @@ import info.mqtt.android.service.room.PingDao_Impl;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import network.NetworkRequestHolder;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
-import sqlite.Connection;
-import sqlite.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import sqlutil.DownloadFailureReason;
 
-import work.Backoff;
-import work.NetworkKind;
-import work.QuotaPolicy;
-import work.WorkConstraints;
-import work.WorkData;
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
 import work.WorkDataCompanion;
-import work.WorkState;
+import androidx.work.WorkInfo;
 
 /**
  * One callback serving five queries selected by kind. workerId is the only bound value: a row id
@@ -51,14 +51,14 @@ public final class WorkSpecQueryCallback implements Handler1 {
             switch (this.kind) {
                 case 0:
                     // Kind 0 passes workerId straight to PingDao_Impl.e.
-                    return PingDao_Impl.e(this.workerId, (Connection) bundledSQLiteStatement);
+                    return PingDao_Impl.e(this.workerId, (SQLiteConnection) bundledSQLiteStatement);
                 case 1: {
                     int workerId = this.workerId;
-                    Connection statement = (Connection) bundledSQLiteStatement;
+                    SQLiteConnection statement = (SQLiteConnection) bundledSQLiteStatement;
                     Intrinsics.checkParameter(statement, "_connection");
 
                     // Looks up a single row by id.
-                    Statement result = statement.prepare("SELECT * FROM SyncEntity WHERE SyncEntity.id =?");
+                    SQLiteStatement result = statement.prepare("SELECT * FROM SyncEntity WHERE SyncEntity.id =?");
                     try {
                         // The int id widens to long without loss.
                         result.bindLong(1, (long) workerId);
@@ -90,14 +90,14 @@ public final class WorkSpecQueryCallback implements Handler1 {
                 }
                 case 2: {
                     int workerId = this.workerId;
-                    Connection statement = (Connection) bundledSQLiteStatement;
+                    SQLiteConnection statement = (SQLiteConnection) bundledSQLiteStatement;
                     Intrinsics.checkParameter(statement, "_connection");
 
                     // Deletes the oldest N rows by ascending id, with N taken from workerId. For
                     // example, ids 1 to 10 with N = 3 removes ids 1, 2 and 3. N = 0 removes
                     // nothing. A negative N means no limit in SQLite, so every row goes.
                     String sql = "DELETE FROM log_entries WHERE id IN (SELECT id FROM log_entries ORDER BY id ASC LIMIT ?)";
-                    Statement result = statement.prepare(sql);
+                    SQLiteStatement result = statement.prepare(sql);
                     try {
                         result.bindLong(1, (long) workerId);
 
@@ -112,13 +112,13 @@ public final class WorkSpecQueryCallback implements Handler1 {
                 }
                 case 3: {
                     int workerId = this.workerId;
-                    Connection statement = (Connection) bundledSQLiteStatement;
+                    SQLiteConnection statement = (SQLiteConnection) bundledSQLiteStatement;
                     Intrinsics.checkParameter(statement, "_connection");
 
                     // Returns up to N rows with state=0, oldest last_enqueue_time first. A
                     // negative N removes the cap.
                     String sql = "SELECT * FROM workspec WHERE state=0 ORDER BY last_enqueue_time LIMIT ?";
-                    Statement result = statement.prepare(sql);
+                    SQLiteStatement result = statement.prepare(sql);
                     try {
                         result.bindLong(1, (long) workerId);
 
@@ -165,20 +165,20 @@ public final class WorkSpecQueryCallback implements Handler1 {
                             // Integer columns come back as long and are narrowed to int. Values
                             // outside int range would wrap.
                             int stateInt = (int) result.getLong(_cursorIndexOfState);
-                            WorkState state = com.bumptech.glide.f_2.I(stateInt);
+                            WorkInfo.State state = com.bumptech.glide.f_2.I(stateInt);
                             String workerClassName = result.getText(_cursorIndexOfWorkerClassName);
                             String inputMergerClassName = result.getText(_cursorIndexOfInputMergerClassName);
                             byte[] inputBlob = result.getBlob(_cursorIndexOfInput);
-                            WorkData.Companion.getClass();
-                            WorkData input = WorkDataCompanion.fromBytes(inputBlob);
+                            Data.Companion.getClass();
+                            Data input = WorkDataCompanion.fromBytes(inputBlob);
                             byte[] outputBlob = result.getBlob(_cursorIndexOfOutput);
-                            WorkData output = WorkDataCompanion.fromBytes(outputBlob);
+                            Data output = WorkDataCompanion.fromBytes(outputBlob);
                             long initialDelay = result.getLong(_cursorIndexOfInitialDelay);
                             long intervalDuration = result.getLong(_cursorIndexOfIntervalDuration);
                             long flexDuration = result.getLong(_cursorIndexOfFlexDuration);
                             int runAttemptCount = (int) result.getLong(_cursorIndexOfRunAttemptCount);
                             int backoffPolicyInt = (int) result.getLong(_cursorIndexOfBackoffPolicy);
-                            Backoff backoffPolicy = com.bumptech.glide.f_2.F(backoffPolicyInt);
+                            BackoffPolicy backoffPolicy = com.bumptech.glide.f_2.F(backoffPolicyInt);
                             long backoffDelayDuration = result.getLong(_cursorIndexOfBackoffDelayDuration);
                             long lastEnqueueTime = result.getLong(_cursorIndexOfLastEnqueueTime);
                             long minimumRetentionDuration = result.getLong(_cursorIndexOfMinimumRetentionDuration);
@@ -187,7 +187,7 @@ public final class WorkSpecQueryCallback implements Handler1 {
                             // gives true, 0 gives false.
                             boolean runInForeground = ((int) result.getLong(_cursorIndexOfRunInForeground)) != 0;
                             int outOfQuotaPolicyInt = (int) result.getLong(_cursorIndexOfOutOfQuotaPolicy);
-                            QuotaPolicy outOfQuotaPolicy = com.bumptech.glide.f_2.H(outOfQuotaPolicyInt);
+                            OutOfQuotaPolicy outOfQuotaPolicy = com.bumptech.glide.f_2.H(outOfQuotaPolicyInt);
                             int periodCount = (int) result.getLong(_cursorIndexOfPeriodCount);
                             int generation = (int) result.getLong(_cursorIndexOfGeneration);
                             long nextScheduleTimeOverride = result.getLong(_cursorIndexOfNextScheduleTimeOverride);
@@ -207,9 +207,9 @@ public final class WorkSpecQueryCallback implements Handler1 {
                                 backoffOnSystemInterruptions = backoffOnSystemInterruptionsInt != 0;
                             }
                             int requiredNetworkTypeInt = (int) result.getLong(_cursorIndexOfRequiredNetworkType);
-                            NetworkKind requiredNetworkType = com.bumptech.glide.f_2.G(requiredNetworkTypeInt);
+                            NetworkType requiredNetworkType = com.bumptech.glide.f_2.G(requiredNetworkTypeInt);
                             byte[] requiredNetworkRequestBlob = result.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                            NetworkRequestHolder requiredNetworkRequest = com.bumptech.glide.f_2.Y(requiredNetworkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = com.bumptech.glide.f_2.Y(requiredNetworkRequestBlob);
                             boolean requiresCharging = ((int) result.getLong(_cursorIndexOfRequiresCharging)) != 0;
                             boolean requiresDeviceIdle = ((int) result.getLong(_cursorIndexOfRequiresDeviceIdle)) != 0;
                             boolean requiresBatteryNotLow = ((int) result.getLong(_cursorIndexOfRequiresBatteryNotLow)) != 0;
@@ -221,7 +221,7 @@ public final class WorkSpecQueryCallback implements Handler1 {
 
                             // Constraint columns are gathered into one object because WorkSpec
                             // takes them as a single argument.
-                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+                            Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
                                     requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow,
                                     triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
 
@@ -245,7 +245,7 @@ public final class WorkSpecQueryCallback implements Handler1 {
                 }
                 default: {
                     int workerId = this.workerId;
-                    Connection statement = (Connection) bundledSQLiteStatement;
+                    SQLiteConnection statement = (SQLiteConnection) bundledSQLiteStatement;
                     Intrinsics.checkParameter(statement, "_connection");
 
                     // Returns unscheduled rows (state=0, schedule_requested_at=-1), oldest first.
@@ -255,7 +255,7 @@ public final class WorkSpecQueryCallback implements Handler1 {
                     // MAX(..., 0) keeps the limit from going negative, which SQLite would treat as
                     // unlimited.
                     String sql = "SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))";
-                    Statement result = statement.prepare(sql);
+                    SQLiteStatement result = statement.prepare(sql);
                     try {
                         // The only placeholder sits inside the LIMIT subquery.
                         result.bindLong(1, (long) workerId);
@@ -300,27 +300,27 @@ public final class WorkSpecQueryCallback implements Handler1 {
                         while (result.step()) {
                             String id = result.getText(_cursorIndexOfId);
                             int stateInt = (int) result.getLong(_cursorIndexOfState);
-                            WorkState state = com.bumptech.glide.f_2.I(stateInt);
+                            WorkInfo.State state = com.bumptech.glide.f_2.I(stateInt);
                             String workerClassName = result.getText(_cursorIndexOfWorkerClassName);
                             String inputMergerClassName = result.getText(_cursorIndexOfInputMergerClassName);
                             byte[] inputBlob = result.getBlob(_cursorIndexOfInput);
-                            WorkData.Companion.getClass();
-                            WorkData input = WorkDataCompanion.fromBytes(inputBlob);
+                            Data.Companion.getClass();
+                            Data input = WorkDataCompanion.fromBytes(inputBlob);
                             byte[] outputBlob = result.getBlob(_cursorIndexOfOutput);
-                            WorkData output = WorkDataCompanion.fromBytes(outputBlob);
+                            Data output = WorkDataCompanion.fromBytes(outputBlob);
                             long initialDelay = result.getLong(_cursorIndexOfInitialDelay);
                             long intervalDuration = result.getLong(_cursorIndexOfIntervalDuration);
                             long flexDuration = result.getLong(_cursorIndexOfFlexDuration);
                             int runAttemptCount = (int) result.getLong(_cursorIndexOfRunAttemptCount);
                             int backoffPolicyInt = (int) result.getLong(_cursorIndexOfBackoffPolicy);
-                            Backoff backoffPolicy = com.bumptech.glide.f_2.F(backoffPolicyInt);
+                            BackoffPolicy backoffPolicy = com.bumptech.glide.f_2.F(backoffPolicyInt);
                             long backoffDelayDuration = result.getLong(_cursorIndexOfBackoffDelayDuration);
                             long lastEnqueueTime = result.getLong(_cursorIndexOfLastEnqueueTime);
                             long minimumRetentionDuration = result.getLong(_cursorIndexOfMinimumRetentionDuration);
                             long scheduleRequestedAt = result.getLong(_cursorIndexOfScheduleRequestedAt);
                             boolean runInForeground = ((int) result.getLong(_cursorIndexOfRunInForeground)) != 0;
                             int outOfQuotaPolicyInt = (int) result.getLong(_cursorIndexOfOutOfQuotaPolicy);
-                            QuotaPolicy outOfQuotaPolicy = com.bumptech.glide.f_2.H(outOfQuotaPolicyInt);
+                            OutOfQuotaPolicy outOfQuotaPolicy = com.bumptech.glide.f_2.H(outOfQuotaPolicyInt);
                             int periodCount = (int) result.getLong(_cursorIndexOfPeriodCount);
                             int generation = (int) result.getLong(_cursorIndexOfGeneration);
                             long nextScheduleTimeOverride = result.getLong(_cursorIndexOfNextScheduleTimeOverride);
@@ -338,9 +338,9 @@ public final class WorkSpecQueryCallback implements Handler1 {
                                 backoffOnSystemInterruptions = backoffOnSystemInterruptionsInt != 0;
                             }
                             int requiredNetworkTypeInt = (int) result.getLong(_cursorIndexOfRequiredNetworkType);
-                            NetworkKind requiredNetworkType = com.bumptech.glide.f_2.G(requiredNetworkTypeInt);
+                            NetworkType requiredNetworkType = com.bumptech.glide.f_2.G(requiredNetworkTypeInt);
                             byte[] requiredNetworkRequestBlob = result.getBlob(_cursorIndexOfRequiredNetworkRequest);
-                            NetworkRequestHolder requiredNetworkRequest = com.bumptech.glide.f_2.Y(requiredNetworkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = com.bumptech.glide.f_2.Y(requiredNetworkRequestBlob);
                             boolean requiresCharging = ((int) result.getLong(_cursorIndexOfRequiresCharging)) != 0;
                             boolean requiresDeviceIdle = ((int) result.getLong(_cursorIndexOfRequiresDeviceIdle)) != 0;
                             boolean requiresBatteryNotLow = ((int) result.getLong(_cursorIndexOfRequiresBatteryNotLow)) != 0;
@@ -350,7 +350,7 @@ public final class WorkSpecQueryCallback implements Handler1 {
                             byte[] contentUriTriggersBlob = result.getBlob(_cursorIndexOfContentUriTriggers);
                             LinkedHashSet contentUriTriggers = com.bumptech.glide.f_2.i(contentUriTriggersBlob);
 
-                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+                            Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
                                     requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow,
                                     triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
 

@@ -15,7 +15,6 @@ import androidx.work.impl.model.WorkTypeConverters;
 
 import app.gcm.queue.HeadersBuilder;
 
-import java.util.Set;
 
 import okhttp3.Headers;
 
@@ -23,7 +22,7 @@ import org.koin.java.KoinJavaComponent;
 
 /**
  * The shrinker's merged static helpers under this name: w finds a fragment's NavController, K tells whether
- * the network is up, D/E/u check and add request headers, and F/G/H/I/W/i are WorkManager's column converters.
+ * the network is up, D/E/u check and add request headers, and F/G/H/I/W/i/Y are WorkManager's column converters.
  */
 public final class f_2 {
     private f_2() {
@@ -77,8 +76,12 @@ public final class f_2 {
         return W(WorkInfo.State.valueOf(state.name()));
     }
 
-    public static Set i(byte[] bytes) {
-        return WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
+    public static java.util.LinkedHashSet i(byte[] bytes) {
+        return (java.util.LinkedHashSet) WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
+    }
+
+    public static androidx.work.impl.utils.NetworkRequestCompat Y(byte[] bytes) {
+        return WorkTypeConverters.toNetworkRequest$work_runtime_release(bytes);
     }
     /** Guava's Preconditions.checkElementIndex. */
     public static int o(int index, int size) {

@@ -19,7 +19,7 @@ public class PingDao_Impl {
         throw new UnsupportedOperationException();
     }
 
-    public static Object e(int id, sqlite.Connection connection) {
+    public static Object e(int id, SQLiteConnection connection) {
         throw new UnsupportedOperationException();
     }
 
