@@ -5,12 +5,16 @@ import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 
 import app.data.IndexedFunction;
+import app.mqtt.room.WorkSpecQueryCallback;
 import app.mqtt.room.EntityUpsertAdapter;
 
 import com.pelmenix.common.utils.logging.LogDao;
 import com.pelmenix.common.utils.logging.LogEntryEntity;
 
 import java.util.List;
+
+import work.store.WorkDbOps;
+import work.store.WorkQueries;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,10 +29,13 @@ public final class LogDaoImpl implements LogDao {
     public static final LogDaoImplCompanion Companion = new LogDaoImplCompanion();
     public final RoomDatabase __db;
     public final EntityUpsertAdapter __upsertAdapterOfLogEntryEntity;
+    /** The insert adapter as WorkDbOps kind 11, the insertAll body, binds each entry with it. */
+    public final logdb.LogEntryWriter scratch;
 
     public LogDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__upsertAdapterOfLogEntryEntity = new EntityUpsertAdapter(3);
+        this.scratch = this.__upsertAdapterOfLogEntryEntity;
     }
 
     @Override
@@ -62,17 +69,17 @@ public final class LogDaoImpl implements LogDao {
     @Override
     public Object deleteOlderThan(long before, Continuation<? super Unit> continuation) {
         // Returns the helper's result directly, the suspended marker included.
-        return DBUtil.performSuspending(this.__db, false, true, new IndexedFunction(14, before), continuation);
+        return DBUtil.performSuspending(this.__db, false, true, new WorkQueries(1, before), (Continuation) continuation);
     }
 
     @Override
     public Object deleteOldest(int limit, Continuation<? super Unit> continuation) {
-        return DBUtil.performSuspending(this.__db, false, true, new IndexedFunction(15, limit), continuation);
+        return DBUtil.performSuspending(this.__db, false, true, new WorkSpecQueryCallback(limit, 2), (Continuation) continuation);
     }
 
     @Override
     public Object insertAll(List<LogEntryEntity> list, Continuation<? super Unit> continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, _connection -> { __upsertAdapterOfLogEntryEntity.insert(_connection, list); return Unit.INSTANCE; }, continuation);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new WorkDbOps(11, this, list), (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -15,7 +15,6 @@ import androidx.work.impl.model.WorkTypeConverters;
 
 import app.gcm.queue.HeadersBuilder;
 
-import java.util.Set;
 
 import okhttp3.Headers;
 
@@ -23,7 +22,7 @@ import org.koin.java.KoinJavaComponent;
 
 /**
  * The shrinker's merged static helpers under this name: w finds a fragment's NavController, K tells whether
- * the network is up, D/E/u check and add request headers, and F/G/H/I/W/i are WorkManager's column converters.
+ * the network is up, D/E/u check and add request headers, and F/G/H/I/W/i/Y are WorkManager's column converters.
  */
 public final class f_2 {
     private f_2() {
@@ -73,7 +72,39 @@ public final class f_2 {
         return WorkTypeConverters.stateToInt(state);
     }
 
-    public static Set i(byte[] bytes) {
-        return WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
+    public static int W(workmodel.WorkInfoState state) {
+        return W(WorkInfo.State.valueOf(state.name()));
+    }
+
+    public static java.util.LinkedHashSet i(byte[] bytes) {
+        return (java.util.LinkedHashSet) WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
+    }
+
+    public static androidx.work.impl.utils.NetworkRequestCompat Y(byte[] bytes) {
+        return WorkTypeConverters.toNetworkRequest$work_runtime_release(bytes);
+    }
+    /** Guava's Preconditions.checkElementIndex. */
+    public static int o(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
+
+    /** Guava's Preconditions.checkPositionIndexes. */
+    public static void s(int start, int end, int size) {
+        com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    /** Guava's Preconditions.checkArgument with a message. */
+    public static void m(String message, boolean expression) {
+        com.google.common.base.Preconditions.checkArgument(expression, message);
+    }
+
+    /** Material's MaterialColors.getColor of a view's theme attribute. */
+    public static int A(android.view.View view, int attr) {
+        return com.google.android.material.color.MaterialColors.getColor(view, attr);
+    }
+
+    /** Material's MaterialColors.layer: overlay at the given alpha over background. */
+    public static int L(float overlayAlpha, int backgroundColor, int overlayColor) {
+        return com.google.android.material.color.MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
     }
 }
