@@ -27,19 +27,15 @@ class InstallResultReceiverTest {
     private fun status(status: Int) = Intent("com.pelmenix.common.update.INSTALL_STATUS")
         .putExtra(PackageInstaller.EXTRA_STATUS, status)
 
+    /** The launch of the confirmation is PushUpdateTest's; here the cases that launch nothing. */
     @Test
-    fun pendingUserActionLaunchesTheConfirmationOnlyWithoutAHandler() {
+    fun pendingUserActionLaunchesNothingWithoutAConfirmationOrWithAHandler() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
 
         InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_SUCCESS))
         InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_PENDING_USER_ACTION))
         assertNull(shadowOf(app).nextStartedActivity)
-
-        InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(confirm.action, started.action)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
 
         // A registered confirmation handler makes the receiver throw instead of launching.
         stopKoin()
