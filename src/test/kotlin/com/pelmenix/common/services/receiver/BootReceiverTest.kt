@@ -1,39 +1,42 @@
 package com.pelmenix.common.services.receiver
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.pelmenix.common.presentation.MainActivity
+import com.pelmenix.launcher.kiosk.KeepAliveService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import host.HostTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** The system's part: it broadcasts the boot to the manifest's receiver and runs the services it is asked to start. */
 @RunWith(HostTestRunner::class)
 class BootReceiverTest {
 
-    @Test
-    fun bootStartsKeepAliveAndHomeButLockedBootOnlyKeepAlive() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val home = ComponentName(app.packageName, "com.example.Home")
-        shadowOf(app.packageManager).addActivityIfNotPresent(home)
-        shadowOf(app.packageManager).addIntentFilterForActivity(
-            home,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_HOME) },
-        )
-        val keepAlive = ComponentName(app.packageName, "com.pelmenix.launcher.kiosk.KeepAliveService")
+    private val app = ApplicationProvider.getApplicationContext<Application>()
 
-        BootReceiver().onReceive(app, Intent("android.intent.action.LOCKED_BOOT_COMPLETED"))
-        assertEquals(keepAlive, shadowOf(app).nextStartedService.component)
+    private fun boot(action: String): KeepAliveService {
+        app.sendBroadcast(Intent(action))
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(KeepAliveService::class.java.name, app.packageManager.resolveService(started, 0)!!.serviceInfo.name)
+        return Robolectric.buildService(KeepAliveService::class.java, started).create().startCommand(0, 1).get()
+    }
+
+    @Test
+    fun lockedBootStartsOnlyTheKeepAliveServiceInTheForegroundAndBootAlsoHome() {
+        assertNotNull(shadowOf(boot(Intent.ACTION_LOCKED_BOOT_COMPLETED)).lastForegroundNotification)
         assertNull(shadowOf(app).nextStartedActivity)
 
-        BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
-        assertEquals(keepAlive, shadowOf(app).nextStartedService.component)
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(home, started.component)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+        assertNotNull(shadowOf(boot(Intent.ACTION_BOOT_COMPLETED)).lastForegroundNotification)
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, home.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }
