@@ -2,14 +2,14 @@ package app.player;
 
 import java.util.ArrayList;
 
-import app.messaging.NetworkObserver;
-import app.network.NetworkListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver.Listener;
 
 import ze.g0_2;
 
 /**
- * Kind 0 calls onNetworkAvailable on every listener. Any other kind only calls getClass on each
- * one, which throws for a null entry.
+ * Kind 0 calls onNetworkAvailable on every listener. Any other kind calls onNetworkUnavailable on
+ * each one.
  */
 public final class ListenerNotifier implements pf.a_2 {
 
@@ -27,13 +27,13 @@ public final class ListenerNotifier implements pf.a_2 {
             case 0:
                 // Iterates the owner's list directly, so a listener that adds or removes listeners
                 // here causes ConcurrentModificationException.
-                for (NetworkListener listener : (ArrayList<NetworkListener>) owner.listeners) {
+                for (Listener listener : (ArrayList<Listener>) owner.getListeners()) {
                     listener.onNetworkAvailable();
                 }
                 break;
             default:
-                for (NetworkListener listener : (ArrayList<NetworkListener>) owner.listeners) {
-                    listener.getClass();
+                for (Listener listener : (ArrayList<Listener>) owner.getListeners()) {
+                    listener.onNetworkUnavailable();
 
                 }
         }

@@ -2,8 +2,8 @@ package app.player;
 
 import java.util.ArrayList;
 
-import app.messaging.NetworkObserver;
-import app.network.NetworkListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver.Listener;
 
 public final class ListenerRunnable implements Runnable {
 
@@ -11,7 +11,7 @@ public final class ListenerRunnable implements Runnable {
     public final NetworkObserver owner;
 
     /**
-     * i is the kind: 0 notifies availability, anything else only visits the listeners.
+     * i is the kind: 0 notifies availability, anything else the network's loss.
      */
     public ListenerRunnable(NetworkObserver owner, int i) {
         kind = i;
@@ -25,13 +25,13 @@ public final class ListenerRunnable implements Runnable {
             case 0:
                 // The shared ArrayList is iterated in place, so changing it from inside a listener
                 // throws ConcurrentModificationException.
-                for (NetworkListener listener : (ArrayList<NetworkListener>) owner.listeners) {
+                for (Listener listener : (ArrayList<Listener>) owner.getListeners()) {
                     listener.onNetworkAvailable();
                 }
                 break;
             default:
-                for (NetworkListener listener : (ArrayList<NetworkListener>) owner.listeners) {
-                    listener.getClass();
+                for (Listener listener : (ArrayList<Listener>) owner.getListeners()) {
+                    listener.onNetworkUnavailable();
                 }
         }
     }

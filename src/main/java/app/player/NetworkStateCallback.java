@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import qf.m_2;
 
-import app.messaging.NetworkObserver;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final NetworkObserver owner;
@@ -33,7 +33,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onLost(Network network) {
         m_2.f(network, "network");
-        // Kind 1 only visits the listeners. No loss callback reaches them.
+        // Kind 1 makes the runnable call onNetworkUnavailable on each listener.
         ListenerRunnable runnable = new ListenerRunnable(owner, 1);
         handler.post(runnable);
     }

@@ -1,6 +1,9 @@
 package app.problem;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Build;
 
 import app.base.BaseViewModel;
 
@@ -8,7 +11,10 @@ import advertising.SyncRepository;
 
 import auth.session.SessionTokens;
 
+import app.player.NetworkStateCallback;
 import app.prefs.Prefs;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
 
 import events.EventChannel;
 
@@ -29,11 +35,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Owns the check and sync jobs. enabled is fixed at construction, so later token or preference
  * changes do not turn checking on or off.
  */
-public final class ProblemManager extends BaseViewModel {
+public final class ProblemManager extends BaseViewModel implements NetworkObserver.Listener {
 
     public final SyncRepository repository;
     public final SessionTokens config;
@@ -45,8 +53,10 @@ public final class ProblemManager extends BaseViewModel {
     public final EventChannel errorFlow;
     public final boolean enabled;
     public final CoroutineScope scope2;
-    /** Whether the device can reach the internet, as found when the screen started. */
+    /** Whether the device can reach the internet: as found when the screen started, then as the network feed tells. */
     public final MutableStateFlow<Boolean> networkState = StateFlowKt.MutableStateFlow(Boolean.valueOf(com.bumptech.glide.f_2.K()));
+    private NetworkStateCallback networkCallback;
+    private final ConnectivityManager connectivity;
     /** Failures of screenshot capture or upload. */
     public final MutableSharedFlow<Throwable> screenshotError = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     /** The system music volume and mute state the screen last reported. */
@@ -86,6 +96,34 @@ public final class ProblemManager extends BaseViewModel {
             shouldRestart = false;
         }
         this.enabled = shouldRestart;
+
+        // The network feed: NetworkStateCallback, registered with the connectivity service, tells the observer's
+        // listeners, this view model among them, when the default network comes up or goes.
+        Context context = KoinJavaComponent.get(Context.class);
+        connectivity = context.getSystemService(ConnectivityManager.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            NetworkObserver observer = new NetworkObserver(context);
+            observer.getListeners().add(this);
+            networkCallback = new NetworkStateCallback(observer);
+            connectivity.registerDefaultNetworkCallback(networkCallback);
+        }
+    }
+
+    @Override
+    public final void onNetworkAvailable() {
+        networkState.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void onNetworkUnavailable() {
+        networkState.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    protected final void onCleared() {
+        if (networkCallback != null) {
+            connectivity.unregisterNetworkCallback(networkCallback);
+        }
     }
 
     /**
