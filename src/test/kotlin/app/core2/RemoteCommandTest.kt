@@ -1,0 +1,165 @@
+// J10/J12/J30 from the start: a restarted, approved device that starts without a network connects to the broker with
+// its stored token once the network comes up, and the commands published on its topic reach their effect; the
+// no-connection layer follows the network (J2); DEVICE_DELETED opens the login screen.
+package app.core2
+
+import advertising.AuthRepository
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.media.AudioManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.Prefs
+import app.settings.PrefKey
+import auth.session.SessionTokens
+import binding.FragmentRootBinding
+import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
+import com.pelmenix.common.data.remote.request.auth.RegistrationRq
+import com.pelmenix.common.presentation.MainActivity
+import com.pelmenix.tv.PelmenixApplicationImpl
+import com.pelmenix.tv.R
+import host.Backend
+import host.HostTestRunner
+import io.moquette.broker.Server
+import io.moquette.broker.config.MemoryConfig
+import io.moquette.broker.security.IAuthenticator
+import io.moquette.broker.security.PermitAllAuthorizatorPolicy
+import io.moquette.interception.AbstractInterceptHandler
+import io.moquette.interception.messages.InterceptSubscribeMessage
+import java.net.ServerSocket
+import java.time.Duration
+import java.util.Properties
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(HostTestRunner::class)
+class RemoteCommandTest {
+    companion object {
+        private val port = ServerSocket(0).use { it.localPort }
+
+        @JvmStatic @BeforeClass fun start() {
+            Backend.start()
+            System.setProperty("pelmenix.mqtt.url", "tcp://127.0.0.1:$port")
+        }
+
+        @JvmStatic @AfterClass fun stop() = Backend.server.stop()
+    }
+
+    private val broker = Server()
+
+    @After fun stopBroker() = broker.stopServer()
+
+    @Test
+    fun theNetworkComingUpConnectsWithTheStoredTokenAndCommandsReachTheirEffect() = runBlocking {
+        val auth = get<AuthRepository>(AuthRepository::class.java)
+        val registration = auth.register(RegistrationRq("screen-2", rooted = false))
+        assertEquals(200, Backend.operator("/operator/registrations/${registration.deviceToken}/approve"))
+        assertEquals(200, Backend.operator("/operator/devices/screen-2/content", """{"payload": "lobby", "deviceGroupId": 7}"""))
+        assertTrue(auth.refreshTokens(RefreshTokensRq(auth.fetchRegistrationStatus(registration.id.toString()).refreshToken)))
+        PrefKey.FIRST_VISIT.save(false)
+        PrefKey.LANGUAGE.save("en")
+
+        // The device starts again without a network: the start-up's connection reaches no broker.
+        val installClient = if (PelmenixApplication.isMqttInitialized) PelmenixApplication.mqttHolder else null
+        stopKoin()
+        val app = ApplicationProvider.getApplicationContext<PelmenixApplicationImpl>()
+        app.onCreate()
+        val token = get<SessionTokens>(SessionTokens::class.java).store.accessToken
+        awaitMain { PelmenixApplication.isMqttInitialized && PelmenixApplication.mqttHolder !== installClient }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+
+        // The broker takes the device's stored token (user name: its "sub" claim) and the operator's password.
+        val subscriptions = CopyOnWriteArrayList<String>()
+        val props = Properties()
+        props.setProperty("host", "127.0.0.1")
+        props.setProperty("port", port.toString())
+        props.setProperty("allow_anonymous", "false")
+        props.setProperty("persistence_enabled", "false")
+        val authenticator = IAuthenticator { _, user, password ->
+            (user == "screen-2" && String(password) == token) || (user == "operator" && String(password) == "secret")
+        }
+        val interceptor = object : AbstractInterceptHandler() {
+            override fun getID() = "test"
+            override fun onSessionLoopError(error: Throwable) {}
+            override fun onSubscribe(message: InterceptSubscribeMessage) { subscriptions += "${message.username} ${message.topicFilter}" }
+        }
+        broker.startServer(MemoryConfig(props), listOf(interceptor), null, authenticator, PermitAllAuthorizatorPolicy())
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val noConnection = (activity.binding as FragmentRootBinding).noConnection.root
+        assertEquals(View.VISIBLE, noConnection.visibility)
+        assertEquals(emptyList<String>(), subscriptions)
+
+        // The host's network comes up: the layer closes and the device connects and subscribes to its topic.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).setNetworkCallbacksEnabled(true)
+        shadowOf(connectivity).setDefaultNetworkActive(true)
+        val topic = "/topic/" + Prefs.preferences!!.getString("androidId", "")
+        awaitMain { subscriptions.isNotEmpty() }
+        assertEquals(listOf("screen-2 $topic"), subscriptions)
+        assertEquals(View.GONE, noConnection.visibility)
+
+        // An unknown command is dropped and the connection stays; the system volume command sets the music volume.
+        val operator = MqttClient("tcp://127.0.0.1:$port", "operator", MemoryPersistence())
+        operator.connect(MqttConnectOptions().apply { userName = "operator"; password = "secret".toCharArray() })
+        operator.publish(topic, """{"data":{"notificationType":"NO_SUCH_TYPE"}}""".toByteArray(), 1, false)
+        operator.publish(topic, """{"data":{"notificationType":"SYSTEM_VOLUME","value":"40"}}""".toByteArray(), 1, false)
+        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        awaitMain { audio.getStreamVolume(AudioManager.STREAM_MUSIC) == 6 }
+        assertEquals(15 * 40 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+
+        // The network goes and comes back: the layer opens and closes again.
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, noConnection.visibility)
+        shadowOf(connectivity).setDefaultNetworkActive(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, noConnection.visibility)
+
+        // The backend deleted the device: the screen starts the launch intent and finishes; the host opens the intent
+        // on a new screen (standard launch mode), which shows the login screen.
+        operator.publish(topic, """{"data":{"notificationType":"DEVICE_DELETED"}}""".toByteArray(), 1, false)
+        operator.disconnect()
+        operator.close()
+        awaitMain { activity.isFinishing }
+        val relaunch = shadowOf(app).nextStartedActivity
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, relaunch.component)
+        val launchMode = app.packageManager.getActivityInfo(ComponentName(app, MainActivity::class.java), 0).launchMode
+        assertEquals(ActivityInfo.LAUNCH_MULTIPLE, launchMode)
+        val login = Robolectric.buildActivity(MainActivity::class.java, relaunch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.loginFragment, login.navController.currentDestination?.id)
+    }
+
+    // Runs the main looper, where the MQTT client hands its callbacks, until done() holds.
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
