@@ -1,5 +1,6 @@
-// Key listeners of the app's screens, chosen by kind: 2 is the welcome screen's, where Back closes the app; 3 the debug
-// log panel's, whose hint line names its keys (DPAD ‹/› tab, OK level, ▲▼ scroll, MENU clear, BACK close).
+// Key listeners of the app's screens, chosen by kind: 2 is the welcome screen's, where Back closes the app, OK presses
+// Continue and a DPAD key hands the focus to Continue; 3 the debug log panel's, whose hint line names its keys
+// (DPAD ‹/› tab, OK level, ▲▼ scroll, MENU clear, BACK close).
 package input
 
 import android.view.KeyEvent
@@ -8,12 +9,25 @@ import androidx.fragment.app.Fragment
 import app.debug2.LogPanel
 import app.log.AppLogger
 import app.log.LogLevel
+import binding.WelcomeBinding
+import com.pelmenix.common.presentation.fragments.welcome.WelcomeFragment
 import kotlinx.coroutines.launch
 
 class KeyHandler(private val target: Any, private val kind: Int) : View.OnKeyListener {
     override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
         if (kind == 2 && keyCode == KeyEvent.KEYCODE_BACK) {
             (target as Fragment).requireActivity().finish()
+            return true
+        }
+        if (kind == 2) {
+            val continueButton = ((target as WelcomeFragment).binding as WelcomeBinding?)?.actionButton ?: return false
+            when (keyCode) {
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER ->
+                    if (event.action == KeyEvent.ACTION_DOWN) continueButton.performClick()
+                KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT ->
+                    continueButton.requestFocus()
+                else -> return false
+            }
             return true
         }
         if (kind == 3) {

@@ -1,5 +1,5 @@
-// The screen MainActivity starts on: welcome until its button was pressed, then language until one is chosen,
-// login without a session token, the playlist otherwise.
+// The start-up screens in their order: welcome until its button was pressed, then language until one is chosen, login
+// without a session token; a device with a session token starts on the playlist.
 package vf
 
 import android.app.Activity
@@ -15,12 +15,17 @@ enum class StartDestinations(@JvmField val destinationId: Int) {
     PLAY_CONTENT(R.id.playContentFragment);
 
     companion object {
+        /** The screen MainActivity starts on. */
         @Suppress("UNUSED_PARAMETER")
-        fun resolve(activity: Activity, viewModel: ProblemManager): StartDestinations = when {
+        fun resolve(activity: Activity, viewModel: ProblemManager): StartDestinations = next(viewModel.config.store.token)
+
+        /** The first start-up screen not passed yet; a screen that is passed moves on to it (d_2.o). */
+        @JvmStatic
+        fun next(accessToken: String): StartDestinations = when {
+            accessToken.isNotEmpty() -> PLAY_CONTENT
             Prefs.preferences?.contains(PrefKey.FIRST_VISIT.name) != true -> WELCOME
             PrefKey.LANGUAGE.stringValue().isNullOrEmpty() -> LANGUAGE
-            viewModel.config.store.token.isEmpty() -> LOGIN
-            else -> PLAY_CONTENT
+            else -> LOGIN
         }
     }
 }

@@ -1,4 +1,4 @@
-// The shrinker's class of merged app helpers: o moves a start-up screen (welcome, permission gate) on to the next one;
+// The shrinker's class of merged app helpers: o moves a start-up screen (welcome, language, permission gate) on to the next one;
 // p is the call Crashlytics' uncaught-exception handling makes before it queues its task (TaggedAdapter).
 package com.bumptech.glide;
 
@@ -22,13 +22,15 @@ import com.pelmenix.tv.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import vf.StartDestinations;
+
 public final class d_2 {
     private d_2() {
     }
 
     /**
-     * Missing permissions lead to the permission gate (where the screen stays); then a device without an access
-     * token goes to the login, and a signed-in one to play content. The screen left is popped.
+     * Missing permissions lead to the permission gate (where the screen stays); then to the first start-up screen not
+     * passed yet, in StartDestinations' order. The screen left is popped.
      */
     public static void o(Fragment fragment, Context context, SessionTokens sessionTokens) {
         int destination;
@@ -37,10 +39,8 @@ public final class d_2 {
                 return;
             }
             destination = R.id.permissionFragment;
-        } else if (sessionTokens.store.accessToken.isEmpty()) {
-            destination = R.id.loginFragment;
         } else {
-            destination = R.id.playContentFragment;
+            destination = StartDestinations.next(sessionTokens.store.accessToken).destinationId;
         }
         NavController navController = NavHostFragment.findNavController(fragment);
         NavDestination current = navController.getCurrentDestination();

@@ -1,16 +1,14 @@
-// J4 language screen: it names the language in use, the tick follows focus, and a click stores and applies the language.
+// J4 language screen: it names the language in use, and the tick follows focus (FirstScreensTest chooses a language
+// from the program's start).
 package com.pelmenix.common.presentation.fragments.lang
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.Prefs
-import app.settings.PrefKey
 import binding.SettingsLayoutBinding
 import com.pelmenix.tv.R
 import host.HostTestRunner
-import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(HostTestRunner::class)
 class LanguageFragmentTest {
-    private val locale = Locale.getDefault()
-
-    @After
-    fun restoreLocale() = Locale.setDefault(locale)
-
     @Test
-    fun tickFollowsFocusAndAClickSwitchesTheLanguage() {
+    fun tickFollowsFocus() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Prefs.preferences = context.getSharedPreferences("PelmenixPreference", Context.MODE_PRIVATE)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -40,9 +33,5 @@ class LanguageFragmentTest {
         binding.networkRow.requestFocus()
         assertEquals(R.drawable.rounded_tick, shadowOf(binding.rightIcon.drawable).createdFromResId)
         assertEquals(R.drawable.rounded, shadowOf(binding.arrowIcon.drawable).createdFromResId)
-
-        binding.networkRow.performClick()
-        assertEquals("RU", PrefKey.LANGUAGE.stringValue())
-        assertEquals("ru", Locale.getDefault().language)
     }
 }
