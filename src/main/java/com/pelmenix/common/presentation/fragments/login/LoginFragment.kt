@@ -47,6 +47,8 @@ import app.prefs.Prefs as AppPreferences
 
 import viewmodels.LoginViewModel
 
+import app.slideshow.ClickHandler
+
 class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
 
     val viewModel: LoginViewModel by viewModel()
@@ -100,9 +102,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
             initializeStorage(this@LoginFragment) // Initialize storage
         }
 
-        binding?.btnReload?.setOnClickListener {
-            requireActivity().recreate()
-        }
+        binding?.btnReload?.setOnClickListener(ClickHandler(this, 4))
 
         // Restart the device registration
         val loginViewModel = viewModel
@@ -173,36 +173,18 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
         q_2(1, this, LoginFragment::class.java, "handleRegistrationResult", "handleRegistrationResult(Ldto/RegisterDto;)V", 0, 12).invoke(registerDto)
     }
 
-    /**
-     * findNavController or navigate can throw IllegalStateException, for example when no
-     * NavController is found. The request is then recorded in pendingNavigation instead of
-     * crashing.
-     */
+    /** The signed-in device moves on to its next screen (d_2.o), the login leaving the back stack. */
     private fun handleNavigateToPlayContent(tokenManager: TokenManager) {
-        try {
-            findNavController().navigate(R.id.playContentFragment)
-        } catch (_: IllegalStateException) {
-            pendingNavigation = true
-        }
+        q_2(1, this, LoginFragment::class.java, "handleNavigateToPlayContent", "handleNavigateToPlayContent(Lupdate/UpdateInfo;)V", 0, 15).invoke(tokenManager)
     }
 
-    /**
-     * The flag is not read, so every emission shows the expired-code panel.
-     */
+    /** Only true switches to the expired panel, over every other one. */
     private fun handleDeviceCodeExpired(isExpired: Boolean) {
-        binding?.let {
-            ViewExtensions.show(it.flDeviceCodeExpired)
-            ViewExtensions.hide(it.flLoginScreen)
-        }
-        binding?.tvMessage?.setText(getString(R.string.ThisCodeIsNoLongerAvailable))
-        binding?.tvMessage?.setTextColor(Color.RED)
+        q_2(1, this, LoginFragment::class.java, "handleDeviceCodeExpired", "handleDeviceCodeExpired(Z)V", 0, 16).invoke(isExpired)
     }
 
     private fun handleDeviceBlocked(isBlocked: Boolean) {
-        binding?.let {
-            ViewExtensions.show(it.flDeviceBlocked)
-            ViewExtensions.hide(it.flLoginScreen)
-        }
+        q_2(1, this, LoginFragment::class.java, "handleDeviceBlocked", "handleDeviceBlocked(Z)V", 0, 17).invoke(isBlocked)
     }
 
     private fun handleConnectionRestored(isRestored: Boolean) {
