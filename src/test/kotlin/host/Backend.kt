@@ -12,8 +12,8 @@ import stubs.backend.BackendServer
 object Backend {
     lateinit var server: BackendServer
 
-    fun start(): BackendServer {
-        server = BackendServer.start(0, "stubs/backend-data.json")
+    fun start(dataFile: String = "stubs/backend-data.json"): BackendServer {
+        server = BackendServer.start(0, dataFile)
         System.setProperty("pelmenix.api.main", "http://127.0.0.1:${server.port()}/api/")
         System.setProperty("pelmenix.api.upload", "http://127.0.0.1:${server.port()}/api/")
         return server

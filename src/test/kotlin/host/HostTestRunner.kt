@@ -9,7 +9,8 @@ import stubs.host.AndroidKeyStoreProvider
 
 /**
  * Robolectric as the app's host: before each test's Application is created it adds the device key store
- * stand-in, stops the Koin context the previous test's Application started (Koin's context is global) and, as
+ * stand-in, stops the Koin context the previous test's Application started (Koin's context is global), forgets the
+ * session store the previous test's device kept (its DataStore is a process-wide singleton, as on Android) and, as
  * Android does, has the manifest's content providers (Firebase's and androidx.startup's) installed first and puts
  * the runtime's own handler of uncaught exceptions below the app's (it prints them where Android ends the process).
  */
@@ -18,6 +19,9 @@ class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         AndroidKeyStoreProvider.install()
         val globalContext = sandbox.robolectricClassLoader.loadClass("org.koin.core.context.GlobalContext")
         globalContext.getMethod("stopKoin").invoke(globalContext.getField("INSTANCE").get(null))
+        val sessionStore = sandbox.robolectricClassLoader.loadClass("auth.session.TokenDataStoreKt")
+            .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        sessionStore.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(sessionStore, null)
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread"); e.printStackTrace() }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
