@@ -15,6 +15,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import org.junit.BeforeClass
+import android.os.Looper
+import android.media.AudioManager
+import app.prefs.Prefs
+import io.moquette.broker.Server
+import io.moquette.broker.config.MemoryConfig
+import java.net.ServerSocket
+import java.time.Duration
+import java.util.Properties
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
@@ -35,7 +43,20 @@ class StartProgram {
     }
 
     companion object {
-        @JvmStatic @BeforeClass fun startBackend() { Backend.start() }
+        private val broker = Server()
+        private val brokerPort = ServerSocket(0).use { it.localPort }
+
+        // The backend stand-in and an MQTT broker (Moquette, anonymous clients allowed) on this machine.
+        @JvmStatic @BeforeClass fun startBackendAndBroker() {
+            Backend.start()
+            broker.startServer(MemoryConfig(Properties().apply {
+                setProperty("host", "127.0.0.1")
+                setProperty("port", brokerPort.toString())
+                setProperty("allow_anonymous", "true")
+                setProperty("persistence_enabled", "false")
+            }))
+            System.setProperty("pelmenix.mqtt.url", "tcp://127.0.0.1:$brokerPort")
+        }
     }
 
     @Test
@@ -59,10 +80,27 @@ class StartProgram {
                     val png = File("target/start-screen.png")
                     png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     println("Picture: ${png.absolutePath}")
+                    println("Broker: tcp://127.0.0.1:$brokerPort, device topic /topic/" + Prefs.preferences!!.getString("androidId", ""))
+                }
+                // With -Dpelmenix.start.seconds=N the program runs on for N seconds, taking commands, then shows its screen.
+                val seconds = Integer.getInteger("pelmenix.start.seconds", 0)
+                if (seconds > 0) {
+                    val end = System.currentTimeMillis() + seconds * 1000L
+                    while (System.currentTimeMillis() < end) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                        Thread.sleep(100)
+                    }
+                    scenario.onActivity { activity ->
+                        println("Screen after $seconds s (${activity.javaClass.simpleName}):")
+                        texts(activity.window.decorView).forEach { println("  $it") }
+                        val audio = activity.getSystemService(AudioManager::class.java)
+                        println("Music volume: ${audio.getStreamVolume(AudioManager.STREAM_MUSIC)} of ${audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)}")
+                    }
                 }
             }
         } finally {
             backend.stop()
+            broker.stopServer()
         }
     }
 }
