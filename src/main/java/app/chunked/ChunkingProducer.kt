@@ -1,13 +1,13 @@
 package app.chunked
 
-import ei.k_2
+import kotlin.sequences.SequenceScope
 
 private const val CHUNK_SIZE = 50
 
 /**
- * Hands the items on to b in order, in lists of at most 50; only the last list may be shorter.
+ * Hands the items on to yield in order, in lists of at most 50; only the last list may be shorter.
  */
-internal fun <T> Iterator<T>.chunkingProducer(): suspend k_2<List<T>>.() -> Unit = {
+internal fun <T> Iterator<T>.chunkingProducer(): suspend SequenceScope<List<T>>.() -> Unit = {
     val gap = 0
 
     // gap is 0, so the ring-buffer branch below is never taken.
@@ -26,8 +26,8 @@ internal fun <T> Iterator<T>.chunkingProducer(): suspend k_2<List<T>>.() -> Unit
             chunk.add(item)
 
             if (chunk.size == CHUNK_SIZE) {
-                b(chunk)
-                // A new list follows each emit, so the list already given to b is never changed
+                yield(chunk)
+                // A new list follows each emit, so the list already given to yield is never changed
                 // afterwards.
                 chunk = ArrayList(CHUNK_SIZE)
                 // After each full chunk, the next gap items are dropped.
@@ -36,7 +36,7 @@ internal fun <T> Iterator<T>.chunkingProducer(): suspend k_2<List<T>>.() -> Unit
         }
 
         // Sends the leftover items; an empty iterator emits nothing.
-        if (chunk.isNotEmpty()) b(chunk)
+        if (chunk.isNotEmpty()) yield(chunk)
     } else {
         var ring = CircularBuffer<T>(arrayOfNulls<Any?>(CHUNK_SIZE), 0)
 
@@ -62,16 +62,16 @@ internal fun <T> Iterator<T>.chunkingProducer(): suspend k_2<List<T>>.() -> Unit
                     ring = CircularBuffer(newBuffer, ring.size)
                     continue
                 }
-                b(ArrayList(ring))
+                yield(ArrayList(ring))
                 ring.advance()
             }
         }
 
         while (ring.size > CHUNK_SIZE) {
-            b(ArrayList(ring))
+            yield(ArrayList(ring))
             ring.advance()
         }
 
-        if (ring.isNotEmpty()) b(ring)
+        if (ring.isNotEmpty()) yield(ring)
     }
 }
