@@ -12,6 +12,7 @@ import capture.ScreenshotViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import strategy.ViewDrawStrategy
 import viewbinding.ViewBinding
 
@@ -21,8 +22,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     abstract val viewModel: ProblemManager
 
-    /** Uploads the screenshots handleScreenshot receives (q_2 kind 10). */
-    val screenshotViewModel: ScreenshotViewModel by viewModel()
+    /** Uploads the screenshots handleScreenshot receives (q_2 kind 10); a failed upload goes to the screen's screenshotError. */
+    val screenshotViewModel: ScreenshotViewModel by viewModel(parameters = { parametersOf(viewModel.screenshotError) })
 
     /** Draws the activity's window into a bitmap; no MediaProjection permission is asked for. */
     val screenshotManager: ScreenshotMaker by lazy { FallbackScreenshotMaker(this, listOf(ViewDrawStrategy())) }

@@ -8,14 +8,17 @@ import androidx.room.x0
 import app.log.AppLogger
 import app.log.LogCategory
 import auth.ApiClient
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.plus
 
-class ScreenshotViewModel(val api: ApiClient) : ViewModel() {
+class ScreenshotViewModel(val api: ApiClient, screenshotError: MutableSharedFlow<Throwable>) : ViewModel() {
 
-    val scope: CoroutineScope
-        get() = viewModelScope
+    /** The uploads' scope: a failed upload goes to the screen's screenshotError. */
+    val scope: CoroutineScope = viewModelScope + CoroutineExceptionHandler { _, error -> screenshotError.tryEmit(error) }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun sendScreenshot(bitmap: Bitmap) {

@@ -8,6 +8,8 @@ import api.LocalAuthStore;
 import api.RemoteAuthApi;
 import app.device.SyncManager;
 import app.device.sync.DeviceViewModel;
+import auth.ApiClient;
+import capture.ScreenshotViewModel;
 import app.notification.RemoteMessageManager;
 import app.problem.ProblemManager;
 import app.service.CallbackMode;
@@ -22,6 +24,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import org.koin.android.ext.koin.ModuleExtKt;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -44,8 +47,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each instance serves one branch of t, chosen by type. Types 0 to 22 build objects from a jk.a_2
- * scope; 23 and above combine an accumulator with a coroutine context element.
+ * Each instance serves one branch of t, chosen by type. Types 0 to 22 and 29 build objects from a jk.a_2
+ * scope; 23 to 28 and the others combine an accumulator with a coroutine context element.
  */
 public final class DefinitionFactory implements pf.c_2 {
     public final int type;
@@ -454,6 +457,19 @@ public final class DefinitionFactory implements pf.c_2 {
                 // Counts elements: an accumulator of 0 becomes 1, 4 becomes 5.
                 first = (Integer.valueOf(count + 1));
                 break;
+            }
+
+            case 29: {
+                jk.a_2 scope = (jk.a_2) first;
+                fk.a_2 parameters = (fk.a_2) second;
+                m_2.f(scope, "$this$viewModel");
+                m_2.f(parameters, "it");
+                // The screenshot uploads go to the "uploadApi" store; a failed one goes to the screen's flow
+                // that the activity hands in.
+                gk.b_2 qualifier = new gk.b_2("uploadApi");
+                LocalAuthStore uploadApi = (LocalAuthStore) scope.a(y_2.a.b(LocalAuthStore.class), qualifier, null);
+                MutableSharedFlow screenshotError = (MutableSharedFlow) parameters.parameters.get(0);
+                return new ScreenshotViewModel(new ApiClient(uploadApi), screenshotError);
             }
 
             default :{

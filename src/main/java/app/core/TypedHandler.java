@@ -21,6 +21,7 @@ import api.RemoteAuthApi;
 
 import app.device.SyncManager;
 import app.device.sync.DeviceViewModel;
+import capture.ScreenshotViewModel;
 import app.notification.RemoteMessageManager;
 import app.problem.ProblemManager;
 import app.service.MultiCallback;
@@ -116,6 +117,8 @@ public final class TypedHandler implements pf.b_2 {
                 module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(SyncManager.class), null, factory5, zj.c_2.Factory)));
                 DefinitionFactory factory6 = new DefinitionFactory(6);
                 module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(ProblemManager.class), null, factory6, zj.c_2.Factory)));
+                DefinitionFactory factory29 = new DefinitionFactory(29);
+                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(ScreenshotViewModel.class), null, factory29, zj.c_2.Factory)));
                 return g0_2.a;
             case 2:
                 dk.a_2 module2 = (dk.a_2) obj;
