@@ -16,6 +16,8 @@ import app.debug.setUpNavHost
 import app.device.sync.DeviceViewModel
 import app.notification.RemoteMessageManager
 import app.problem.ProblemManager
+import app.settings.PrefKey
+import locale.LocaleHelper
 import base.BaseActivity
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.internal.measurement.z3_2
@@ -53,6 +55,8 @@ abstract class IdleGuardActivity : BaseActivity(), ComponentHost {
     override fun a(): ViewModelExtras = ViewModelExtras(defaultViewModelCreationExtras)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The language chosen once (PrefKey.LANGUAGE) holds for every later start.
+        PrefKey.LANGUAGE.stringValue()?.takeIf { it.isNotEmpty() }?.let { LocaleHelper.setLanguage(this, LocaleHelper.language()) }
         super.onCreate(savedInstanceState)
         binding = ActivityMainBindingInflater.INSTANCE.c(layoutInflater) as ViewBinding
         setContentView(binding.root)

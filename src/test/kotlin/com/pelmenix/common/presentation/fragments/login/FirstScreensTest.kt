@@ -33,6 +33,7 @@ import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import viewmodels.LoginViewModel
@@ -127,6 +128,12 @@ class FirstScreensTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(R.id.loginFragment, destination)
         assertEquals("RU", PrefKey.LANGUAGE.stringValue())
+        shownCode()
+        assertTrue(texts(login.root).contains("Введите этот код в панели оператора, чтобы подключить этот экран"))
+
+        // The device starts again in its system's English: the chosen language holds.
+        RuntimeEnvironment.setQualifiers("en")
+        launch()
         shownCode()
         assertTrue(texts(login.root).contains("Введите этот код в панели оператора, чтобы подключить этот экран"))
     }
