@@ -21,15 +21,15 @@ enum class PowerMode {
     }
 }
 
-/** Screen rotation in degrees. */
-enum class Rotation {
-    ROTATION_0,
-    ROTATION_90,
-    ROTATION_180,
-    ROTATION_270;
+/** Screen rotation in degrees, the payload's rotation type under the payload handler's names. */
+enum class Rotation(val type: RotationType) {
+    ROTATION_0(RotationType.ZERO),
+    ROTATION_90(RotationType.NINETY),
+    ROTATION_180(RotationType.ONE_HUNDRED_EIGHTY),
+    ROTATION_270(RotationType.TWO_HUNDRED_SEVENTY);
 
     companion object {
-        fun of(type: RotationType): Rotation = entries.firstOrNull { it.name.endsWith("_" + type.value) } ?: ROTATION_0
+        fun of(type: RotationType): Rotation = entries.first { it.type == type }
     }
 }
 

@@ -1,8 +1,9 @@
 package lc
 
-/** A device group's `syncType`: how screens of the group play in step; NONE plays unsynchronised. */
+/** A device group's `syncType`: NONE plays unsynchronised, SYNC plays the group's screens in step. */
 enum class RepeatMode(val value: String) {
-    NONE("NONE");
+    NONE("NONE"),
+    SYNC("SYNC");
 
     companion object {
         /** Unknown or missing values become NONE. */

@@ -61,5 +61,5 @@ class DownloadPlan(payload: PayloadDto) {
 
 class DownloadItem(content: ContentDto) {
     val url: String = content.fullPath
-    val type: DownloadType = DownloadType.of(content.contentType)
+    val type: DownloadType = content.contentType
 }

@@ -24,7 +24,7 @@ class SlideAdapter : RecyclerView.Adapter<CarouselItemViewHolder>() {
     /**
      * Read only at bind time, so a change reaches only views bound afterwards.
      */
-    var size: RotationType = RotationType.ZERO
+    var rotation: Rotation = Rotation.ROTATION_0
 
     val differ: AsyncListDiffer<ContentDto> = AsyncListDiffer(
         AdapterUpdates(this),
@@ -52,7 +52,7 @@ class SlideAdapter : RecyclerView.Adapter<CarouselItemViewHolder>() {
 
     override fun onBindViewHolder(holder: CarouselItemViewHolder, position: Int) {
         val context = holder.itemView.context
-        val rotation = holder.adapter.size
+        val rotation = holder.adapter.rotation.type
 
         val (width, height) = ScreenSizeUtils.getRotatedSize(context, rotation)
 
@@ -76,13 +76,10 @@ class SlideAdapter : RecyclerView.Adapter<CarouselItemViewHolder>() {
         differ.submitList(newList, commitCallback)
     }
 
-    /** The device rotation the payload handler last set. */
-    var rotation: Rotation = Rotation.ROTATION_0
-
     fun submit(newList: List<ContentDto>?, commitCallback: Runnable) = submitList(newList, commitCallback)
 
     /** The rotation images are sized for. */
-    val displayMode: RotationType get() = size
+    val displayMode: RotationType get() = rotation.type
 
     fun smoothScrollTo(recyclerView: PelmenixRecyclerView, position: Int, context: Context) =
         Companion.smoothScrollTo(recyclerView, position, context)
