@@ -71,6 +71,8 @@ class PlaybackLoop(
         val filtered = list.filterIndexed { contentIndex, _ ->
             (contentIndex + startContentIndex) !in downloadingIdsSnapshot
         }
+        // The index in list of each item in filtered; the saved positions, the slides and the preload are in list.
+        val listIndexes = list.indices.filter { (it + startContentIndex) !in downloadingIdsSnapshot }
         // With nothing playable, no next step is scheduled here.
         if (filtered.isEmpty()) return
 
@@ -81,6 +83,8 @@ class PlaybackLoop(
                 AppPreferences.prefs?.getInt("CURRENT_POSITION", 0) ?: 0
             } else 0
         }
+        // The saved position is an index in list: the first item from there on that is not downloading plays.
+        position = listIndexes.indexOfFirst { it >= position }.coerceAtLeast(0)
         // The saved position can point past a list that has since shrunk or been filtered, so it
         // restarts at 0. Only the non-free position is written back.
         if (position >= filtered.size) {
@@ -126,24 +130,25 @@ class PlaybackLoop(
         }
 
         fragment.currentUrl = filtered[position].url
+        val listIndex = listIndexes[position]
         a_2.b(scope, "TTT")
         val mediaType = filtered[position].type
         val duration = filtered[position].duration
 
         // Consecutive images are scrolled smoothly, everything else jumps
-        val smoothScroll = position != 0 && !isFreeMode &&
-            position - 1 >= 0 &&
-            fragment.args.playlist.contents[position - 1].type == MediaType.IMAGE &&
-            fragment.args.playlist.contents[position].type == MediaType.IMAGE
+        val smoothScroll = listIndex != 0 && !isFreeMode &&
+            listIndex - 1 >= 0 &&
+            fragment.args.playlist.contents[listIndex - 1].type == MediaType.IMAGE &&
+            fragment.args.playlist.contents[listIndex].type == MediaType.IMAGE
         // Smooth scrolling is only used in non-free mode, when the previous and current contents
         // entries are both images.
         if (smoothScroll) {
             val binding = fragment.binding as PlayContentBinding?
             if (binding != null) {
-                fragment.slideAdapter.smoothScrollTo(binding.recyclerView, position, fragment.requireContext())
+                fragment.slideAdapter.smoothScrollTo(binding.recyclerView, listIndex, fragment.requireContext())
             }
         } else {
-            (fragment.binding as PlayContentBinding?)?.recyclerView?.scrollToPosition(position)
+            (fragment.binding as PlayContentBinding?)?.recyclerView?.scrollToPosition(listIndex)
         }
 
         // The advert report is launched on the view model's IO scope and not awaited, so a slow
@@ -157,13 +162,14 @@ class PlaybackLoop(
         // The next position is saved before anything plays, so a restart resumes after this item
         // even if it fails. The non-free position is not written while a sync is running.
         val nextPosition = (position + 1) % filtered.size
+        val nextListIndex = (listIndex + 1) % list.size
         if (isFreeMode) {
             AppPreferences.prefs?.let {
-                with(it.edit()) { putInt("freePlannedPosition", nextPosition); apply() }
+                with(it.edit()) { putInt("freePlannedPosition", nextListIndex); apply() }
             }
         } else {
             if (!fragment.syncCoordinator.isSyncing) with(AppPreferences.prefs!!.edit()) {
-                putInt("CURRENT_POSITION", nextPosition); apply()
+                putInt("CURRENT_POSITION", nextListIndex); apply()
             }
         }
         a_2.b(scope, "TTT")
@@ -189,10 +195,10 @@ class PlaybackLoop(
                 // The scroll runs in the submitList callback so it applies to the list just
                 // committed.
                 if (isFreeMode) fragment.slideAdapter.submitList(fragment.args.playlist.freeContents) {
-                    (fragment.binding as PlayContentBinding?)?.recyclerView?.scrollToPosition(position)
+                    (fragment.binding as PlayContentBinding?)?.recyclerView?.scrollToPosition(listIndex)
                 }
                 else fragment.slideAdapter.submitList(fragment.args.playlist.contents) {
-                    (fragment.binding as PlayContentBinding?)?.recyclerView?.scrollToPosition(position)
+                    (fragment.binding as PlayContentBinding?)?.recyclerView?.scrollToPosition(listIndex)
                 }
 
                 if (fragment.playerView.visibility != View.INVISIBLE) fragment.playerView.visibility = View.INVISIBLE
@@ -203,7 +209,7 @@ class PlaybackLoop(
                 (fragment.binding as PlayContentBinding?)?.audioCover?.fadeOut(500L)
 
                 // Preload the following image at display size
-                val next = list.getOrNull(nextPosition)
+                val next = filtered.getOrNull(nextPosition)
                 // getOrNull returns null past the end, so nothing is preloaded. Preloading at the
                 // adapter's display size lets the cached image match the one that will be shown.
                 if (next != null && next.type == MediaType.IMAGE) {
