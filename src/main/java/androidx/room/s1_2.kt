@@ -2,6 +2,8 @@
 package androidx.room
 
 import app.notification.RemoteMessageManager
+import app.problem.CheckBlock
+import com.pelmenix.common.presentation.MainActivity
 import app.playback.PlayContentSuspendLambda
 import com.pelmenix.common.utils.logging.LogDao
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
@@ -33,8 +35,10 @@ class s1_2(@JvmField val captured: Any?, completion: Continuation<*>?, kind: Int
             11 -> return (captured as Deferred<Any?>).await()
             // The crash handler writes the queued log entries, its own crash entry among them, before the process dies.
             12 -> (captured as LogDao).insertAll(app.log.AppLogger.drainQueued())
-            // Kind 5 (StartupService, once the device is registered) and kind 7 (MainActivity's second IO step before
-            // the play screen) have no body the tree shows; they do nothing.
+            // MainActivity's second IO step before the play screen opens: the problem-device check (ProblemManager's
+            // CheckBlock), whose result picks the player layout the screen inflates.
+            7 -> CheckBlock((captured as MainActivity).viewModel, null, 0).invoke(value as CoroutineScope)
+            // Kind 5 (StartupService, once the device is registered) has no body the tree shows; it does nothing.
             else -> {}
         }
         return Unit

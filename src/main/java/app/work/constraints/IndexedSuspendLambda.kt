@@ -2,6 +2,7 @@
 package app.work.constraints
 
 import androidx.work.impl.model.WorkSpec
+import com.pelmenix.common.presentation.MainActivity
 import kotlin.coroutines.Continuation
 
 class IndexedSuspendLambda(
@@ -13,8 +14,9 @@ class IndexedSuspendLambda(
         when (kind) {
             // Each constraints state of the tracked work is logged before it is checked.
             0 -> q5.z_2.e().a(androidx.work.Logger.tagWithPrefix("ConstraintTrkngWrkr"), "Constraints changed for " + (captured as WorkSpec))
-            // Kind 6, MainActivity's first IO step before the play screen opens, has no body the tree shows; it does nothing.
-            else -> {}
+            // MainActivity's first IO step before the play screen opens: the payload is loaded again (or read from its
+            // cache), so the screen starts from the backend's current state, as leaving it does.
+            6 -> (captured as MainActivity).viewModel.repository.sync()
         }
         return Unit
     }
