@@ -7,22 +7,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.j1_2
+import app.base.LocationFragment
 import app.error.EmptyMessageException
 import app.error.RequiredMessageException
 import app.error.SimpleMessageException
 import app.error.ValidatedMessageException
 import com.pelmenix.tv.R
-import extras.ViewModelExtras
-import host.ComponentHost
 import viewbinding.ViewBinding
 
 abstract class BaseFragment<VB : ViewBinding>(
     private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB,
-) : Fragment(), ComponentHost {
+) : LocationFragment() {
 
-    var binding: VB? = null
+    @JvmField var binding: VB? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val current = binding ?: inflate(inflater, container, false).also { binding = it }
@@ -45,8 +42,4 @@ abstract class BaseFragment<VB : ViewBinding>(
         }
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
-
-    override fun b(): j1_2 = j1_2(viewModelStore)
-
-    override fun a(): ViewModelExtras = ViewModelExtras(defaultViewModelCreationExtras)
 }

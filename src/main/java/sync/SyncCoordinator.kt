@@ -1,11 +1,8 @@
 // The payload handler's names for the sync controller, its synchronised start and the slide-list commit callback.
 package sync
 
-import android.os.Build
 import app.playback.PlaybackSyncController
 import app.playback.syncPlaybackCoroutine
-import binding.PlayContentBinding
-import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
 import display.dto.ContentDto
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.coroutineScope
@@ -16,9 +13,5 @@ typealias SyncCoordinator = PlaybackSyncController
 suspend fun PlaybackSyncController.syncPlayback(positionMs: Long, blocks: List<ContentDto>, player: ExoPlayer, position: Int) =
     coroutineScope { syncPlaybackCoroutine(this, positionMs, blocks, player, position) }
 
-/** Runs once the slide list has been committed: the list shows the current item. */
-class SlideChangeListener(private val fragment: PlayContentFragment, private val kind: Int) : Runnable {
-    override fun run() {
-        (fragment.binding as PlayContentBinding?)?.rvContent?.scrollToPosition(fragment.currentIndex)
-    }
-}
+/** Runs once the slide list has been committed: kind 0 scrolls the list to the current item. */
+typealias SlideChangeListener = app.playback.RecyclerAttachRunnable

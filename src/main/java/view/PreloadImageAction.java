@@ -59,7 +59,7 @@ public final class PreloadImageAction extends SuspendLambda implements Function2
                     // in their query share one cached entry.
                     RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).downloadOnly().load(new CleanUrl(url));
                     com.bumptech.glide.request.FutureTarget target = requestBuilder.submit();
-                    return target.get();
+                    return com.bumptech.glide.e_2.result(target);
                 }
             default:
                 {
@@ -68,7 +68,7 @@ public final class PreloadImageAction extends SuspendLambda implements Function2
                     // DiskCacheStrategy.RESOURCE applied.
                     RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext()).downloadOnly().load(new CleanUrl(url)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
                     com.bumptech.glide.request.FutureTarget target = requestBuilder.submit();
-                    return target.get();
+                    return com.bumptech.glide.e_2.result(target);
                 }
         }
     }

@@ -43,6 +43,11 @@ public final class ContentSetupAction implements pf.a_2 {
         this.fragment = playContentFragment;
     }
 
+    /** The sync controller reads its slots through this name. */
+    public final Object get() {
+        return g();
+    }
+
     @Override
     public final Object g() {
         long j;

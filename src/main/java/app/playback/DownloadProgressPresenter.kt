@@ -10,6 +10,7 @@ import binding.PlayContentBinding
 import com.pelmenix.common.data.local.cache.common.MediaItemTag
 import dto.DownloadType
 import display.dto.PayloadDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,15 +27,15 @@ import offline.DownloadEntry
 class DownloadProgressPresenter(
     val context: Context,
     val lifecycleOwner: LifecycleCoroutineScope,
-    val bindingSupplier: () -> Any?,
-    private val isConnectedSupplier: () -> Any?,
-    private val isPausedSupplier: () -> Any?,
-    val delaySupplier: () -> Any?,
-    private val timeoutSupplier: () -> Any?,
-    private val retrySupplier: () -> Any?,
-    private val pauseAction: () -> Any?,
-    private val resumeAction: () -> Any?,
-    private val failureHandler: (Boolean) -> Unit
+    val bindingSupplier: ContentSetupAction,
+    private val isConnectedSupplier: ContentSetupAction,
+    private val isPausedSupplier: ContentSetupAction,
+    val delaySupplier: ContentSetupAction,
+    private val timeoutSupplier: ContentSetupAction,
+    private val retrySupplier: ContentSetupAction,
+    private val pauseAction: ContentSetupAction,
+    private val resumeAction: ContentSetupAction,
+    private val failureHandler: DownloadReasonHandler
 ) {
     companion object {
         const val MAX_RETRY = 3
@@ -150,8 +151,7 @@ class DownloadProgressPresenter(
             DownloadType.IMAGE -> {
                 val url = ci.url
                 currentJob?.cancel()
-                currentJob = lifecycleOwner.launch(Dispatchers.IO) {
-                }
+                currentJob = lifecycleOwner.launch(Dispatchers.IO, block = PlayerInitCoroutine(this, url))
             }
             DownloadType.VIDEO, DownloadType.MLO_VID -> {
                 val url = ci.url
@@ -169,6 +169,7 @@ class DownloadProgressPresenter(
                     .build()
                 currentJob?.cancel()
                 currentJob = lifecycleOwner.launch(Dispatchers.IO) {
+                    playerPrepareTask(url, taggedItem, this)
                 }
             }
             else -> {
@@ -184,11 +185,12 @@ class DownloadProgressPresenter(
             Download.STATE_DOWNLOADING -> {
                 retryJob?.cancel()
                 retryJob?.cancel()
-                retryJob = lifecycleOwner.launch {
-                }
+                retryJob = lifecycleOwner.launch(block = androidx.room.v0(this, null, 4) as suspend CoroutineScope.() -> Unit)
                 downloadJob?.cancel()
-                downloadJob = lifecycleOwner.launch(Dispatchers.IO) {
-                }
+                downloadJob = lifecycleOwner.launch(
+                    Dispatchers.IO,
+                    block = androidx.room.x0(this, DownloadEntry(download), null, 8) as suspend CoroutineScope.() -> Unit,
+                )
             }
             Download.STATE_COMPLETED -> {
                 retryJob?.cancel()
@@ -202,8 +204,7 @@ class DownloadProgressPresenter(
                 downloadJob = null
                 // A successful download clears this item's retry history.
                 retryCounts.remove(currentIndex)
-                lifecycleOwner.launch {
-                }
+                lifecycleOwner.launch { downloadRetryTask(1) }
             }
             Download.STATE_FAILED -> {
                 retryJob?.cancel()
@@ -219,11 +220,9 @@ class DownloadProgressPresenter(
                     a_2.p(this, "TTT")
                     val idx = currentIndex
                     retryCounts.remove(idx)
-                    lifecycleOwner.launch {
-                    }
+                    lifecycleOwner.launch(block = PageLoadCoroutine(idx, this@DownloadProgressPresenter))
                 } else {
-                    lifecycleOwner.launch {
-                    }
+                    lifecycleOwner.launch(block = androidx.room.v0(this, null, 4) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

@@ -33,7 +33,7 @@ class ForwardingHandler(
         when (kind) {
             0 -> withContext(
                 Dispatchers.Main,
-                androidx.lifecycle.p_2(target as DownloadProgressPresenter, value as Float, null, 3) as suspend CoroutineScope.() -> Any?,
+                androidx.lifecycle.p_2(target as DownloadProgressPresenter, value as Float?, null, 3) as suspend CoroutineScope.() -> Any?,
             )
             1 -> (target as ListController).refresh()
             2 -> renderRows(value as Pair<*, *>)

@@ -21,9 +21,6 @@ fun (() -> Any?).execute(): Any? = this()
 
 fun Supplier<*>.execute(): Any? = get()
 
-/** The presenter reports a finished run through the screen's completion callback. */
-fun ((Boolean) -> Unit).handle(reason: DownloadFailureReason) = this(true)
-
 fun AppLogger.show(view: View) = view.show()
 
 fun AppLogger.fadeOut(view: View, durationMs: Long) = view.fadeOut(durationMs)
@@ -63,3 +60,6 @@ class DownloadItem(content: ContentDto) {
     val url: String = content.fullPath
     val type: DownloadType = content.contentType
 }
+
+/** The screen is ready for its next item: the loop plays it, from the free plan when ready is set. */
+suspend fun PlaybackSyncController.onPlaybackReady(ready: Boolean) = delayedPlayContentVisibility(fragmentRef.fragment, ready)

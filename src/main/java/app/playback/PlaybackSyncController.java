@@ -1,8 +1,6 @@
 package app.playback;
 
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -36,8 +34,6 @@ import util.Checks;
 import views.Closer;
 
 import java.util.Collections;
-import java.util.function.LongConsumer;
-import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,24 +51,24 @@ public final class PlaybackSyncController {
     public volatile boolean syncRunning;
     public Job syncJob;
     public final CoroutineScope scope;
-    public final Supplier bindingRef;
-    public final Supplier clockRef;
-    public final Supplier trackRef;
-    public final LongConsumer chaptersHolder;
-    public final Supplier playerRef;
-    public final Supplier playerViewRef;
-    public final Supplier fragmentRef;
+    public final ContentSetupAction bindingRef;
+    public final ContentSetupAction clockRef;
+    public final ContentSetupAction trackRef;
+    public final ContentSyncCallback chaptersHolder;
+    public final ContentSetupAction playerRef;
+    public final ContentSetupAction playerViewRef;
+    public final ContentSetupAction fragmentRef;
     public Job pendingJob;
     public boolean overlayShown;
-    public final Supplier volumeRef;
-    public final Supplier resetRef;
+    public final ContentSetupAction volumeRef;
+    public final ContentSetupAction resetRef;
     /**
      * Null until a start offset is known. syncPlayback does nothing while it is null.
      */
     public volatile Long startOffsetMs;
-    public final Supplier rateRef;
+    public final ContentSetupAction rateRef;
 
-    public PlaybackSyncController(CoroutineScope scope, Supplier contentSetupAction, Supplier contentSetupAction2, Supplier contentSetupAction3, Supplier contentSetupAction4, Supplier contentSetupAction5, Supplier contentSetupAction6, Supplier contentSetupAction7, Supplier contentSetupAction8, Supplier contentSetupAction9, LongConsumer contentSyncCallback) {
+    public PlaybackSyncController(CoroutineScope scope, ContentSetupAction contentSetupAction, ContentSetupAction contentSetupAction2, ContentSetupAction contentSetupAction3, ContentSetupAction contentSetupAction4, ContentSetupAction contentSetupAction5, ContentSetupAction contentSetupAction6, ContentSetupAction contentSetupAction7, ContentSetupAction contentSetupAction8, ContentSetupAction contentSetupAction9, ContentSyncCallback contentSyncCallback) {
         this.scope = scope;
         this.bindingRef = contentSetupAction;
         this.playerViewRef = contentSetupAction2;
@@ -84,7 +80,7 @@ public final class PlaybackSyncController {
         this.resetRef = contentSetupAction8;
         this.rateRef = contentSetupAction9;
         this.chaptersHolder = contentSyncCallback;
-        this.positionSupplier = contentSetupAction3;
+        this.positionSupplier = contentSetupAction5;
     }
 
     /**
@@ -95,6 +91,7 @@ public final class PlaybackSyncController {
         if (job != null && job.isActive()) {
             return;
         }
+        this.syncEnabled = true;
         androidx.room.v_2 coroutine2 = new androidx.room.v_2(this, player, null, 5);
         this.syncJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
     }
@@ -143,7 +140,7 @@ public final class PlaybackSyncController {
         Long currentStartOffsetMs = sync.startOffsetMs;
         if (currentStartOffsetMs == null) return;
 
-        List contentList = (List) sync.bindingRef.get();
+        List contentList = ((PlayContentFragment.UiState) sync.fragmentRef.get()).deviceGroup.payloads;
         Iterator iterator = contentList.iterator();
         long totalDuration = 0;
         while (iterator.hasNext()) {
@@ -333,12 +330,10 @@ public final class PlaybackSyncController {
         }
     }
 
-    // The playback screen's side. It builds the controller with suppliers of its content list,
-    // pending index, player position and duration, and with its callbacks; the last one seeks the
-    // pending item to a position in ms.
+    // The playback screen's side: the names its steps and the position poll give the controller's members.
 
-    /** The player's position, as the position poll reads it. */
-    public final Supplier positionSupplier;
+    /** The clock the position poll waits on. */
+    public final ContentSetupAction positionSupplier;
     public Job seekJob;
     /** A synchronised start is under way. */
     public boolean isSyncing;
@@ -357,43 +352,14 @@ public final class PlaybackSyncController {
         this.pendingJob = null;
     }
 
-    /** A remote sync command: a type other than NONE arms synchronised playback, NONE ends it. */
+    /** A remote sync command (q_2 kind 19): a type other than NONE stops the player and hands the command on. */
     public final void handleSyncCalculation(kotlin.Pair calculation) {
-        this.isScheduleSet = calculation.getFirst() != lc.RepeatMode.NONE;
-        if (!this.isScheduleSet) {
-            this.isSyncing = false;
-            this.pendingEvent = null;
-        }
+        new androidx.room.q_2(1, this, PlaybackSyncController.class, "handleSyncCalculation", "handleSyncCalculation(Lkotlin/Pair;)V", 0, 19).invoke(calculation);
     }
 
-    /**
-     * The view model's next item and its start time in ms. Before the screen is ready the event is
-     * kept; afterwards the pending item is sought to the time passed since its start.
-     */
+    /** The view model's next item and its start time in ms (q_2 kind 26): the player is started in step with it. */
     public final void onSyncEvent(kotlin.Pair event) {
-        if (!this.isWaiting) {
-            this.pendingEvent = event;
-            return;
-        }
-        this.pendingEvent = null;
-        this.isSyncing = true;
-        long startMs = ((Number) event.getSecond()).longValue();
-        long positionMs = Math.max(0L, System.currentTimeMillis() - startMs);
-        new Handler(Looper.getMainLooper()).post(() -> this.chaptersHolder.accept(positionMs));
-    }
-
-    /**
-     * Downloads are done. A kept sync event is applied now; without a sync command the background
-     * track starts.
-     */
-    public final void onPlaybackReady(boolean ready) {
-        this.isWaiting = true;
-        kotlin.Pair event = this.pendingEvent;
-        if (this.isScheduleSet && event != null) {
-            onSyncEvent(event);
-        } else if (!this.isScheduleSet) {
-            new Handler(Looper.getMainLooper()).post(() -> this.volumeRef.get());
-        }
+        new androidx.room.q_2(1, this, PlaybackSyncController.class, "onSyncEvent", "onSyncEvent(Lkotlin/Pair;)V", 0, 26).invoke(event);
     }
 
     // The payload handler's side: the sync state it sets, the screen it reaches through contentSource
@@ -402,14 +368,24 @@ public final class PlaybackSyncController {
     public boolean positionLocked;
     public boolean playbackStarted;
     public boolean contentVisible;
-    /** Offset of the sync start within the current item, in ms. */
-    public Long positionOffsetMs;
-    public ContentSyncCallback slideController;
-    public final Source contentSource = new Source();
 
-    /** The screen whose player and views the controller drives. */
-    public static final class Source {
-        public PlayContentFragment fragment;
+    /** The playlist clock's start, under the payload handler's name. */
+    public final Long getPositionOffsetMs() {
+        return this.startOffsetMs;
+    }
+
+    public final void setPositionOffsetMs(Long offsetMs) {
+        this.startOffsetMs = offsetMs;
+    }
+
+    /** The sync commands go on to the view model through chaptersHolder. */
+    public final ContentSyncCallback getSlideController() {
+        return this.chaptersHolder;
+    }
+
+    /** The screen, reached through fragmentRef's owner. */
+    public final ContentSetupAction getContentSource() {
+        return this.fragmentRef;
     }
 
     public static long cumulativeDurationMs(int index, List contents) {
@@ -426,18 +402,15 @@ public final class PlaybackSyncController {
     }
 
     public final ExoPlayer player() {
-        PlayContentFragment fragment = contentSource.fragment;
-        return fragment != null ? fragment.exoPlayer : null;
+        return this.fragmentRef.fragment.exoPlayer;
     }
 
     public final PlayerView playerView() {
-        PlayContentFragment fragment = contentSource.fragment;
-        return fragment != null ? fragment.playerView : null;
+        return (PlayerView) this.playerViewRef.get();
     }
 
     public final PlayContentBinding binding() {
-        PlayContentFragment fragment = contentSource.fragment;
-        return fragment != null ? (PlayContentBinding) fragment.getBinding() : null;
+        return (PlayContentBinding) this.bindingRef.get();
     }
 
     public final boolean isPlayerReady() {

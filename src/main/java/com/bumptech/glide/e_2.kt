@@ -6,19 +6,27 @@ package com.bumptech.glide
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import view.CleanUrl
+import view.PreloadImageAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object e_2 {
     @JvmStatic
     suspend fun u(context: Context, url: String): Boolean = withContext(Dispatchers.IO) {
-        runCatching { Glide.with(context).downloadOnly().load(url).onlyRetrieveFromCache(true).submit().get() }.isSuccess
+        runCatching { Glide.with(context).downloadOnly().load(CleanUrl(url)).onlyRetrieveFromCache(true).submit().get() }.isSuccess
     }
 
+    /** The download is PreloadImageAction's kind 0. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    suspend fun w(context: Context, url: String): Boolean = withContext(Dispatchers.IO) {
-        runCatching { Glide.with(context).downloadOnly().load(url).submit().get() }.isSuccess
-    }
+    suspend fun w(context: Context, url: String): Boolean =
+        runCatching { withContext(Dispatchers.IO, PreloadImageAction(context, url, null, 0) as suspend CoroutineScope.() -> Any?) }.isSuccess
+
+    /** The downloaded file of a submitted request, once it is there (Kotlin declares no checked exceptions for Java). */
+    @JvmStatic
+    fun <T> result(target: com.bumptech.glide.request.FutureTarget<T>): T = target.get()
 
     @JvmStatic
     fun y(context: Context, url: String, width: Int, height: Int): RequestBuilder<Drawable> =

@@ -44,8 +44,14 @@ import lc.ProblemType
 import lc.FadeMode as VolumeState
 import app.error.SimpleMessageException
 import app.error.TextMessageException
+import app.playback.ContentSetupAction
+import app.playback.ContentSyncCallback
 import app.playback.DownloadProgressPresenter
+import app.playback.DownloadReasonHandler
+import app.playback.PlayContentSuspendLambda
 import app.playback.PlaybackSyncController
+import app.playback.onPlaybackReady
+import androidx.room.q_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -235,37 +241,35 @@ class PlayContentFragment :
 
         val context: Context = requireContext().applicationContext
 
-        // These lambdas read payloadDto on each call, so they see later replacements of the
+        // These steps read the fragment on each call, so they see later replacements of the
         // payload rather than the one present now.
         downloadGate = DownloadProgressPresenter(
             context,
             lifecycleScope,
-            { payloadDto.schedule.content },
-            { payloadDto.schedule.background.items },
-            { payloadDto.schedule.plannedContent },
-            { binding?.title?.show() },
-            { binding?.title?.hide() },
-            { showNoContent() },
-            { hideBackground() },
-            { playBackground() },
-        ) { completed: Boolean ->
-            if (completed) setReady(false)
-        }
+            ContentSetupAction(this, 10),
+            ContentSetupAction(this, 2),
+            ContentSetupAction(this, 3),
+            ContentSetupAction(this, 4),
+            ContentSetupAction(this, 5),
+            ContentSetupAction(this, 6),
+            ContentSetupAction(this, 7),
+            ContentSetupAction(this, 8),
+            DownloadReasonHandler(this, 0),
+        )
 
         syncCoordinator = PlaybackSyncController(
             lifecycleScope,
-            { payloadDto.schedule.content },
-            { pendingPosition },
-            { if (::exoPlayer.isInitialized) exoPlayer.currentPosition else 0L },
-            { if (::exoPlayer.isInitialized) exoPlayer.duration else 0L },
-            { isBgPlaying },
-            { setReady(false) },
-            { playBackground() },
-            { refreshSchedule() },
-            { advanceSlide(this) },
-        ) { position: Long ->
-            seekTo(this, position)
-        }
+            ContentSetupAction(this, 12),
+            ContentSetupAction(this, 13),
+            ContentSetupAction(this, 14),
+            ContentSetupAction(this, 15),
+            ContentSetupAction(this, 16),
+            ContentSetupAction(this, 17),
+            ContentSetupAction(this, 18),
+            ContentSetupAction(this, 1),
+            ContentSetupAction(this, 0),
+            ContentSyncCallback(this, 0),
+        )
 
         val trackerContext: Context = requireContext().applicationContext
         val data = DownloadUtil.getDownloadTracker(trackerContext)
@@ -362,6 +366,7 @@ class PlayContentFragment :
             lifecycleScope.launch(Dispatchers.IO) {
                 viewModel.requestIp()
             }
+            initializePlayer()
             playerView.onResume()
         }
     }
@@ -375,6 +380,7 @@ class PlayContentFragment :
             lifecycleScope.launch(Dispatchers.IO) {
                 viewModel.requestIp()
             }
+            initializePlayer()
             playerView.onResume()
         }
     }
@@ -670,14 +676,9 @@ class PlayContentFragment :
     val wvLp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     val mediaSourceFactory: MediaSource.Factory get() = dataSourceFactory.value
 
+    /** The payload handler, q_2 kind 21. */
     fun onPayloadsLoaded(payload: PayloadDto) {
-        payloadDto = PlaybackState(payload)
-        val group = payload.deviceGroupDto
-        uiState.deviceGroup = group
-        slideAdapter.submitList(payloadDto.schedule.content) {}
-        viewModel.requestSync(group.syncType, group.startSyncInSecond, payloadDto.schedule.content)
-        refreshSchedule()
-        startPlayback()
+        q_2(1, this, PlayContentFragment::class.java, "onPayloadsLoaded", "onPayloadsLoaded(Lmodel/Device;)V", 0, 21).invoke(payload)
     }
 
     /** The session-expired panel is shown while the session is expired. */
@@ -702,16 +703,23 @@ class PlayContentFragment :
         }
     }
 
-    /** Plays the next item after delayMs; a free-plan slot waiting in the queue goes first. */
+    /** Plays the next item after delayMs; a free-plan index waiting in the queue goes first. */
     fun scheduleNext(delayMs: Long) {
         startJob?.cancel()
         startJob = lifecycleScope.launch {
             delay(delayMs)
-            PlaybackLoop(this, positionQueue.removeFirstOrNull() != null, this@PlayContentFragment, false).run()
+            advanceSlide(this@PlayContentFragment)
         }
     }
 
-    fun startPlayback() = scheduleNext(0L)
+    /** Creates the main player and sets it on the view (PlayContentSuspendLambda kinds 0 and 1). */
+    private fun initializePlayer() {
+        lifecycleScope.launch(block = PlayContentSuspendLambda(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = PlayContentSuspendLambda(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Playback starts once the downloads are done; a call before that is ignored. */
+    fun startPlayback() = setReady(false)
 
     fun startContent(isFreeMode: Boolean) = playNext(isFreeMode)
 
@@ -749,7 +757,10 @@ class PlayContentFragment :
 
     var device: PayloadDto
         get() = payloadDto.payload
-        set(value) { payloadDto = PlaybackState(value) }
+        set(value) {
+            payloadDto = PlaybackState(value)
+            uiState.deviceGroup = value.deviceGroupDto
+        }
 
     /** The playlist index playback resumes at. */
     var currentIndex: Int by ::pendingPosition
@@ -794,7 +805,11 @@ class PlayContentFragment :
         binding?.root?.translationY = offset.second
     }
 
-    fun prepareContent() = refreshSchedule()
+    /** Downloads are done: the free plan is queued, or else the playlist starts. */
+    fun prepareContent() {
+        refreshSchedule()
+        if (payloadDto.schedule.plannedContent.isEmpty()) setReady(false)
+    }
 
     fun showContent() = playBackground()
 
