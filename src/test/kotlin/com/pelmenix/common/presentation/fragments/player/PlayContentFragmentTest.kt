@@ -1,0 +1,161 @@
+// J7 signage playback and J29 free plan from the program's start: an approved device opens the launcher activity on
+// the play screen, which loads its payload from the backend stand-in, pre-downloads the media and loops over it.
+package com.pelmenix.common.presentation.fragments.player
+
+import advertising.AuthRepository
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.os.SystemClock
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.settings.PrefKey
+import binding.PlayContentBinding
+import com.pelmenix.common.data.local.cache.common.MyDownloadService
+import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
+import com.pelmenix.common.data.remote.request.auth.RegistrationRq
+import com.pelmenix.common.presentation.MainActivity
+import com.pelmenix.tv.R
+import host.HostTestRunner
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.BackendServer
+
+@RunWith(HostTestRunner::class)
+class PlayContentFragmentTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var server: BackendServer? = null
+    private val dataFile = File("stubs/backend-data-${System.nanoTime()}.json")
+
+    @After
+    fun stop() {
+        server?.stop()
+        dataFile.delete()
+    }
+
+    /** The stand-in serves the signage group (9) with the given change; the device is approved and assigned it. */
+    private fun approvedDevice(change: (JSONObject) -> Unit = {}) {
+        val data = JSONObject(File("stubs/backend-data.json").readText())
+        val groups = data.getJSONArray("deviceGroups")
+        change((0 until groups.length()).map { groups.getJSONObject(it) }.first { it.getLong("id") == 9L })
+        dataFile.writeText(data.toString())
+        val backend = BackendServer.start(0, dataFile.path).also { server = it }
+        val base = "http://127.0.0.1:${backend.port()}"
+        System.setProperty("pelmenix.api.main", "$base/api/")
+        System.setProperty("pelmenix.api.upload", "$base/api/")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        fun operator(path: String, body: String = "") = OkHttpClient().newCall(
+            Request.Builder().url(base + path).post(body.toRequestBody()).build()).execute().close()
+        runBlocking {
+            val auth = KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java)
+            val registration = auth.register(RegistrationRq("screen-1", rooted = false))
+            operator("/operator/registrations/${registration.deviceToken}/approve")
+            operator("/operator/devices/screen-1/content", """{"payload": "signage", "deviceGroupId": 9}""")
+            auth.refreshTokens(RefreshTokensRq(auth.fetchRegistrationStatus(registration.id.toString()).refreshToken))
+        }
+        PrefKey.FIRST_VISIT.save(false)
+        PrefKey.LANGUAGE.save("EN")
+    }
+
+    /**
+     * Runs the launcher activity until the items the play screen has shown satisfy until; each is named by its file
+     * and by what the screen shows at its end: the slide list's visible image, or the player's item while it plays.
+     * The host's part is done on the way: a download service the app starts is run.
+     */
+    private fun played(until: (List<Pair<String, String>>) -> Boolean, onItem: (String) -> Unit = {}): List<Pair<String, String>> {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val shown = mutableListOf<Pair<String, String>>()
+        var service: ServiceController<MyDownloadService>? = null
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
+            var current = ""
+            var last = ""
+            // The main looper's clock follows the wall clock, which the hourly schedule reads.
+            val wallStart = System.currentTimeMillis()
+            val clockStart = SystemClock.uptimeMillis()
+            repeat(1200) {
+                if (until(shown)) return@use
+                Thread.sleep(50)
+                val behind = (System.currentTimeMillis() - wallStart) - (SystemClock.uptimeMillis() - clockStart)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind.coerceAtLeast(0L)))
+                shadowOf(app).nextStartedService?.let {
+                    service = (service ?: Robolectric.buildService(MyDownloadService::class.java).create()).withIntent(it).startCommand(0, 1)
+                }
+                scenario.onActivity { activity ->
+                    val fragment = (activity as MainActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+                        .childFragmentManager.fragments.first() as PlayContentFragment
+                    val url = fragment.currentUrl.substringAfterLast('/')
+                    if (url != current) {
+                        if (current.isNotEmpty()) shown.add(current to last)
+                        current = url
+                        onItem(url)
+                    }
+                    val list = (fragment.binding as PlayContentBinding).rvContent
+                    val slide = (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                    val player = fragment.player
+                    last = if (player != null && player.playWhenReady) {
+                        player.currentMediaItem?.localConfiguration?.uri.toString().substringAfterLast('/')
+                    } else {
+                        fragment.slideAdapter.differ.currentList.getOrNull(slide)?.fullPath?.substringAfterLast('/').orEmpty()
+                    }
+                }
+            }
+        }
+        service?.destroy()
+        return shown
+    }
+
+    @Test
+    fun twoImagesAndAVideoPlayInOrderAndLoopAndTheCachedPayloadPlaysWithTheBackendDown() {
+        approvedDevice()
+        val items = listOf("welcome.png", "promo.png", "clip.mp4")
+        val online = played({ it.size == 6 })
+        assertEquals((items + items).map { it to it }, online)
+
+        // Without the backend the stored payload is played from the media already in the caches.
+        server!!.stop()
+        val offline = played({ it.size == 4 }).drop(1)
+        val start = items.indexOf(offline.first().first)
+        assertEquals((0 until 3).map { items[(start + it) % 3].let { item -> item to item } }, offline)
+    }
+
+    @Test
+    fun anItemOutsideItsWindowIsSkippedAndTheFreePlanSlotReplacesTheQueueAtItsTime() {
+        approvedDevice { group ->
+            // The promo's date window starts in 2100; the offer is shown every ten seconds of the hour.
+            group.getJSONArray("payloads").getJSONObject(1).put("schedule", JSONObject()
+                .put("scheduleType", "DATE_RANGE").put("startSchedule", 4102444800000L))
+            group.put("freePlanPayloads", org.json.JSONArray().put(JSONObject("""{"id": 401, "duration": 2,
+                "name": "Offer", "contentType": "IMAGE", "fullPath": "{server}/media/offer.png", "order": 1,
+                "category": "SIMPLE", "contentDisplayPerHour": 360}""")))
+        }
+        val offerStarts = mutableListOf<Long>()
+        val shown = played({ offerStarts.size == 3 }) { if (it == "offer.png") offerStarts.add(System.currentTimeMillis()) }
+        assertTrue(shown.none { it.first == "promo.png" })
+        assertTrue(shown.map { it.first }.containsAll(listOf("welcome.png", "clip.mp4", "offer.png")))
+        // After the first, which the queue plays once the downloads are done, the offer starts at its slots.
+        assertEquals(3, offerStarts.size)
+        offerStarts.drop(1).forEach { assertTrue("$it", (it + 1_500L) % 10_000L < 3_000L) }
+    }
+}
