@@ -143,19 +143,30 @@ class PlayContentFragmentTest {
     @Test
     fun anItemOutsideItsWindowIsSkippedAndTheFreePlanSlotReplacesTheQueueAtItsTime() {
         approvedDevice { group ->
-            // The promo's date window starts in 2100; the offer is shown every ten seconds of the hour.
+            // The promo's date window starts in 2100. Of the free plan, the offer and its second part are shown at
+            // every ten seconds of the hour, the extra item only when the plan is queued whole.
             group.getJSONArray("payloads").getJSONObject(1).put("schedule", JSONObject()
                 .put("scheduleType", "DATE_RANGE").put("startSchedule", 4102444800000L))
-            group.put("freePlanPayloads", org.json.JSONArray().put(JSONObject("""{"id": 401, "duration": 2,
-                "name": "Offer", "contentType": "IMAGE", "fullPath": "{server}/media/offer.png", "order": 1,
-                "category": "SIMPLE", "contentDisplayPerHour": 360}""")))
+            val free = org.json.JSONArray()
+            for ((path, perHour) in listOf("offer.png" to 360, "promo.png?extra" to 0, "offer.png?second" to 360)) {
+                free.put(JSONObject().put("id", 400 + free.length()).put("duration", 2).put("contentType", "IMAGE")
+                    .put("fullPath", "{server}/media/$path").put("category", "SIMPLE").put("contentDisplayPerHour", perHour))
+            }
+            group.put("freePlanPayloads", free)
         }
-        val offerStarts = mutableListOf<Long>()
-        val shown = played({ offerStarts.size == 3 }) { if (it == "offer.png") offerStarts.add(System.currentTimeMillis()) }
-        assertTrue(shown.none { it.first == "promo.png" })
-        assertTrue(shown.map { it.first }.containsAll(listOf("welcome.png", "clip.mp4", "offer.png")))
-        // After the first, which the queue plays once the downloads are done, the offer starts at its slots.
-        assertEquals(3, offerStarts.size)
-        offerStarts.drop(1).forEach { assertTrue("$it", (it + 1_500L) % 10_000L < 3_000L) }
+        val starts = mutableListOf<Pair<String, Long>>()
+        played({ starts.count { it.first == "offer.png" } == 3 && starts.last().first != "offer.png" }) {
+            starts.add(it to System.currentTimeMillis())
+        }
+        val names = starts.map { it.first }
+        assertTrue(names.containsAll(listOf("welcome.png", "clip.mp4")) && "promo.png" !in names)
+        // The first offer is the whole plan's, queued once the downloads are done; each later one is a slot's, at
+        // its time, and the slot's second item follows it.
+        val slots = starts.withIndex().filter { it.value.first == "offer.png" }.drop(1)
+        for ((index, start) in slots) {
+            assertTrue("${start.second}", (start.second + 1_500L) % 10_000L < 3_000L)
+            assertEquals("offer.png?second", names[index + 1])
+        }
+        assertTrue(names.count { it == "promo.png?extra" } <= 1)
     }
 }
