@@ -3,6 +3,8 @@ package androidx.room
 
 import advertising.AuthRepository
 import app.notification.RemoteMessageManager
+import app.problem.CheckBlock
+import com.pelmenix.common.presentation.MainActivity
 import app.playback.PlayContentSuspendLambda
 import com.pelmenix.common.utils.logging.LogDao
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
@@ -38,7 +40,9 @@ class s1_2(@JvmField val captured: Any?, completion: Continuation<*>?, kind: Int
             // The start-up took over a signed-in session with only its access token: the session is refreshed until
             // the backend answers for good (AuthRepository.runRefreshLoop).
             5 -> ((captured as StartupService).repositoryLazy.value as AuthRepository).runRefreshLoop()
-            // Kind 7 (MainActivity's second IO step before the play screen) has no body the tree shows; it does nothing.
+            // MainActivity's second IO step before the play screen opens: the problem-device check (ProblemManager's
+            // CheckBlock), whose result picks the player layout the screen inflates.
+            7 -> CheckBlock((captured as MainActivity).viewModel, null, 0).invoke(value as CoroutineScope)
             else -> {}
         }
         return Unit
