@@ -41,6 +41,7 @@ import java.util.NoSuchElementException
 import java.util.Scanner
 import java.util.UUID
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -167,8 +168,14 @@ abstract class PelmenixApplication : Application(), KoinComponent, StartupServic
         }
     }
 
+    /** Completed once the start-up has prepared, or has failed before. */
+    @Volatile private var startupPrepared = CompletableDeferred<Unit>()
+
     /** The start-up's step before its main loop: the MQTT connection with the tokens it loaded. */
-    override fun prepare() = initMqtt()
+    override fun prepare() {
+        initMqtt()
+        startupPrepared.complete(Unit)
+    }
 
     fun initMqtt() {
         val token = tokenStore.token
@@ -330,9 +337,12 @@ abstract class PelmenixApplication : Application(), KoinComponent, StartupServic
 
         tokenStore = get()
 
-        // The start-up (x0 kind 10); the screens read the tokens it loads, so the start waits for them.
+        // The start-up (x0 kind 10). The screens read the tokens it loads, and their network callback reconnects a
+        // client only once the start-up has made it, so the start waits until it has prepared.
+        startupPrepared = CompletableDeferred()
         appScope.launch(block = x0(this, null, 10) as suspend CoroutineScope.() -> Unit)
-        runBlocking { tokenStore.tokensLoaded.await() }
+            .invokeOnCompletion { startupPrepared.complete(Unit) }
+        runBlocking { startupPrepared.await() }
     }
 
     override fun onTerminate() {

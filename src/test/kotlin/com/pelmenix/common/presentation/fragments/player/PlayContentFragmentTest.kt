@@ -39,6 +39,8 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
+import com.pelmenix.tv.PelmenixApplicationImpl
+import org.koin.core.context.stopKoin
 
 @RunWith(HostTestRunner::class)
 class PlayContentFragmentTest {
@@ -62,6 +64,9 @@ class PlayContentFragmentTest {
         val base = "http://127.0.0.1:${backend.port()}"
         System.setProperty("pelmenix.api.main", "$base/api/")
         System.setProperty("pelmenix.api.upload", "$base/api/")
+        // The device starts again, so that its start-up builds the API clients on the stand-in's address.
+        stopKoin()
+        (app as PelmenixApplicationImpl).onCreate()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
