@@ -50,6 +50,11 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermi
                     requireActivity().finish()
                     true
                 }
+                // The remote's OK asks for the permissions as the button does.
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
+                    if (event.action == KeyEvent.ACTION_UP) requestPermissions()
+                    true
+                }
                 else -> false
             }
         }

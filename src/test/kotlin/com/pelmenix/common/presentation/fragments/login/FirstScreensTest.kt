@@ -2,7 +2,11 @@
 // code is approved and play content opens; a resend past the backend's limit shows the blocked layer.
 package com.pelmenix.common.presentation.fragments.login
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
+import android.content.pm.PermissionInfo
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -171,5 +175,28 @@ class FirstScreensTest {
         await("the blocked layer") { login.flDeviceBlocked.isShown }
         val others = listOf(login.flLoginScreen, login.flDeviceCodeExpired, login.llLoading)
         assertEquals(listOf(false, false, false), others.map { it.isShown })
+    }
+
+    @Test
+    fun thePermissionGateAsksWithOkAndMovesOnOnceGranted() {
+        // The host's permission table marks the notifications permission, which the manifest requests, as a runtime one.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.packageManager).addPermissionInfo(PermissionInfo().apply {
+            name = Manifest.permission.POST_NOTIFICATIONS
+            protectionLevel = PermissionInfo.PROTECTION_DANGEROUS
+        })
+        launch()
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(R.id.permissionFragment, destination)
+        // DPAD keys stay on the gate; OK asks for the missing permission, and once it is granted the gate moves on.
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(R.id.permissionFragment, destination)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.languageFragment, destination)
     }
 }
