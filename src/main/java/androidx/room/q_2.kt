@@ -829,7 +829,7 @@ class q_2(
                             coordinator.syncJob?.cancel(null)
                             coordinator.seekJob?.cancel(null)
                             coordinator.seekJob = null
-                            coordinator.syncJob = coordinator.scope.launch {
+                            coordinator.seekJob = coordinator.scope.launch {
                                 coordinator.syncPlayback(positionMs, flatBlocks, player, position)
                             }
                         } else {

@@ -335,8 +335,14 @@ public final class PlaybackSyncController {
     /** The clock the position poll waits on. */
     public final ContentSetupAction positionSupplier;
     public Job seekJob;
-    /** A synchronised start is under way. */
-    public boolean isSyncing;
+    /** A synchronised playback runs (syncRunning). */
+    public final boolean isSyncing() {
+        return this.syncRunning;
+    }
+
+    public final void setSyncing(boolean syncing) {
+        this.syncRunning = syncing;
+    }
     /** A sync command with a type other than NONE has been received. */
     public boolean isScheduleSet;
     /** The screen is ready, so sync events are applied as they come. */
@@ -365,9 +371,32 @@ public final class PlaybackSyncController {
     // The payload handler's side: the sync state it sets, the screen it reaches through contentSource
     // and the sync source it hands sync commands to.
 
-    public boolean positionLocked;
-    public boolean playbackStarted;
-    public boolean contentVisible;
+    /** The drift ticks run while the position is locked to the clock (syncEnabled). */
+    public final boolean getPositionLocked() {
+        return this.syncEnabled;
+    }
+
+    public final void setPositionLocked(boolean locked) {
+        this.syncEnabled = locked;
+    }
+
+    /** The synchronised playback has started (syncRunning). */
+    public final boolean getPlaybackStarted() {
+        return this.syncRunning;
+    }
+
+    public final void setPlaybackStarted(boolean started) {
+        this.syncRunning = started;
+    }
+
+    /** The player is shown and the loading views closed (overlayShown, set by finishSync). */
+    public final boolean getContentVisible() {
+        return this.overlayShown;
+    }
+
+    public final void setContentVisible(boolean visible) {
+        this.overlayShown = visible;
+    }
 
     /** The playlist clock's start, under the payload handler's name. */
     public final Long getPositionOffsetMs() {
@@ -413,9 +442,9 @@ public final class PlaybackSyncController {
         return (PlayContentBinding) this.bindingRef.get();
     }
 
+    /** The player is made and the downloads are done, so a synchronised start can prepare it. */
     public final boolean isPlayerReady() {
-        ExoPlayer player = player();
-        return player != null && player.getPlaybackState() == 3;
+        return this.fragmentRef.fragment.isPlaybackReady();
     }
 
     public final void playVideo(ExoPlayer player) {
