@@ -1,5 +1,5 @@
 // The shrinker's merged statics used by the app: q collects a flow while its owner is started, j gives an
-// activity's NavController, o makes a lazy value, e is kotlin-reflect's internal variance conversion (a shape: m1_2's
+// activity's NavController, o makes a lazy value, n fails on a saved-state key with no value, e is kotlin-reflect's internal variance conversion (a shape: m1_2's
 // copied type-system role calls it, nothing in this program reaches it).
 package androidx.room
 
@@ -32,4 +32,7 @@ object y0_2 {
 
     @JvmStatic
     fun e(variance: Int): Int = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun n(key: String): Nothing = throw IllegalArgumentException("The saved state holds no value for key $key")
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.k1_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.y_2;
-import androidx.navigation.fragment.NavHostFragment;
+import nav.NavHostFragment;
 import androidx.work.impl.WorkDatabase;
 
 import app.adapter.TaggedAdapter;
@@ -138,7 +138,7 @@ public final class TaskDispatcher implements Provider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object provide() {
         try {
             switch (this.kind) {
                 case 0:

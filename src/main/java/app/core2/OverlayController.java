@@ -6,18 +6,14 @@ import android.view.ViewGroup;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
-import androidx.room.m1_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import com.google.android.gms.internal.measurement.g5_2;
 import com.pelmenix.common.services.worker.RestartWorker;
 
 import java.util.Objects;
-
-import q5.s0_2;
-
-import r5.u_2;
-
-import t.l_2;
+import java.util.concurrent.TimeUnit;
 
 public final class OverlayController {
     public final Context context;
@@ -29,11 +25,20 @@ public final class OverlayController {
         this.context = context;
     }
 
+    /** Seconds the app has to come back by itself before RestartWorker relaunches it. */
+    public static final long RESTART_DELAY_SECONDS = 5L;
+
     public final void cancelRestartWork() {
-        s0_2.Companion.getClass();
-        u_2 workManager = u_2.d(this.context);
+        WorkManager workManager = WorkManager.getInstance(this.context);
         Class<?> cls = RestartWorker.class;
-        ((l_2) g5_2.u(workManager.b.m, "CancelWorkByName_" + cls.getName(), ((m1_2) workManager.d.D), new z5.c_2(cls.getName(), workManager)).a).toString();
+        workManager.cancelUniqueWork(cls.getName()).toString();
+    }
+
+    /** The app is leaving: RestartWorker relaunches it unless it comes back first, under the name cancelRestartWork cancels. */
+    public final void scheduleRestartWork() {
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RestartWorker.class)
+                .setInitialDelay(RESTART_DELAY_SECONDS, TimeUnit.SECONDS).build();
+        WorkManager.getInstance(this.context).enqueueUniqueWork(RestartWorker.class.getName(), ExistingWorkPolicy.REPLACE, request);
     }
 
     public final void removeOverlay() {

@@ -76,6 +76,10 @@ abstract class PelmenixApplication : Application(), KoinComponent, StartupServic
     private val tokenStoreProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator(this, 1))
     private val featureLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator(this, 2))
     override val repositoryLazy: Lazy<*> get() = featureLazy
+    private val overlayLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, app.core.TaskDispatcher(this, 13))
+
+    /** The restart watchdog: RestartWorker brings the screen back once it has gone. */
+    val overlayController: OverlayController get() = overlayLazy.value as OverlayController
 
     override lateinit var tokenStore: TokenStore
 

@@ -139,6 +139,7 @@ class MainActivity : IdleGuardActivity() {
 
         if (hasToken && !isRotation) {
             finish()
+            (application as PelmenixApplication).overlayController.scheduleRestartWork()
         }
     }
 
@@ -147,6 +148,7 @@ class MainActivity : IdleGuardActivity() {
         a_2.b(this, "TTT")
         // The flag is true only between onResume and onPause.
         PelmenixApplication.initialized = true
+        (application as PelmenixApplication).overlayController.cancelRestartWork()
         checkGuard()
     }
 

@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * The shrinker's merged static helpers: b and p write a debug line under the given tag; K, L and J show a
  * message to the user; c and q check that a coroutine scope is still active; O rethrows a fatal error; g is
- * kotlin-reflect's ReflectKotlinClass.Factory.create, which the copied class finders call (a library-internal shape).
+ * kotlin-reflect's ReflectKotlinClass.Factory.create, which the copied class finders call (a library-internal shape);
+ * B reads a bundle's parcelable list.
  */
 public final class a_2 {
     private a_2() {
@@ -59,5 +60,10 @@ public final class a_2 {
 
     public static kotlinclass.ClassRef g(Class<?> klass) {
         throw new UnsupportedOperationException();
+    }
+
+    /** The list of parcelables a bundle holds under key. */
+    public static java.util.List B(String key, android.os.Bundle bundle) {
+        return bundle.getParcelableArrayList(key);
     }
 }
