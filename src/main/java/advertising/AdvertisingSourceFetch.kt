@@ -4,10 +4,10 @@ package advertising
  * Each returns an unstarted call that reaches tokenStore only when invoked, and again on every
  * invocation.
  */
-fun SyncRepository.getTokenCall() = suspend { tokenStore.getToken() }
+fun SyncRepository.serverTimeCall() = suspend { tokenStore.fetchServerTime() }
 
-fun SyncRepository.refreshTokenCall() = suspend { tokenStore.refreshToken() }
+fun SyncRepository.slidePayloadsCall() = suspend { tokenStore.getSlidePayloads() }
 
-fun SyncRepository.getCredentialCall() = suspend { tokenStore.getCredentials() }
+fun SyncRepository.pendingPayloadCommandCall() = suspend { tokenStore.getPendingPayloadCommand() }
 
-fun SyncRepository.clearTokenCall() = suspend { tokenStore.clear() }
+fun SyncRepository.problemDevicesCall() = suspend { tokenStore.getProblemDevices() }

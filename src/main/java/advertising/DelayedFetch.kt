@@ -1,7 +1,7 @@
 package advertising
 
 /**
- * timeMillis is fixed now; waiting begins only when the returned call runs.
+ * id is fixed now; the request begins only when the returned call runs.
  */
-fun SyncRepository.waitForSignalCall(timeMillis: Long) =
-    suspend { tokenStore.waitForSignal(timeMillis) }
+fun SyncRepository.deviceGroupCall(id: Long) =
+    suspend { tokenStore.getDeviceGroup(id) }
