@@ -7,7 +7,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class i_2(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
-    abstract fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
+    /** create; as in Kotlin's own lambdas, a lambda of three arguments (invoked through m) has none. */
+    open fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     /** The body; result is the value resumed with, a failure as bk.d_2.k makes it. */
     abstract fun p(result: Any?): Any?

@@ -14,7 +14,7 @@ public final class ClientSuspendContinuation extends gf.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        PelmenixApplication.collectTokenState(this.client, this);
+        this.client.collectTokenState(this);
         return ff.a_2.COROUTINE_SUSPENDED;
     }
 }

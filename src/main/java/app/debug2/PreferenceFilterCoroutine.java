@@ -23,7 +23,7 @@ public final class PreferenceFilterCoroutine extends gf.i_2 implements pf.d_2 {
     public /* synthetic */ Object L$0;
     public /* synthetic */ Object L$1;
 
-    public PreferenceFilterCoroutine(int arity, int classId, ef.c_2 continuation) {
+    public PreferenceFilterCoroutine(int arity, int classId, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.$r8$classId = classId;
     }
@@ -31,7 +31,7 @@ public final class PreferenceFilterCoroutine extends gf.i_2 implements pf.d_2 {
     @Override
     public final Object m(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
-        ef.c_2 continuation = (ef.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // classId 0 combines the two list arguments into one value; any other id copies entries
         // from prefs into a new preferences value.
         switch (i) {
@@ -54,11 +54,11 @@ public final class PreferenceFilterCoroutine extends gf.i_2 implements pf.d_2 {
             case 0:
                 List list = (List) this.L$0;
                 List list2 = (List) this.L$1;
-                ff.a_2 suspended = ff.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ff.a_2.COROUTINE_SUSPENDED;
                 d_2.u(obj);
-                return new k_2(list, list2);
+                return new kotlin.Pair(list, list2);
             default:
-                ff.a_2 suspended2 = ff.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = ff.a_2.COROUTINE_SUSPENDED;
                 d_2.u(obj);
                 y0.d_2 prefs = (y0.d_2) this.L$0;
                 a1.c_2 preferences = (a1.c_2) this.L$1;

@@ -10,7 +10,7 @@ public final class ResultContinuation extends gf.c_2 {
     public final /* synthetic */ ForwardingHandler this$0;
     public int label;
 
-    public ResultContinuation(ForwardingHandler forwardingHandler, ef.c_2 continuation) {
+    public ResultContinuation(ForwardingHandler forwardingHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = forwardingHandler;
     }
