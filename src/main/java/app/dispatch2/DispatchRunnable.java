@@ -15,20 +15,20 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
+import appcompat.ActionMenuView;
+import appcompat.SearchView;
+import appcompat.Toolbar;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.x1_2;
-import androidx.leanback.widget.GridLayoutManager;
-import androidx.leanback.widget.SearchBar;
-import androidx.leanback.widget.SearchEditText;
+import leanback.GridLayoutManager;
+import leanback.SearchBar;
+import leanback.SearchEditText;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.g0_2;
 import androidx.leanback.widget.k0_2;
-import androidx.leanback.widget.picker.DatePicker;
+import leanback.DatePicker;
 import androidx.lifecycle.e0_2;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import recyclerview.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.y0_2;
 import androidx.recyclerview.widget.z_2;
 
@@ -39,8 +39,8 @@ import com.bumptech.glide.o_2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.pal.o8_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import material.BottomSheetBehavior;
+import material.TextInputLayout;
 
 import tasks.Task;
 import tasks.TaskQueue;
@@ -63,7 +63,7 @@ import callbacks.SearchBarCallback;
 import views.ViewAnimatorRegistry;
 
 import runtime.Checks;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import common.ConnectionHolder;
 import common.ReferenceCleaner;

@@ -1,5 +1,6 @@
 package androidx.leanback.widget;
 
+import leanback.GridLayoutManager;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;

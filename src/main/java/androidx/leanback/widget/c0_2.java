@@ -1,5 +1,6 @@
 package androidx.leanback.widget;
 
+import leanback.SearchBar;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 

@@ -1,5 +1,6 @@
 package androidx.leanback.widget;
 
+import leanback.SearchBar;
 import android.view.View;
 
 // Focus listener for the search bar: mode 0 taps the text field on focus gain,

@@ -1,5 +1,6 @@
 package androidx.leanback.widget;
 
+import leanback.SearchBar;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 

@@ -1,5 +1,6 @@
 package androidx.leanback.widget;
 
+import leanback.SearchBar;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -1,5 +1,6 @@
 package androidx.leanback.widget;
 
+import leanback.SearchBar;
 import android.view.KeyEvent;
 import android.widget.TextView;
 

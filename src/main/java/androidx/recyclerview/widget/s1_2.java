@@ -8,9 +8,12 @@ public abstract class s1_2 extends RecyclerView.ViewHolder {
     public RecyclerView r;
     /** The adapter that last bound this holder. */
     public t0_2 s;
+    /** The item view, under the shrinker's name. */
+    public final View a;
 
     public s1_2(View itemView) {
         super(itemView);
+        this.a = itemView;
     }
 
     /** The holder's position in the adapter that bound it. */

@@ -4,6 +4,17 @@ package com.google.android.gms.internal.pal;
 public class d1_2 {
     public long flags;
 
+    /** What leanback's merged runnable (c0_2 kind 1) checks of loaded signals; the message belongs to PAL. */
+    public boolean U() { throw new UnsupportedOperationException(); }
+    public String e0() { throw new UnsupportedOperationException(); }
+    public boolean V() { throw new UnsupportedOperationException(); }
+    public Part d0() { throw new UnsupportedOperationException(); }
+
+    public static class Part {
+        public boolean o() { throw new UnsupportedOperationException(); }
+        public int m() { throw new UnsupportedOperationException(); }
+    }
+
     /** A builder for a new message. */
     public static n9_2 M() {
         return new n9_2();

@@ -1,0 +1,6 @@
+// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+package androidx.leanback.widget;
+
+/** leanback's SearchEditText.OnKeyboardDismissListener. */
+public interface k0_2 {
+}

@@ -1,0 +1,8 @@
+// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+package apiclient;
+
+public class ApiClientConnection {
+    public com.google.android.gms.common.api.e_2 client;
+
+    public void processPending() { throw new UnsupportedOperationException(); }
+}

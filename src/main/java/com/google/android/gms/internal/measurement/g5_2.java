@@ -1,0 +1,8 @@
+// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+package com.google.android.gms.internal.measurement;
+
+/** OkHttp's task logging: a logs a task event, m formats a duration. */
+public class g5_2 {
+    public static void a(java.util.logging.Logger logger, tasks.Task task, tasks.TaskQueue queue, String message) { throw new UnsupportedOperationException(); }
+    public static String m(long nanos) { throw new UnsupportedOperationException(); }
+}

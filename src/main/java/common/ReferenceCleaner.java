@@ -1,0 +1,8 @@
+// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+package common;
+
+public class ReferenceCleaner {
+    public Object queue;
+
+    public void cleanUp(refs.CleanableReference reference) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,6 @@
+// Shape of a library-internal type that leanback's merged runnable (androidx.leanback.widget.c0_2) name: only the members they use; bodies they do not show throw.
+package events;
+
+public interface EventSink {
+    void emit(int value);
+}

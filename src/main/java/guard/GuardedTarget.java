@@ -1,0 +1,7 @@
+// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+package guard;
+
+public class GuardedTarget {
+    public Object lock;
+    public Object target;
+}

@@ -1,0 +1,8 @@
+// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+package measurement;
+
+public class MeasurementServiceClient {
+    public Object host;
+
+    public void handleServiceDisconnected(android.content.ComponentName name) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,10 @@
+// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+package measurement;
+
+public class ServiceBinding {
+    public Owner owner;
+
+    public interface Owner {
+        void onBindingLost();
+    }
+}
