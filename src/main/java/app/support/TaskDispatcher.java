@@ -17,6 +17,10 @@ import java.util.UUID;
 
 import app.base.ProviderBlock;
 import flow.StateHolder;
+import http2.Connection;
+import http2.Settings;
+import http2.Stream;
+import http2.StreamError;
 
 /**
  * One provider whose run() does one of several tasks chosen by kind; target and argument are cast
@@ -46,7 +50,7 @@ public final class TaskDispatcher implements functions.Provider {
     }
 
     @Override
-    public final Object run() {
+    public final Object provide() {
         switch (this.kind) {
             case 0:
                 Connection connection = (Connection) this.target;
@@ -58,7 +62,7 @@ public final class TaskDispatcher implements functions.Provider {
                     platform.Platform.Companion.getClass();
                     platform.Platform.current.log(4, "Http2Connection.Listener failure for " + connection.connectionName, e);
                     try {
-                        stream.close(ErrorCode.PROTOCOL_ERROR, e);
+                        stream.close(StreamError.PROTOCOL_ERROR, e);
                         return core.Unit.INSTANCE;
                     } catch (IOException ignored) {
                         return core.Unit.INSTANCE;
@@ -68,7 +72,7 @@ public final class TaskDispatcher implements functions.Provider {
                 ProviderBlock block = (ProviderBlock) this.target;
                 Settings peerSettings = (Settings) this.argument;
                 runtime.Ref ref = new runtime.Ref();
-                Connection connection2 = (Connection) block.owner;
+                Connection connection2 = (Connection) block.source;
                 long delta;
                 Stream[] streamsToNotify;
                 // Lock order is writer, then connection. The stream snapshot is taken under both,
@@ -101,8 +105,8 @@ public final class TaskDispatcher implements functions.Provider {
                         // both sides.
                         connection2.writer.sendSettings((Settings) ref.element);
                     } catch (IOException e2) {
-                        ErrorCode error = ErrorCode.PROTOCOL_ERROR;
-                        connection2.close(error, error, e2);
+                        StreamError error = StreamError.PROTOCOL_ERROR;
+                        connection2.closeWith(error, error, e2);
                     }
                 }
                 if (streamsToNotify != null) {
