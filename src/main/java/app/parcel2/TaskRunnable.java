@@ -1011,7 +1011,7 @@ public final class TaskRunnable implements Runnable {
                 screenTracker.proxy = null;
                 // Only result code 7777 schedules a retry after Flags.retryDelay ms. Every other
                 // code resets the screen.
-                if (((ConnectionResult) arg).D == 7777) {
+                if (((ConnectionResult) arg).getErrorCode() == 7777) {
                     // The single-thread executor is created lazily and reused across retries.
                     if (screenTracker.executor == null) {
                         screenTracker.executor = Executors.newScheduledThreadPool(1);

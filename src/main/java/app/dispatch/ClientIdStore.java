@@ -1,0 +1,8 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package app.dispatch;
+
+/** A stored string preference: getValue, setValue. */
+public class ClientIdStore {
+    public String getValue() { throw new UnsupportedOperationException(); }
+    public void setValue(String value) { throw new UnsupportedOperationException(); }
+}

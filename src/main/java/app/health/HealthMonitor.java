@@ -1,0 +1,10 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package app.health;
+
+public class HealthMonitor {
+    public Object owner;
+    public String startKey;
+    public String countKey;
+    public String valueKey;
+    public long maxInterval;
+}

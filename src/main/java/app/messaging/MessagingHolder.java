@@ -1,0 +1,6 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package app.messaging;
+
+public class MessagingHolder {
+    public Object service;
+}

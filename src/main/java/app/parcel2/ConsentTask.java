@@ -1,0 +1,9 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package app.parcel2;
+
+public class ConsentTask {
+    public ConsentTask(ConsentManager manager, MeasurementRuntime runtime, int kind) {
+    }
+
+    public void schedule(long delayMillis) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,6 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package app.parcel2;
+
+public class GoogleAppIds {
+    public static String fetchAppId(android.content.Context context, Object source) { throw new UnsupportedOperationException(); }
+}

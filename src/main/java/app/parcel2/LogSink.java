@@ -1,0 +1,8 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package app.parcel2;
+
+public class LogSink {
+    public void log(String message) { throw new UnsupportedOperationException(); }
+    public void log(Object value, String message) { throw new UnsupportedOperationException(); }
+    public void log(Object first, Object second, String message) { throw new UnsupportedOperationException(); }
+}

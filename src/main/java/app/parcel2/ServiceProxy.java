@@ -1,0 +1,6 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package app.parcel2;
+
+public interface ServiceProxy {
+    void setCurrentScreen(long timestamp, String name, String screenClass, String packageName) throws android.os.RemoteException;
+}

@@ -1,0 +1,10 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package app.parcel2;
+
+public class ServiceTask implements Runnable {
+    public ServiceTask(ScreenTracker tracker, int kind) {
+    }
+
+    @Override
+    public void run() { throw new UnsupportedOperationException(); }
+}

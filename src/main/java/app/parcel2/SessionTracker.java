@@ -1,0 +1,11 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package app.parcel2;
+
+public class SessionTracker {
+    public Object C;
+    public Timer timer;
+
+    public static class Timer {
+        public void start() { throw new UnsupportedOperationException(); }
+    }
+}

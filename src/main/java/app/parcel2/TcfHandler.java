@@ -1,0 +1,9 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package app.parcel2;
+
+public class TcfHandler {
+    public MeasurementRuntime runtime;
+
+    public boolean isReady() { throw new UnsupportedOperationException(); }
+    public boolean isEnabled() { throw new UnsupportedOperationException(); }
+}

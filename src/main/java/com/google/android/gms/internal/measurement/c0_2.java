@@ -1,0 +1,6 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package com.google.android.gms.internal.measurement;
+
+/** The install-referrer service interface. */
+public interface c0_2 extends android.os.IInterface {
+}

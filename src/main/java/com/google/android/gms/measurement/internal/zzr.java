@@ -1,0 +1,6 @@
+// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+package com.google.android.gms.measurement.internal;
+
+/** Analytics' app record. */
+public class zzr {
+}
