@@ -27,7 +27,7 @@ import com.google.android.gms.common.server.FavaDiagnosticsEntity;
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zaa;
 import com.google.android.gms.common.server.converter.zac;
-import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.android.gms.common.server.response.SafeParcelResponse;
 import com.google.android.gms.common.server.response.zal;
 import com.google.android.gms.common.server.response.zam;
@@ -55,6 +55,8 @@ import java.util.Locale;
 import checks.ParameterChecks;
 
 import reader.ParcelFieldReader;
+
+import reflect.Hidden;
 
 /**
  * Shared creator that builds one of several parcelable types, selected by {@code kind}.
@@ -117,20 +119,19 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // This runs only after the loop has stopped at or beyond end, and it is given end
                 // to compare with the final position.
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                // The constructor takes its arguments in a different order from the field ids: id
-                // 1, then id 3, then id 2.
-                return new FavaDiagnosticsEntity(intField1, intField3, stringField2);
+                // The constructor takes its arguments in field id order.
+                return new FavaDiagnosticsEntity(intField1, stringField2, intField3);
             }
             case 1: {
                 // The null check runs before the parcel reaches the ActivityResult constructor.
                 ParameterChecks.checkParameterNotNull(parcel, "parcel");
-                return new ActivityResult(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             }
             case 2: {
                 // The null check runs before the parcel reaches the IntentSenderRequest
                 // constructor.
                 ParameterChecks.checkParameterNotNull(parcel, "inParcel");
-                return new IntentSenderRequest(parcel);
+                return IntentSenderRequest.CREATOR.createFromParcel(parcel);
             }
             case 3: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -154,7 +155,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                return new zaa(intField1, converter);
+                return Hidden.construct(zaa.class, intField1, converter);
             }
             case 4: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -178,7 +179,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ParcelFieldReader.ensureAtEnd(end, parcel);
                 // The entries list is built from zac.CREATOR, which is kind 5 of this same class
                 // if zac.CREATOR is an instance of it.
-                return new StringToIntConverter(intField1, entries);
+                return Hidden.construct(StringToIntConverter.class, intField1, entries);
             }
             case 5: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -203,13 +204,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                // Field ids 1, 3 and 2 are passed in that order.
-                return new zac(intField1, intField3, stringField2);
+                // Field ids 1, 2 and 3 are passed in that order.
+                return Hidden.construct(zac.class, intField1, stringField2, intField3);
             }
             case 6: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
                 String stringField2 = null;
-                FastJsonResponse$Field field = null;
+                FastJsonResponse.Field field = null;
                 int intField1 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -219,7 +220,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 ParcelFieldReader.skipUnknownField(header, parcel);
                             } else {
-                                field = (FastJsonResponse$Field) ParcelFieldReader.createParcelable(parcel, header, FastJsonResponse$Field.CREATOR);
+                                field = (FastJsonResponse.Field) ParcelFieldReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
                             }
                         } else {
                             stringField2 = ParcelFieldReader.createString(header, parcel);
@@ -230,7 +231,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
                 // The nested field object is read through FastJsonResponse$Field.CREATOR.
-                return new zam(intField1, stringField2, field);
+                return Hidden.construct(zam.class, intField1, stringField2, field);
             }
             case 7: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -258,8 +259,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                // Arguments are passed as id 1, id 3, then id 2.
-                return new zan(intField1, stringField3, entries);
+                // Arguments are passed as id 1, id 2, then id 3.
+                return Hidden.construct(zan.class, intField1, entries, stringField3);
             }
             case 8: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -284,7 +285,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                return new zal(intField1, stringField2, entries);
+                return Hidden.construct(zal.class, intField1, stringField2, entries);
             }
             case 9: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -331,7 +332,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ParcelFieldReader.ensureAtEnd(end, parcel);
                 // dataParcel comes from Parcel.obtain() here and is handed to SafeParcelResponse
                 // along with the other two fields.
-                return new SafeParcelResponse(intField1, dataParcel, fieldInfo);
+                return Hidden.construct(SafeParcelResponse.class, intField1, dataParcel, fieldInfo);
             }
             case 10: {
                 // This kind has no field headers or end bound. Values are read one after another,
@@ -467,15 +468,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // The constructor's argument order does not follow field ids. For example, id 11
                 // is the third argument and id 10 is the tenth, so match them by name when
                 // editing.
-                return new WakeLockEvent(intField1, longField2, intField11, stringField4, intField5, listField6, stringField12, longField8, intField14, stringField10, stringField13, floatField15, longField16, stringField17, booleanField18);
+                return Hidden.construct(WakeLockEvent.class, intField1, longField2, intField11, stringField4, intField5, listField6, stringField12, longField8, intField14, stringField10, stringField13, floatField15, longField16, stringField17, booleanField18);
             }
             case 12: {
                 // The parcel is handed to the type's own constructor. No null check or bounds
                 // check is done in this branch.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             }
             case 13: {
-                return new DownloadRequest(parcel);
+                return DownloadRequest.CREATOR.createFromParcel(parcel);
             }
             case 14: {
                 // Only one int is read here, and the whole object is built from it.
@@ -571,7 +572,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ParcelFieldReader.ensureAtEnd(end, parcel);
                 // Ids 2 to 4, 6, 7 and 10 are never stored. Id 13 is consumed but its value is
                 // dropped.
-                return new zzeg(locationRequest, clientIdentities, booleanField8, booleanField9, booleanField11, booleanField12, longField14);
+                return Hidden.construct(zzeg.class, locationRequest, clientIdentities, booleanField8, booleanField9, booleanField11, booleanField12, null, longField14);
             }
             case 17: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -618,7 +619,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                return new zzei(intField1, locationRequestData, binderField3, binderField5, pendingIntent, binderField6, stringField8);
+                return Hidden.construct(zzei.class, intField1, locationRequestData, binderField3, binderField5, pendingIntent, binderField6, stringField8);
             }
             case 18: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -705,7 +706,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                return new zzem(listField1, pendingIntent, stringField3);
+                return Hidden.construct(zzem.class, listField1, pendingIntent, stringField3);
             }
             case 20: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -754,8 +755,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
                 // When fields 1 or 2 are absent, these start from static values on zzh rather than
                 // null.
-                DeviceOrientationRequest orientationRequest = zzh.G;
-                List clientIdentities = zzh.F;
+                DeviceOrientationRequest orientationRequest = Hidden.staticField(zzh.class, DeviceOrientationRequest.class);
+                List clientIdentities = Hidden.staticField(zzh.class, List.class);
                 String stringField3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -777,7 +778,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                return new zzh(orientationRequest, clientIdentities, stringField3);
+                return Hidden.construct(zzh.class, orientationRequest, clientIdentities, stringField3);
             }
             case 22: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -810,7 +811,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                return new zzj(intField1, orientationRequestData, binderField3, binderField4);
+                return Hidden.construct(zzj.class, intField1, orientationRequestData, binderField3, binderField4);
             }
             case 23: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -948,7 +949,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ParcelFieldReader.ensureAtEnd(end, parcel);
                 // Arguments follow field id order 1 to 12, with the Uri in sixth place and the
                 // long in eighth.
-                return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
+                return Hidden.construct(GoogleSignInAccount.class, intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
             }
             case 28: {
                 int end = ParcelFieldReader.validateObjectHeader(parcel);
@@ -1009,14 +1010,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 HashMap extensionMap = new HashMap();
                 if (extensions != null) {
                     for (GoogleSignInOptionsExtensionParcelable extension : (List<GoogleSignInOptionsExtensionParcelable>) extensions) {
-                        // Keyed by each extension's D value. If two extensions share a key, the
+                        // Keyed by each extension's type. If two extensions share a key, the
                         // later one in the list replaces the earlier one.
-                        extensionMap.put(Integer.valueOf(extension.D), extension);
+                        extensionMap.put(Integer.valueOf(extension.getType()), extension);
                     }
                 }
                 // The extension map takes the place of the list read from field 9. All other
                 // fields are passed in id order.
-                return new GoogleSignInOptions(intField1, scopes, account, booleanField4, booleanField5, booleanField6, stringField7, stringField8, extensionMap, stringField10);
+                return Hidden.construct(GoogleSignInOptions.class, intField1, scopes, account, booleanField4, booleanField5, booleanField6, stringField7, stringField8, extensionMap, stringField10);
             }
             // This covers kind 29 and every other number not listed above.
             default: {
@@ -1043,7 +1044,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                return new GoogleSignInOptionsExtensionParcelable(intField1, intField2, bundle);
+                return Hidden.construct(GoogleSignInOptionsExtensionParcelable.class, intField1, intField2, bundle);
             }
         }
     }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.data.BitmapTeleporter;
-import com.google.android.gms.common.data.DataHolder;
+import data.DataHolder;
 import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.measurement.internal.zzah;
@@ -31,6 +31,8 @@ import java.util.ArrayList;
 
 import parcelwriter.SafeParcelWriter;
 import parcelreader.SafeParcelReader;
+
+import reflect.Hidden;
 
 /**
  * 合并的 com.google.android.gms.measurement.internal、com.google.android.gms.common 和 com.google.android.gms.signin 包中部分类的 Parcelable.Creator 实现。
@@ -616,7 +618,7 @@ public final class MeasurementParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes field 1 first, even though the locals are declared in a
                 // different order.
-                return new BitmapTeleporter(int1, parcelFileDescriptor, int3);
+                return Hidden.construct(BitmapTeleporter.class, int1, parcelFileDescriptor, int3);
             }
 
             // com.google.android.gms.common.data.DataHolder
@@ -725,7 +727,7 @@ public final class MeasurementParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(end, parcel);
-                return new zaa(int1, int2, intent);
+                return Hidden.construct(zaa.class, int1, int2, intent);
             }
 
             // com.google.android.gms.signin.internal.zag
@@ -748,7 +750,7 @@ public final class MeasurementParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(end, parcel);
-                return new zag(string, stringList);
+                return new zag(stringList, string);
             }
 
             // com.google.android.gms.signin.internal.zai
@@ -771,7 +773,7 @@ public final class MeasurementParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(end, parcel);
-                return new zai(int1, zatValue);
+                return Hidden.construct(zai.class, int1, zatValue);
             }
 
             // com.google.android.gms.signin.internal.zak
@@ -800,7 +802,7 @@ public final class MeasurementParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(end, parcel);
-                return new zak(int1, result, zavValue);
+                return Hidden.construct(zak.class, int1, result, zavValue);
         }
     }
 

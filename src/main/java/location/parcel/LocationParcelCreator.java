@@ -49,6 +49,8 @@ import java.util.List;
 
 import parcels.ParcelReader;
 
+import reflect.Hidden;
+
 /** Parcelable creator shared by several types; {@code kind} selects the type. */
 public final class LocationParcelCreator implements Parcelable.Creator {
     /**
@@ -99,7 +101,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                 // In every case ensureAtEnd runs with the same end before the constructor, so
                 // whatever it checks about the position is checked before any object is built.
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new LastLocationRequest(field1, field2, field3, field5);
+                return Hidden.construct(LastLocationRequest.class, field1, field2, field3, field5);
             }
             case 1: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -140,7 +142,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes field4 first, then fields 1, 2, 3 and 5. Keep this order
                 // rather than sorting by id.
-                return new LocationAvailability(field4, field1, field2, field3, field5);
+                return Hidden.construct(LocationAvailability.class, field4, field1, field2, field3, field5, false);
             }
             case 2: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -158,7 +160,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new zzad(field1, field2);
+                return Hidden.construct(zzad.class, field1, field2);
             }
             case 3: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -236,13 +238,13 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Argument order differs from id order: field8 comes before field5 and field10,
                 // and workSource from id 16 comes just before field17.
-                return new LocationRequest(field1, field2, field3, field8, field5, field10, field6, field7, field9, field11, field12, field13, field15, workSource, field17);
+                return Hidden.construct(LocationRequest.class, field1, field2, field3, field8, field5, field10, field6, field7, field9, field11, field12, field13, field15, workSource, field17);
             }
             case 4: {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 // If field 1 is absent, the result receives LocationResult.D itself rather than a
                 // newly created list.
-                List locations = LocationResult.D;
+                List locations = Hidden.staticField(LocationResult.class, List.class);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
@@ -252,7 +254,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new LocationResult(locations);
+                return LocationResult.create(locations);
             }
             case 5: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -275,7 +277,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new LocationSettingsRequest(locationRequests, field2, field3);
+                return Hidden.construct(LocationSettingsRequest.class, locationRequests, field2, field3);
             }
             case 6: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -358,7 +360,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new zzal(field1, field2, field3, field4);
+                return Hidden.construct(zzal.class, field1, field2, field3, field4);
             }
             case 9: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -436,9 +438,8 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // The constructor takes the ints from fields 3, 4 and 5 before the two longs from
-                // fields 1 and 2.
-                return new SleepSegmentEvent(field3, field4, field5, field1, field2);
+                // The constructor takes the fields in id order.
+                return new SleepSegmentEvent(field1, field2, field3, field4, field5);
             }
             case 11: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -456,8 +457,8 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // field2 is passed first, then the list from field 1, which is null when absent.
-                return new SleepSegmentRequest(field2, field1);
+                // The list from field 1, which is null when absent, is passed first, then field2.
+                return new SleepSegmentRequest(field1, field2);
             }
             case 12: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -532,7 +533,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow id order 1 to 9. The strings, the int array and workSource stay
                 // null when their fields are absent.
-                return new zzb(field1, field2, workSource, field4, field5, field6, field7, field8, field9);
+                return Hidden.construct(zzb.class, field1, field2, workSource, field4, field5, field6, field7, field8, field9);
             }
             case 14: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -559,10 +560,9 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // Unlike the other kinds, this result is built with the no-argument constructor
-                // and its fields are assigned one by one. The two conditions below are tested
-                // here, after ensureAtEnd has run for the whole object.
-                ActivityRecognitionResult activityRecognitionResult = new ActivityRecognitionResult();
+                // The two conditions below are tested here, after ensureAtEnd has run for the
+                // whole object, and before the result is built.
+                ActivityRecognitionResult activityRecognitionResult;
                 boolean timesSet = true;
                 // The condition passed is true only when field 1 produced a non-null list with at
                 // least one entry. An absent field 1 leaves activities null, and an empty list
@@ -574,13 +574,9 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     timesSet = false;
                 }
                 x_2.a("Must set times", timesSet);
-                // C through G take the decoded values in field-id order 1, 2, 3, 4, 5. bundle
+                // The constructor takes the decoded values in field-id order 1, 2, 3, 4, 5. bundle
                 // stays null when field 5 is absent.
-                activityRecognitionResult.C = activities;
-                activityRecognitionResult.D = field2;
-                activityRecognitionResult.E = field3;
-                activityRecognitionResult.F = field4;
-                activityRecognitionResult.G = bundle;
+                activityRecognitionResult = new ActivityRecognitionResult(activities, field2, field3, field4, bundle);
                 return activityRecognitionResult;
             }
             case 15: {
@@ -599,7 +595,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new ActivityTransition(field1, field2);
+                return Hidden.construct(ActivityTransition.class, field1, field2);
             }
             case 16: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -620,8 +616,8 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // The long from field 3 comes first, then fields 1 and 2.
-                return new ActivityTransitionEvent(field3, field1, field2);
+                // Fields 1 and 2 come first, then the long from field 3.
+                return new ActivityTransitionEvent(field1, field2, field3);
             }
             case 17: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -717,7 +713,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Order is fields 1, 2, 3, 4, 5 and 7, then workSource from id 6, then field 9.
-                return new CurrentLocationRequest(field1, field2, field3, field4, field5, field7, workSource, field9);
+                return Hidden.construct(CurrentLocationRequest.class, field1, field2, field3, field4, field5, field7, workSource, field9);
             }
             case 20: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -790,7 +786,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Argument order is field1, field4, field5, field6, field7, field8, field9. Ids 2
                 // and 3 are never read and go to skipUnknownField.
-                return new DeviceOrientation(field1, field4, field5, field6, field7, field8, field9);
+                return Hidden.construct(DeviceOrientation.class, field1, field4, field5, field6, field7, field8, field9);
             }
             case 22: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -810,7 +806,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new DeviceOrientationRequest(field2, field6);
+                return Hidden.construct(DeviceOrientationRequest.class, field2, field6);
             }
             case 23: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -831,8 +827,8 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // Order is field2, field4, field1. Id 3 has no case and is skipped.
-                return new GeofencingRequest(field2, field4, field1);
+                // Order is field1, field2, field4. Id 3 has no case and is skipped.
+                return Hidden.construct(GeofencingRequest.class, field1, field2, field4);
             }
             case 24: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -857,7 +853,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Order is fields 1 and 2, then pendingIntent from id 3, then field 4.
-                return new ConnectionResult(field1, field2, pendingIntent, field4);
+                return Hidden.construct(ConnectionResult.class, field1, field2, pendingIntent, field4);
             }
             case 25: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -878,8 +874,8 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // Order is field2, field3, field1. field3 defaults to -1 rather than 0.
-                return new Feature(field2, field3, field1);
+                // Order is field1, field2, field3. field3 defaults to -1 rather than 0.
+                return new Feature(field1, field2, field3);
             }
             case 26: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -917,7 +913,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // The binder from id 4 sits between field3 and field5 in the argument list.
-                return new zzo(field1, field2, field3, binder, field5, field6);
+                return Hidden.construct(zzo.class, field1, field2, field3, binder, field5, field6);
             }
             case 27: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -941,9 +937,8 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // Order is field3, field4, field2, field1, the reverse of how ids 1 and 2 are
-                // read.
-                return new zzq(field3, field4, field2, field1);
+                // Order is field1, field2, field3, field4.
+                return Hidden.construct(zzq.class, field1, field2, field3, field4);
             }
             case 28: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -968,7 +963,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow id order 1 to 4, with the binder from id 2 second.
-                return new zzs(field1, binder, field3, field4);
+                return Hidden.construct(zzs.class, field1, binder, field3, field4);
             }
             // Reached for every kind outside 0 to 28, so an out-of-range kind still decodes as
             // zzaf.
