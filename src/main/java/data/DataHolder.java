@@ -1,4 +1,4 @@
-// Shape of a library-internal type that app.parcel2.MeasurementParcelCreator's copied creators name: only the members they use; bodies they do not show throw.
+// Shape of a library-internal type that the copied creators of app.parcel2.MeasurementParcelCreator name: only the members they use; bodies they do not show throw.
 package data;
 
 /** Play services' DataHolder (its fields private there), as the merged creator (kind 11) builds it: D the column names, E the column indexes, F the cursor windows, I the windows' first rows. */

@@ -1,4 +1,4 @@
-// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+// Shape of a library-internal type that the copied library roles of app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
 package leanback;
 
 /** leanback's DatePicker: W/V/a0 the column indexes, h0 the calendar fields, E the columns, D the column views, d0/e0/f0 the min, max and current dates. */

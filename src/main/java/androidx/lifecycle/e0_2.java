@@ -1,4 +1,4 @@
-// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+// Shape of a library-internal type that the copied library roles of app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
 package androidx.lifecycle;
 
 /** lifecycle's LiveData: a its data lock, f the pending value, k the not-set marker, j sets the value. */

@@ -1,4 +1,4 @@
-// Shape of a library-internal type that app.parcel2.TaskRunnable's copied Firebase Analytics runtime name: only the members they use; bodies they do not show throw.
+// Shape of a library-internal type that the copied Firebase Analytics roles of app.parcel2.TaskRunnable name: only the members they use; bodies they do not show throw.
 package app.parcel2;
 
 /** Analytics' runtime: its components, context and counters. */

@@ -1,4 +1,4 @@
-// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+// Shape of a library-internal type that the copied library roles of app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
 package androidx.core.widget;
 
 /** core's AutoScrollHelper.ClampedScroller: d the target velocity, e/f/g the start, delta and stop times, h the stop value, i the ramp-down duration, a the ramp value at a time. */

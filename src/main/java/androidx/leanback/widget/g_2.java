@@ -1,4 +1,4 @@
-// Shape of a library-internal type that leanback's copied grid listener name: only the members they use; bodies they do not show throw.
+// Shape of a library-internal type that leanback's copied listeners name: only the members they use; bodies they do not show throw.
 package androidx.leanback.widget;
 
 /** leanback's BaseGridView: m1 its layout manager. */

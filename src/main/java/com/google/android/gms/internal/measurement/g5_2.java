@@ -1,4 +1,4 @@
-// Shape of a library-internal type that app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
+// Shape of a library-internal type that the copied library roles of app.dispatch2.DispatchRunnable name: only the members they use; bodies they do not show throw.
 package com.google.android.gms.internal.measurement;
 
 /** OkHttp's task logging: a logs a task event, m formats a duration; j is DataStore's dataStoreFile (handed on). */

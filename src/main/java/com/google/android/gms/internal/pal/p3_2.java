@@ -1,4 +1,4 @@
-// Shape of a library-internal type that leanback's merged runnable (androidx.leanback.widget.c0_2) name: only the members they use; bodies they do not show throw.
+// Shape of a library-internal type that the copied library roles of androidx.leanback.widget.c0_2 name: only the members they use; bodies they do not show throw.
 package com.google.android.gms.internal.pal;
 
 /** PAL's GASS signal requester: a its context, b its executor, j the loaded signals, k the first attempt, n whether it retries. */

@@ -1,4 +1,4 @@
-// Shape of a library-internal type that app.parcel2's copied Firebase Analytics runtime and creators name: only the members they use; bodies they do not show throw.
+// Shape of a library-internal type that the copied Firebase Analytics roles of app/parcel2 name: only the members they use; bodies they do not show throw.
 package com.google.android.gms.measurement.internal;
 
 /** Analytics' event parameters; its creator is MeasurementParcelCreator kind 2. */
