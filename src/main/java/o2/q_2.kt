@@ -1,10 +1,9 @@
-// The shrinker's merged base of MyDownloadService: media3's DownloadService with the app's manager, no scheduler and a progress notification.
+// The shrinker's merged base of MyDownloadService: media3's DownloadService with the app's manager, no scheduler and the app's notification helper.
 package o2
 
 import android.app.Notification
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
-import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.Scheduler
 import app.download.DownloadNotificationListener
@@ -30,9 +29,10 @@ abstract class q_2 : DownloadService(
 
     override fun getScheduler(): Scheduler? = null
 
+    /** While downloads run: the app's notification helper (the one that also posts each finished download). */
     override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification =
-        DownloadNotificationHelper(this, CHANNEL_ID)
-            .buildProgressNotification(this, R.drawable.image_ready_tick, null, null, downloads, notMetRequirements)
+        DownloadUtil.INSTANCE.getDownloadNotificationHelper(this)
+            .buildNotification(this, R.drawable.image_ready_tick, null, R.string.exo_download_downloading, 0, 0, true, true, false)
 
     companion object {
         const val FOREGROUND_NOTIFICATION_ID = 8989

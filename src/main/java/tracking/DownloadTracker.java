@@ -42,10 +42,10 @@ public final class DownloadTracker {
         loadDownloads();
     }
 
-    /** A download that has not failed counts, also one still running. */
+    /** Only a completed download counts: a queued or running one is not in the cache yet. */
     public boolean isDownloaded(MediaItem mediaItem) {
         DownloadEntry download = downloads.get(mediaItem.localConfiguration.uri);
-        return download != null && download.state != Download.STATE_FAILED;
+        return download != null && download.state == Download.STATE_COMPLETED;
     }
 
     /** Reads the downloads from the download index again. */

@@ -1,5 +1,6 @@
 package host
 
+import java.io.File
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +13,8 @@ import stubs.host.AndroidKeyStoreProvider
  * stand-in, stops the Koin context the previous test's Application started (Koin's context is global), forgets the
  * session store the previous test's device kept (its DataStore is a process-wide singleton, as on Android) and, as
  * Android does, has the manifest's content providers (Firebase's and androidx.startup's) installed first and puts
- * the runtime's own handler of uncaught exceptions below the app's (it prints them where Android ends the process).
+ * the runtime's own handler of uncaught exceptions below the app's (it prints them where Android ends the process);
+ * the device's storage is this machine's disk.
  */
 class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -25,6 +27,12 @@ class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread"); e.printStackTrace() }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        // The device's storage is this machine's disk: StatFs reports its size and free space in 4 KiB blocks
+        // (Robolectric reports no storage at all for a path that nobody registered).
+        val disk = File(System.getProperty("java.io.tmpdir"))
+        sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowStatFs")
+            .getMethod("registerStats", String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+            .invoke(null, "/", (disk.totalSpace / 4096).toInt(), (disk.freeSpace / 4096).toInt(), (disk.usableSpace / 4096).toInt())
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -183,9 +183,12 @@ class DownloadProgressPresenter(
         val state = download.state
         when (state) {
             Download.STATE_DOWNLOADING -> {
+                // The download manager retries a failing download itself until it reports STATE_FAILED, so
+                // nothing restarts the item while it runs.
                 retryJob?.cancel()
                 retryJob?.cancel()
-                retryJob = lifecycleOwner.launch(block = androidx.room.v0(this, null, 4) as suspend CoroutineScope.() -> Unit)
+                retryJob = lifecycleOwner.launch {
+                }
                 downloadJob?.cancel()
                 downloadJob = lifecycleOwner.launch(
                     Dispatchers.IO,

@@ -25,7 +25,7 @@ internal suspend fun delayedPlayContentStateFragment(startActivity: LocationFrag
 
 internal suspend fun delayedPlayContentVisibility(startActivity: LocationFragment, loadedContent: Boolean) {
     // Read on the calling dispatcher; only the PlaybackLoop call runs on Main.
-    val isVisible = getVisibilityEnabled()
+    val isVisible = (startActivity as PlayContentFragment).isBgPlaying
     withContext(Dispatchers.Main){
         PlaybackLoop(this, loadedContent, startActivity as PlayContentFragment, isVisible).run()
     }

@@ -35,12 +35,14 @@ import com.pelmenix.common.data.remote.request.AdvertisingRq
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
 import com.pelmenix.tv.R
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -194,12 +196,9 @@ class PlaybackLoop(
                 fragment.exoPlayer.playWhenReady = false
                 // The scroll runs in the submitList callback so it applies to the list just
                 // committed.
-                if (isFreeMode) fragment.slideAdapter.submitList(fragment.args.playlist.freeContents) {
-                    (fragment.binding as PlayContentBinding?)?.recyclerView?.scrollToPosition(listIndex)
-                }
-                else fragment.slideAdapter.submitList(fragment.args.playlist.contents) {
-                    (fragment.binding as PlayContentBinding?)?.recyclerView?.scrollToPosition(listIndex)
-                }
+                val target = Ref.IntRef().apply { element = listIndex }
+                if (isFreeMode) fragment.slideAdapter.submitList(fragment.args.playlist.freeContents, ScrollToItemTask(fragment, target, 0))
+                else fragment.slideAdapter.submitList(fragment.args.playlist.contents, ScrollToItemTask(fragment, target, 1))
 
                 if (fragment.playerView.visibility != View.INVISIBLE) fragment.playerView.visibility = View.INVISIBLE
                 (fragment.binding as PlayContentBinding?)?.playerContainer?.fadeIn()
@@ -410,10 +409,15 @@ class PlaybackLoop(
                         ?: File("/storage/emulated/0/Android/data/com.pelmenix.tv/files/Download/")
                     val sourceUrl = fragment.currentUrl
                     val onSaved = { htmlPath: String -> fragment.showHtml(htmlPath, duration) }
-                    // The download runs on IO. showHtml receives the saved path and the duration,
-                    // and no scheduleNext is called here.
-                    withContext(Dispatchers.IO) {
-                        downloadHtml(directory, fileName, onSaved, sourceUrl)
+                    // The download runs on IO. showHtml receives the saved path and the duration;
+                    // a page that can't be fetched shows FailedDownloadHTML for that time instead.
+                    try {
+                        withContext(Dispatchers.IO) {
+                            downloadHtml(directory, fileName, onSaved, sourceUrl)
+                        }
+                    } catch (e: IOException) {
+                        RecyclerAttachRunnable(fragment, 1).run()
+                        fragment.scheduleNext(duration * 1000L)
                     }
                     return
                 }

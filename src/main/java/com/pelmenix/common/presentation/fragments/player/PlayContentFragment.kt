@@ -184,7 +184,7 @@ class PlayContentFragment :
     private var mainJob: Job? = null
     private var startJob: Job? = null
 
-    private var isBgPlaying: Boolean = false
+    var isBgPlaying: Boolean = false
 
     lateinit var downloadGate: DownloadProgressPresenter
 
@@ -699,7 +699,7 @@ class PlayContentFragment :
     fun playNext(isFreeMode: Boolean) {
         startJob?.cancel()
         startJob = lifecycleScope.launch {
-            PlaybackLoop(this, isFreeMode, this@PlayContentFragment, false).run()
+            PlaybackLoop(this, isFreeMode, this@PlayContentFragment, isBgPlaying).run()
         }
     }
 

@@ -10,6 +10,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.offline.DownloadService
+import app.playback.DownloadProgressPresenter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -38,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import com.pelmenix.tv.PelmenixApplicationImpl
 import org.koin.core.context.stopKoin
@@ -70,6 +77,7 @@ class PlayContentFragmentTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         fun operator(path: String, body: String = "") = OkHttpClient().newCall(
             Request.Builder().url(base + path).post(body.toRequestBody()).build()).execute().close()
@@ -84,12 +92,20 @@ class PlayContentFragmentTest {
         PrefKey.LANGUAGE.save("EN")
     }
 
+    /** The downloads the app has asked its download service for. */
+    private var downloadRequests = 0
+
     /**
      * Runs the launcher activity until the items the play screen has shown satisfy until; each is named by its file
-     * and by what the screen shows at its end: the slide list's visible image, or the player's item while it plays.
+     * and by what the screen shows at its end: the page of a shown web container, the player's item once it has the
+     * media (ready or played to its end), or the slide list's visible image. onScreen sees the screen on each step.
      * The host's part is done on the way: a download service the app starts is run.
      */
-    private fun played(until: (List<Pair<String, String>>) -> Boolean, onItem: (String) -> Unit = {}): List<Pair<String, String>> {
+    private fun played(
+        until: (List<Pair<String, String>>) -> Boolean,
+        onScreen: (PlayContentFragment) -> Unit = {},
+        onItem: (String) -> Unit = {},
+    ): List<Pair<String, String>> {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val shown = mutableListOf<Pair<String, String>>()
         var service: ServiceController<MyDownloadService>? = null
@@ -105,6 +121,7 @@ class PlayContentFragmentTest {
                 val behind = (System.currentTimeMillis() - wallStart) - (SystemClock.uptimeMillis() - clockStart)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind.coerceAtLeast(0L)))
                 shadowOf(app).nextStartedService?.let {
+                    if (it.action == DownloadService.ACTION_ADD_DOWNLOAD) downloadRequests++
                     service = (service ?: Robolectric.buildService(MyDownloadService::class.java).create()).withIntent(it).startCommand(0, 1)
                 }
                 scenario.onActivity { activity ->
@@ -119,11 +136,16 @@ class PlayContentFragmentTest {
                     val list = (fragment.binding as PlayContentBinding).rvContent
                     val slide = (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                     val player = fragment.player
-                    last = if (player != null && player.playWhenReady) {
+                    val web = (fragment.binding as PlayContentBinding).flWebView
+                    last = if (web.visibility == View.VISIBLE && web.childCount > 0) {
+                        shadowOf(web.getChildAt(0) as WebView).lastLoadedUrl
+                    } else if (player != null && player.playWhenReady) {
                         player.currentMediaItem?.localConfiguration?.uri.toString().substringAfterLast('/')
+                            .takeIf { player.playbackState >= Player.STATE_READY }.orEmpty()
                     } else {
                         fragment.slideAdapter.differ.currentList.getOrNull(slide)?.fullPath?.substringAfterLast('/').orEmpty()
                     }
+                    onScreen(fragment)
                 }
             }
         }
@@ -173,5 +195,40 @@ class PlayContentFragmentTest {
             assertEquals("offer.png?second", names[index + 1])
         }
         assertTrue(names.count { it == "promo.png?extra" } <= 1)
+    }
+
+    @Test
+    fun aWebPageAndAnHtmlPackageShowTheirPagesAndAnHtmlPageThatCantBeFetchedShowsItsMessage() {
+        approvedDevice { group ->
+            val items = org.json.JSONArray()
+            for ((type, file) in listOf("WEB" to "page.html", "HTML_PACKAGE" to "package.html", "HTML" to "missing.html")) {
+                items.put(JSONObject().put("id", 500 + items.length()).put("duration", 2).put("contentType", type)
+                    .put("fullPath", "{server}/media/$file").put("webLink", "{server}/media/$file").put("category", "SIMPLE"))
+            }
+            group.put("payloads", items)
+        }
+        // The page that can't be fetched shows its message, and the loop goes on past it.
+        val shown = played({ it.size == 5 }).drop(1).toMap()
+        assertEquals(setOf("page.html", "package.html", "missing.html"), shown.keys)
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.FailedDownloadHTML)))
+        // The web page is loaded from its link, the HTML package from the copy the device saved.
+        assertEquals("http://127.0.0.1:${server!!.port()}/media/page.html", shown["page.html"])
+        val saved = File(Uri.parse(shown["package.html"]).path!!)
+        assertEquals(File("stubs/backend-media/package.html").readText(), saved.readText())
+    }
+
+    @Test
+    fun aVideoThatCantBeDownloadedIsTriedAgainThenItsMessageShows() {
+        approvedDevice { group ->
+            val clip = group.getJSONArray("payloads").getJSONObject(2)
+            group.put("payloads", org.json.JSONArray().put(clip.put("fullPath", "{server}/media/missing.mp4")))
+        }
+        var message = ""
+        played({ message.isNotEmpty() }, onScreen = { fragment ->
+            val binding = fragment.binding as PlayContentBinding
+            if (binding.error.visibility == View.VISIBLE) message = binding.errorText.text.toString()
+        })
+        assertEquals(app.getString(R.string.ContentDownloadFailed), message)
+        assertEquals(DownloadProgressPresenter.MAX_RETRY, downloadRequests)
     }
 }
