@@ -1,29 +1,29 @@
 package player.listener;
 
-import bc.c_2;
-import bc.d_2;
-import bc.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 // Empty default callbacks; subclasses override only the ones they need.
-public abstract class AbstractPlayerListener {
+public abstract class AbstractPlayerListener extends AbstractYouTubePlayerListener {
    /**
     * Every callback gets the player that raised it first. All defaults ignore their arguments.
     */
-   public void onCurrentSecond(e_2 youTubePlayer, float second) {
+   public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
    }
 
-   public void onError(e_2 youTubePlayer, c_2 error) {
+   public void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
    }
 
-   public void onReady(e_2 youTubePlayer) {
+   public void onReady(YouTubePlayer youTubePlayer) {
    }
 
-   public void onStateChange(e_2 youTubePlayer, d_2 state) {
+   public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
    }
 
-   public void onVideoDuration(e_2 youTubePlayer, float duration) {
+   public void onVideoDuration(YouTubePlayer youTubePlayer, float duration) {
    }
 
-   public void onVideoId(e_2 youTubePlayer, String videoId) {
+   public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
    }
 }

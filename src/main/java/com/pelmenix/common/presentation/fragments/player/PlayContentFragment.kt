@@ -184,6 +184,7 @@ class PlayContentFragment :
     private var mainJob: Job? = null
     private var startJob: Job? = null
 
+    /** Set once playback is ready: the playlist loop then also shows web, YouTube and HTML items and uncached media. */
     var isBgPlaying: Boolean = false
 
     lateinit var downloadGate: DownloadProgressPresenter

@@ -12,7 +12,9 @@ import android.os.Looper
 import android.os.SystemClock
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.offline.DownloadService
 import app.playback.DownloadProgressPresenter
@@ -137,7 +139,7 @@ class PlayContentFragmentTest {
                     val slide = (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                     val player = fragment.player
                     val web = (fragment.binding as PlayContentBinding).flWebView
-                    last = if (web.visibility == View.VISIBLE && web.childCount > 0) {
+                    last = if (web.visibility == View.VISIBLE && web.getChildAt(0) is WebView) {
                         shadowOf(web.getChildAt(0) as WebView).lastLoadedUrl
                     } else if (player != null && player.playWhenReady) {
                         player.currentMediaItem?.localConfiguration?.uri.toString().substringAfterLast('/')
@@ -230,5 +232,46 @@ class PlayContentFragmentTest {
         })
         assertEquals(app.getString(R.string.ContentDownloadFailed), message)
         assertEquals(DownloadProgressPresenter.MAX_RETRY, downloadRequests)
+    }
+
+    /** The YouTube player reached from here is the library's page in a WebView: the test stands in for its script. */
+    @Test
+    fun aYouTubeItemLoadsItsVideoAndTheNextItemFollowsOnlyWhenItsPlayerEnds() {
+        approvedDevice { group ->
+            val link = "https://www.youtube.com/watch?v=abc123"
+            val items = group.getJSONArray("payloads")
+            items.put(2, JSONObject().put("id", 510).put("duration", 2).put("contentType", "YOUTUBE")
+                .put("fullPath", link).put("webLink", link).put("category", "SIMPLE"))
+        }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        var started = 0L
+        var bridge: YouTubePlayerBridge? = null
+        var loaded = ""
+        var lasted = 0L
+        val shown = played({ it.size == 4 }, onScreen = { fragment ->
+            val view = fragment.youTubePlayerView
+            if (fragment.currentUrl.endsWith("abc123") && view != null && view.isAttachedToWindow) {
+                if (started == 0L) {
+                    started = System.currentTimeMillis()
+                    // The host tells the player's network observer that the network is up, as Android does on registration.
+                    shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+                }
+                val page = generateSequence(listOf<View>(view)) { level -> level.filterIsInstance<ViewGroup>()
+                    .flatMap { group -> (0 until group.childCount).map(group::getChildAt) }.takeIf { it.isNotEmpty() } }
+                    .flatten().filterIsInstance<WebView>().first()
+                if (bridge == null) {
+                    bridge = shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge?
+                    bridge?.sendYouTubeIFrameAPIReady()
+                    bridge?.sendReady()
+                }
+                loaded = shadowOf(page).lastLoadedUrl.orEmpty()
+                // The video plays on past the item's two seconds until the player reports its end.
+                if (System.currentTimeMillis() - started > 4_000L) bridge?.sendStateChange("ENDED")
+            }
+        }) { if (started > 0L && lasted == 0L) lasted = System.currentTimeMillis() - started }
+        assertTrue(loaded, loaded.contains("abc123"))
+        val order = shown.map { it.first }
+        assertEquals("welcome.png", order[order.indexOf("watch?v=abc123") + 1])
+        assertTrue("$lasted", lasted >= 4_000L)
     }
 }
