@@ -184,7 +184,8 @@ class PlayContentFragment :
     private var mainJob: Job? = null
     private var startJob: Job? = null
 
-    private var isBgPlaying: Boolean = false
+    /** Set once playback is ready: the playlist loop then also shows web, YouTube and HTML items and uncached media. */
+    var isBgPlaying: Boolean = false
 
     lateinit var downloadGate: DownloadProgressPresenter
 
@@ -699,7 +700,7 @@ class PlayContentFragment :
     fun playNext(isFreeMode: Boolean) {
         startJob?.cancel()
         startJob = lifecycleScope.launch {
-            PlaybackLoop(this, isFreeMode, this@PlayContentFragment, false).run()
+            PlaybackLoop(this, isFreeMode, this@PlayContentFragment, isBgPlaying).run()
         }
     }
 
