@@ -72,6 +72,7 @@ class SyncPlaybackTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         fun operator(path: String, body: String = "") = OkHttpClient().newCall(
             Request.Builder().url(base + path).post(body.toRequestBody()).build()).execute().close()
