@@ -1,5 +1,13 @@
-// Shape of the flow-library object LogPanel.reloadLog makes for its log query (androidx.room.v_2 kind 7); the line shows only its no-argument construction.
+// The step LogPanel.reloadLog hands its log query (androidx.room.v_2 kind 7): combine gives it the entries and the
+// category counts, which it pairs for the panel (ForwardingHandler kind 2). A suspend (a, b) -> Pair as a Function3.
 package li;
 
-public final class l_2 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+
+public final class l_2 implements Function3<Object, Object, Object, Object> {
+    @Override
+    public Object invoke(Object entries, Object counts, Object continuation) {
+        return new Pair<>(entries, counts);
+    }
 }

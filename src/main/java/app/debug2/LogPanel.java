@@ -31,7 +31,9 @@ import li.l_2;
 
 import ni.p_2;
 
-public final class LogPanel {
+import stats.StatsScreen;
+
+public final class LogPanel implements StatsScreen {
     public final Context context;
     public int selectedIndex;
     public LogLevel level;
@@ -52,6 +54,33 @@ public final class LogPanel {
 
     public LogPanel(Context context) {
         this.context = context;
+    }
+
+    // The counts screen the log query renders into (ForwardingHandler kind 2): the log area, the footer hint, the
+    // category counts and the tabs that show them.
+    @Override
+    public TextView getBody() {
+        return body;
+    }
+
+    @Override
+    public TextView getFooter() {
+        return hintView;
+    }
+
+    @Override
+    public Map<String, Integer> getCountsByName() {
+        return (Map<String, Integer>) counts;
+    }
+
+    @Override
+    public void setCountsByName(Map<String, Integer> countsByName) {
+        counts = countsByName;
+    }
+
+    @Override
+    public void invalidateCounts() {
+        renderTabs();
     }
 
     // Moves the selection by the given offset, wrapping around in both directions.

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import lists.ListController
 import records.NameCount
+import records.count
+import records.name
 import stats.StatsScreen
 import store.StoreImpl
 import store.TerminalState

@@ -1,5 +1,6 @@
 // J2 host screen: a fresh install starts on the welcome screen with the no-connection layer closed. J26 debug menu: the
-// whole DPAD sequence within six seconds opens the menu; an interrupted or slower one does not.
+// whole DPAD sequence within six seconds opens the menu; an interrupted or slower one does not; its items, chosen with
+// the remote, show the server clock, the app log and the device info.
 package com.pelmenix.common.presentation
 
 import android.app.AlertDialog
@@ -16,6 +17,10 @@ import binding.FragmentRootBinding
 import com.pelmenix.tv.R
 import host.HostTestRunner
 import org.junit.Assert.assertEquals
+import androidx.test.platform.app.InstrumentationRegistry
+import host.Backend
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +30,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(HostTestRunner::class)
 class MainActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() { Backend.start() }
+    }
 
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
@@ -59,5 +67,48 @@ class MainActivityTest {
         }
         val menu = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(3, menu.listView.adapter.count)
+    }
+
+    /** Remote keys enter the window of the dialog on top, as the device's input does. */
+    private fun press(dialog: android.app.Dialog, vararg codes: Int) = codes.forEach {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            dialog.window!!.decorView.dispatchKeyEvent(KeyEvent(action, it))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of the dialog on top once they hold what is expected, running the main looper meanwhile. */
+    private fun shown(expected: String): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var shown = emptyList<String>()
+        while (System.currentTimeMillis() < deadline && shown.none { expected in it }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            shown = texts(ShadowDialog.getLatestDialog().window!!.decorView).map { it.text.toString() }
+        }
+        return shown
+    }
+
+    @Test
+    fun theDebugMenusItemsShowTheClockTheLogAndTheDeviceInfoWithTheRemote() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun menuItem(downs: Int) {
+            for (code in listOf(19, 19, 20, 20, 21, 22, 21, 22)) activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            shadowOf(Looper.getMainLooper()).idle()
+            press(ShadowDialog.getLatestDialog(), *IntArray(downs) { KeyEvent.KEYCODE_DPAD_DOWN }, KeyEvent.KEYCODE_DPAD_CENTER)
+        }
+        // The clock check asks the backend for its time.
+        menuItem(0)
+        assertTrue(shown("server:").any { it.startsWith("server:") && "backend stand-in" in it })
+        ShadowDialog.getLatestDialog().dismiss()
+        // The log panel shows the app log, the start-up's entries among them.
+        menuItem(1)
+        assertTrue(shown("RootBeer verdict").any { "RootBeer verdict" in it })
+        press(ShadowDialog.getLatestDialog(), KeyEvent.KEYCODE_BACK)
+        // Device info reports the app, the device and its group.
+        menuItem(2)
+        assertTrue(shown("=== APP ===").any { "=== APP ===" in it && "=== DEVICE ===" in it })
     }
 }
