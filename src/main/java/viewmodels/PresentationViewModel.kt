@@ -21,9 +21,9 @@ class PresentationViewModel(val repository: SyncRepository) : ViewModel() {
     @JvmField
     val scope: CoroutineScope = viewModelScope
 
-    /** The presentation groups, page by page; the last page ends with the refresh row. */
+    /** The presentation groups, page by page (all pages one size, as the page numbers count them); the last page ends with the refresh row. */
     val loadedGroups: LiveData<PagingData<PresentationGroupsResponse>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) { GroupsSource(repository) }
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) { GroupsSource(repository) }
             .liveData.cachedIn(viewModelScope)
 
     /** The chosen device group, as loaded by id. */

@@ -35,6 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * GET  /operator/registrations                  pairing requests and their status
  * POST /operator/registrations/{code}/approve    approve a pairing code
  * POST /operator/devices/{deviceId}/content      body {"payload": name, "deviceGroupId": id}
+ * POST /operator/presentation-groups            body a presentation group, added at the end of the list
  * GET  /operator/reports[?deviceId=]             device info, activities, impressions, screenshots
  * GET  /files/screenshots/{id}                   an uploaded screenshot
  * GET  /media/{file}                             a file from mediaDir
@@ -300,6 +301,11 @@ public final class BackendServer {
             assignments.put(m.group(1), assignment);
             if (devices.containsKey(m.group(1))) devices.get(m.group(1)).pending = true;
             reply(ex, 200, assignment);
+        } else if (route.equals("POST /operator/presentation-groups")) {
+            JSONObject group = new JSONObject(new String(body, StandardCharsets.UTF_8));
+            if (!data.has("presentationGroups")) data.put("presentationGroups", new JSONArray());
+            data.getJSONArray("presentationGroups").put(group);
+            reply(ex, 200, group);
         } else if (route.equals("GET /operator/reports")) {
             String deviceId = query(ex, "deviceId", null);
             JSONObject result = new JSONObject();
