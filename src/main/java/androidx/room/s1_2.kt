@@ -5,9 +5,9 @@ import advertising.AuthRepository
 import app.notification.RemoteMessageManager
 import app.problem.CheckBlock
 import com.pelmenix.common.presentation.MainActivity
-import app.playback.PlayContentSuspendLambda
+import app.playback.delayedPresentationGroup
 import com.pelmenix.common.utils.logging.LogDao
-import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
+import com.pelmenix.common.presentation.fragments.player.PresentationFragment
 import kotlinx.coroutines.CoroutineScope
 import startup.StartupService
 import kotlinx.coroutines.Deferred
@@ -24,8 +24,9 @@ class s1_2(@JvmField val captured: Any?, completion: Continuation<*>?, kind: Int
         when (kind) {
             // Paging's page fetcher starts its refresh events with false: no remote mediator asks for an initial refresh.
             2 -> (value as FlowCollector<Any?>).emit(false)
-            // The player's hide job: the same task PlayerEventListener2 starts for index 0 (PlayContentSuspendLambda variant 1).
-            4 -> (PlayContentSuspendLambda(captured as PlayContentFragment, null, 1) as suspend (CoroutineScope) -> Unit)(value as CoroutineScope)
+            // The presentation player went idle (PlayerEventListener2 index 1): after 200 ms, unless it is ready by then,
+            // the current group is shown again.
+            4 -> delayedPresentationGroup(captured as PresentationFragment, false)
             // The device is unknown to the backend (HTTP DEVICE_NOT_FOUND or the remote command): the session's tokens
             // are dropped and startupFlow tells MainActivity to log out.
             9 -> {

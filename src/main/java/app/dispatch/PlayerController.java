@@ -24,6 +24,7 @@ public final class PlayerController extends a2.l0 {
     public final AnalyticsHub analytics = new AnalyticsHub();
     public final PlaybackInfo playbackInfo = new PlaybackInfo();
     public int stateValue;
+    private volatile boolean released;
 
     /** The controller over the player built elsewhere (the play-content screen's) last asked for. */
     private static PlayerController current;
@@ -77,8 +78,15 @@ public final class PlayerController extends a2.l0 {
         }
     }
 
+    /** Whether release() was called; unlike the player's own check, any thread may ask (the presentation asks on IO). */
     public boolean isReleased() {
-        return exoPlayer.isReleased();
+        return released;
+    }
+
+    @Override
+    public void release() {
+        released = true;
+        super.release();
     }
 
     public void setState(int state) {
