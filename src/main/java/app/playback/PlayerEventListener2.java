@@ -396,7 +396,7 @@ public final class PlayerEventListener2 implements r1.l0 {
                         // replaced. The two variants pass different arguments to ii.w_2.t, so
                         // merging the branches must keep each set as it is.
                         fragment.hideJob = ii.w_2.t(scope, Dispatchers.getIO(), null,
-                                new PlayContentSuspendLambda((PlayContentFragment) this.owner, null, 1), 2);
+                                new PlayContentTask((PlayContentFragment) this.owner, null, 1), 2);
                     }
                 }
                 return;

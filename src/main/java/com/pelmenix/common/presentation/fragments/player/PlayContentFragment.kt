@@ -819,7 +819,7 @@ class PlayContentFragment :
 
     @JvmField var activeJob: Job? = null
 
-    /** The job that hides the player after it went idle (PlayerEventListener2). */
+    /** The job PlayerEventListener2 starts when the player goes idle (PlayContentTask), cancelled once it is ready. */
     @JvmField var hideJob: Job? = null
 
     /** After a player error outside a sync, playback goes on with the next item. */
