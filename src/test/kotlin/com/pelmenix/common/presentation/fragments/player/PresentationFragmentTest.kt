@@ -167,6 +167,7 @@ class PresentationFragmentTest {
             press(KeyEvent.KEYCODE_DPAD_CENTER)
             walkDown(62)
             press(KeyEvent.KEYCODE_DPAD_CENTER)
+            runUntil("list loaded again") { fragment.getGroupAdapter().itemCount != 62 }
             walkDown(62)
             assertEquals("Late", focusedName())
         }
