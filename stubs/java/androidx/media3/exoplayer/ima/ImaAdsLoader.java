@@ -1,28 +1,40 @@
-// Stand-in for media3-exoplayer-ima's ImaAdsLoader, which is not served here. It hands the ad tag to the IMA SDK,
-// whose own player shows the ads in the player view's overlay while the content player pauses; the content stream
-// itself carries no ad groups. Only the members the app calls, plus media3's AdsLoader.
+// Stand-in for media3-exoplayer-ima's ImaAdsLoader, which is not served here. It hands the ad tag to the IMA SDK and
+// plays the ads the SDK picks with an ExoPlayer of its own, on a view in the player view's ad overlay, while the content
+// player pauses; the content stream itself carries no ad groups. Only the members the app calls, plus media3's
+// AdsLoader and the SDK's VideoAdPlayer.
 package androidx.media3.exoplayer.ima;
 
 import android.content.Context;
+import android.view.TextureView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.AdViewProvider;
 import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ads.AdsLoader;
 import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 
 import com.google.ads.interactivemedia.v3.api.AdDisplayContainer;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
+import com.google.ads.interactivemedia.v3.api.AdPodInfo;
 import com.google.ads.interactivemedia.v3.api.AdsManager;
 import com.google.ads.interactivemedia.v3.api.AdsRequest;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
+import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
+import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 public final class ImaAdsLoader implements AdsLoader {
 
@@ -55,6 +67,8 @@ public final class ImaAdsLoader implements AdsLoader {
     private final ImaSdkSettings settings;
     private final AdEvent.AdEventListener adEventListener;
     private Player player;
+    private AdPlayer adPlayer;
+    private AdDisplayContainer display;
     private com.google.ads.interactivemedia.v3.api.AdsLoader sdkAdsLoader;
     private AdsManager adsManager;
 
@@ -86,8 +100,8 @@ public final class ImaAdsLoader implements AdsLoader {
         eventListener.onAdPlaybackState(new AdPlaybackState(adsId));
         ImaSdkFactory factory = ImaSdkFactory.getInstance();
         ViewGroup container = adViewProvider.getAdViewGroup();
-        AdDisplayContainer display =
-            ImaSdkFactory.createAdDisplayContainer(container, ImaSdkFactory.createSdkOwnedPlayer(context, container));
+        adPlayer = new AdPlayer(context, container);
+        display = ImaSdkFactory.createAdDisplayContainer(container, adPlayer);
         sdkAdsLoader = factory.createAdsLoader(context, settings, display);
         sdkAdsLoader.addAdErrorListener(error -> resumeContent());
         sdkAdsLoader.addAdsLoadedListener(loaded -> {
@@ -149,6 +163,14 @@ public final class ImaAdsLoader implements AdsLoader {
             sdkAdsLoader.release();
             sdkAdsLoader = null;
         }
+        if (display != null) {
+            display.destroy();
+            display = null;
+        }
+        if (adPlayer != null) {
+            adPlayer.release();
+            adPlayer = null;
+        }
     }
 
     @Override
@@ -157,5 +179,125 @@ public final class ImaAdsLoader implements AdsLoader {
 
     @Override
     public void handlePrepareError(AdsMediaSource adsMediaSource, int adGroupIndex, int adIndexInAdGroup, IOException exception) {
+    }
+
+    /** The SDK's ad player: an ExoPlayer that shows each ad on a view at the bottom of the ad overlay. */
+    private static final class AdPlayer implements VideoAdPlayer, Player.Listener {
+        private final List<VideoAdPlayerCallback> callbacks = new ArrayList<>();
+        private final ViewGroup container;
+        private final TextureView view;
+        private final ExoPlayer player;
+        private AdMediaInfo ad;
+        private boolean loaded;
+        private boolean started;
+
+        AdPlayer(Context context, ViewGroup container) {
+            this.container = container;
+            view = new TextureView(container.getContext());
+            view.setVisibility(View.GONE);
+            container.addView(view, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+            player = new ExoPlayer.Builder(context).build();
+            player.setVideoTextureView(view);
+            player.addListener(this);
+        }
+
+        private void each(Consumer<VideoAdPlayerCallback> call) {
+            for (VideoAdPlayerCallback callback : new ArrayList<>(callbacks)) {
+                call.accept(callback);
+            }
+        }
+
+        @Override
+        public void loadAd(AdMediaInfo adMediaInfo, AdPodInfo adPodInfo) {
+            ad = adMediaInfo;
+            loaded = false;
+            started = false;
+            player.setMediaItem(MediaItem.fromUri(adMediaInfo.getUrl()));
+            player.prepare();
+        }
+
+        @Override
+        public void playAd(AdMediaInfo adMediaInfo) {
+            view.setVisibility(View.VISIBLE);
+            player.play();
+            boolean resumed = started;
+            started = true;
+            each(callback -> {
+                if (resumed) {
+                    callback.onResume(adMediaInfo);
+                } else {
+                    callback.onPlay(adMediaInfo);
+                }
+            });
+        }
+
+        @Override
+        public void pauseAd(AdMediaInfo adMediaInfo) {
+            player.pause();
+            each(callback -> callback.onPause(adMediaInfo));
+        }
+
+        @Override
+        public void stopAd(AdMediaInfo adMediaInfo) {
+            ad = null;
+            player.stop();
+            player.clearMediaItems();
+            view.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void release() {
+            ad = null;
+            player.release();
+            container.removeView(view);
+        }
+
+        @Override
+        public void addCallback(VideoAdPlayerCallback callback) {
+            callbacks.add(callback);
+        }
+
+        @Override
+        public void removeCallback(VideoAdPlayerCallback callback) {
+            callbacks.remove(callback);
+        }
+
+        @Override
+        public VideoProgressUpdate getAdProgress() {
+            if (ad == null || player.getDuration() == C.TIME_UNSET) {
+                return VideoProgressUpdate.VIDEO_TIME_NOT_READY;
+            }
+            return new VideoProgressUpdate(player.getCurrentPosition(), player.getDuration());
+        }
+
+        @Override
+        public int getVolume() {
+            return Math.round(player.getVolume() * 100);
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int state) {
+            AdMediaInfo current = ad;
+            if (current == null) {
+                return;
+            }
+            if (state == Player.STATE_READY && !loaded) {
+                loaded = true;
+                each(callback -> callback.onLoaded(current));
+            } else if (state == Player.STATE_BUFFERING && started) {
+                each(callback -> callback.onBuffering(current));
+            } else if (state == Player.STATE_ENDED) {
+                each(callback -> callback.onEnded(current));
+            }
+        }
+
+        @Override
+        public void onPlayerError(PlaybackException error) {
+            AdMediaInfo current = ad;
+            if (current != null) {
+                each(callback -> callback.onError(current));
+            }
+        }
     }
 }
