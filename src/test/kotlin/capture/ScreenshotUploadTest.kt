@@ -8,12 +8,9 @@ import auth.session.SessionTokens
 import com.pelmenix.common.presentation.MainActivity
 import host.Backend
 import host.HostTestRunner
-import java.time.Duration
+import host.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,19 +32,6 @@ class ScreenshotUploadTest {
 
     private val looper = shadowOf(Looper.getMainLooper())
 
-    private fun screenshots() = JSONObject(OkHttpClient().newCall(
-        Request.Builder().url("http://127.0.0.1:${Backend.server.port()}/operator/reports").build()
-    ).execute().use { it.body!!.string() }).getJSONArray("screenshots")
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue(System.currentTimeMillis() < end)
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun aRefusedUploadReachesScreenshotErrorAndAnApprovedOneReachesTheBackend() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -61,8 +45,8 @@ class ScreenshotUploadTest {
         assertEquals(200, Backend.operator("/operator/registrations/${login.registrationResult.first().deviceToken}/approve"))
         login.loginUpdate()
         activity.takeScreenshot()
-        waitFor { screenshots().length() == 1 }
-        val saved = screenshots().getJSONObject(0).getJSONObject("body")
+        waitFor { Backend.operatorReports("screenshots").length() == 1 }
+        val saved = Backend.operatorReports("screenshots").getJSONObject(0).getJSONObject("body")
         assertEquals("image/jpeg", saved.getString("contentType"))
         assertTrue(saved.getString("fileName").endsWith(".jpg") && saved.getInt("size") > 0)
     }

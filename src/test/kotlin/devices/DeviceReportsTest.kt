@@ -19,13 +19,11 @@ import com.pelmenix.common.presentation.fragments.player.PlayContentFragment
 import com.pelmenix.tv.PelmenixApplicationImpl
 import host.Backend
 import host.HostTestRunner
+import host.waitFor
 import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,19 +45,6 @@ class DeviceReportsTest {
     }
 
     private val looper = shadowOf(Looper.getMainLooper())
-
-    private fun reports(kind: String) = JSONObject(OkHttpClient().newCall(
-        Request.Builder().url("http://127.0.0.1:${Backend.server.port()}/operator/reports").build()
-    ).execute().use { it.body!!.string() }).getJSONArray(kind)
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue(System.currentTimeMillis() < end)
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-    }
 
     private fun playContent(activity: MainActivity) = activity.supportFragmentManager.fragments.first()
         .childFragmentManager.fragments.first() as PlayContentFragment
@@ -92,12 +77,12 @@ class DeviceReportsTest {
         waitFor { activity.deviceViewModel.pendingActivities.size == 1 }
         System.setProperty("pelmenix.probe.port", Backend.server.port().toString())
         looper.idleFor(Duration.ofMinutes(15))
-        waitFor { reports("activities").length() == 2 && activity.deviceViewModel.pendingActivities.isEmpty() }
-        val info = reports("info").getJSONObject(0).getJSONObject("body")
+        waitFor { Backend.operatorReports("activities").length() == 2 && activity.deviceViewModel.pendingActivities.isEmpty() }
+        val info = Backend.operatorReports("info").getJSONObject(0).getJSONObject("body")
         assertEquals(Prefs.preferences!!.getString("androidId", ""), info.getString("deviceId"))
         assertTrue(info.getString("cpu").endsWith(" cores") && info.getInt("resolutionWidth") > 0)
         assertEquals(listOf(1000L * ShadowStatFs.BLOCK_SIZE, 2_000_000_000L), listOf(info.getLong("totalRom"), info.getLong("totalRam")))
-        assertEquals(300L * ShadowStatFs.BLOCK_SIZE, reports("activities").getJSONObject(1).getJSONObject("body").getLong("freeRomSize"))
+        assertEquals(300L * ShadowStatFs.BLOCK_SIZE, Backend.operatorReports("activities").getJSONObject(1).getJSONObject("body").getLong("freeRomSize"))
 
         // On the next start the player takes the layout without a surface.
         controller.pause().stop().destroy()

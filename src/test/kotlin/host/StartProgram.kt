@@ -9,10 +9,7 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import org.junit.BeforeClass
 import android.os.Looper
@@ -65,10 +62,7 @@ class StartProgram {
         try {
             val context = ApplicationProvider.getApplicationContext<Context>()
             // The host's network reaches the backend stand-in, as a device's network reaches the backend.
-            val connectivity = context.getSystemService(ConnectivityManager::class.java)
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            bringHostNetworkUp()
             val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             ActivityScenario.launch<Activity>(launch).use { scenario ->
                 scenario.onActivity { activity ->

@@ -1,13 +1,10 @@
 package startup
 
-import advertising.AuthRepository
 import advertising.SyncRepository
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.settings.PrefKey
 import auth.session.SessionTokens
-import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
-import com.pelmenix.common.data.remote.request.auth.RegistrationRq
 import com.pelmenix.common.presentation.MainActivity
 import com.pelmenix.tv.PelmenixApplicationImpl
 import com.pelmenix.tv.R
@@ -16,7 +13,6 @@ import host.HostTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,11 +32,7 @@ class StartupServiceTest {
 
     @Test
     fun anApprovedDeviceStartsAgainOnPlayContentAndItsCallsCarryTheStoredToken() = runBlocking {
-        val auth = get<AuthRepository>(AuthRepository::class.java)
-        val registration = auth.register(RegistrationRq("screen-1", rooted = false))
-        assertEquals(200, Backend.operator("/operator/registrations/${registration.deviceToken}/approve"))
-        assertEquals(200, Backend.operator("/operator/devices/screen-1/content", """{"payload": "lobby", "deviceGroupId": 7}"""))
-        assertTrue(auth.refreshTokens(RefreshTokensRq(auth.fetchRegistrationStatus(registration.id.toString()).refreshToken)))
+        Backend.pairApprovedDevice()
         val stored = get<SessionTokens>(SessionTokens::class.java).store.accessToken
         PrefKey.FIRST_VISIT.save(false)
         PrefKey.LANGUAGE.save("en")

@@ -1,7 +1,6 @@
 // J10: the MQTT client connects to a local Moquette broker with user name and password, subscribes to the device topic at QoS 1 and receives a published command.
 package app.core2
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import info.mqtt.android.service.MqttAndroidClient
 import info.mqtt.android.service.QoS
@@ -24,7 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import host.HostTestRunner
-import org.robolectric.Shadows.shadowOf
+import host.awaitMain
 
 @RunWith(HostTestRunner::class)
 class MqttConnectionTest {
@@ -82,14 +81,5 @@ class MqttConnectionTest {
         )
         client.disconnect()
         client.close()
-    }
-
-    // Runs the main looper, where the client hands its callbacks, until done() holds.
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

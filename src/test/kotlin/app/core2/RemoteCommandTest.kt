@@ -3,13 +3,10 @@
 // no-connection layer follows the network (J2); DEVICE_DELETED opens the login screen.
 package app.core2
 
-import advertising.AuthRepository
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.media.AudioManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -17,13 +14,13 @@ import app.prefs.Prefs
 import app.settings.PrefKey
 import auth.session.SessionTokens
 import binding.FragmentRootBinding
-import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
-import com.pelmenix.common.data.remote.request.auth.RegistrationRq
 import com.pelmenix.common.presentation.MainActivity
 import com.pelmenix.tv.PelmenixApplicationImpl
 import com.pelmenix.tv.R
 import host.Backend
 import host.HostTestRunner
+import host.awaitMain
+import host.bringHostNetworkUp
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import io.moquette.broker.security.IAuthenticator
@@ -41,7 +38,6 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +45,6 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(HostTestRunner::class)
 class RemoteCommandTest {
@@ -70,11 +65,7 @@ class RemoteCommandTest {
 
     @Test
     fun theNetworkComingUpConnectsWithTheStoredTokenAndCommandsReachTheirEffect() = runBlocking {
-        val auth = get<AuthRepository>(AuthRepository::class.java)
-        val registration = auth.register(RegistrationRq("screen-2", rooted = false))
-        assertEquals(200, Backend.operator("/operator/registrations/${registration.deviceToken}/approve"))
-        assertEquals(200, Backend.operator("/operator/devices/screen-2/content", """{"payload": "lobby", "deviceGroupId": 7}"""))
-        assertTrue(auth.refreshTokens(RefreshTokensRq(auth.fetchRegistrationStatus(registration.id.toString()).refreshToken)))
+        Backend.pairApprovedDevice("screen-2")
         PrefKey.FIRST_VISIT.save(false)
         PrefKey.LANGUAGE.save("en")
 
@@ -111,10 +102,7 @@ class RemoteCommandTest {
         assertEquals(emptyList<String>(), subscriptions)
 
         // The host's network comes up: the layer closes and the device connects and subscribes to its topic.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val connectivity = bringHostNetworkUp()
         shadowOf(connectivity).setNetworkCallbacksEnabled(true)
         shadowOf(connectivity).setDefaultNetworkActive(true)
         val topic = "/topic/" + Prefs.preferences!!.getString("androidId", "")
@@ -152,14 +140,5 @@ class RemoteCommandTest {
         val login = Robolectric.buildActivity(MainActivity::class.java, relaunch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.loginFragment, login.navController.currentDestination?.id)
-    }
-
-    // Runs the main looper, where the MQTT client hands its callbacks, until done() holds.
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

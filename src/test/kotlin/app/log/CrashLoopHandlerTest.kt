@@ -2,9 +2,6 @@ package app.log
 
 import android.app.AlarmManager
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,6 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import host.HostTestRunner
+import host.addLauncherActivity
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(HostTestRunner::class)
@@ -20,12 +18,7 @@ class CrashLoopHandlerTest {
     @Test
     fun theThirdSameCrashWithinAMinuteIsNotRelaunched() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val launcher = ComponentName(app.packageName, "com.example.Launcher")
-        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
-        shadowOf(app.packageManager).addIntentFilterForActivity(
-            launcher,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-        )
+        addLauncherActivity(app)
         var chained = 0
         val handler = CrashLoopHandler(app) { _, _ -> chained++ }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))

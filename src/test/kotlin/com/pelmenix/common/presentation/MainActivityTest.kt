@@ -4,10 +4,6 @@
 package com.pelmenix.common.presentation
 
 import android.app.AlertDialog
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -16,6 +12,7 @@ import android.widget.TextView
 import binding.FragmentRootBinding
 import com.pelmenix.tv.R
 import host.HostTestRunner
+import host.bringHostNetworkUp
 import org.junit.Assert.assertEquals
 import androidx.test.platform.app.InstrumentationRegistry
 import host.Backend
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(HostTestRunner::class)
 class MainActivityTest {
@@ -43,10 +39,7 @@ class MainActivityTest {
     @Test
     fun freshInstallStartsOnWelcomeAndOnlyTheWholeKeySequenceOpensTheDebugMenu() {
         // The host's network reaches the internet, so the no-connection layer stays closed.
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        bringHostNetworkUp()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.welcomeFragment, activity.navController.currentDestination?.id)

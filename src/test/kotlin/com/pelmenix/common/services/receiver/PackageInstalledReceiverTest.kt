@@ -1,9 +1,7 @@
 package com.pelmenix.common.services.receiver
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -11,6 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import host.HostTestRunner
+import host.addLauncherActivity
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(HostTestRunner::class)
@@ -19,12 +18,7 @@ class PackageInstalledReceiverTest {
     @Test
     fun replacingThisPackageRelaunchesItAndOthersDoNot() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val launcher = ComponentName(app.packageName, "com.example.Launcher")
-        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
-        shadowOf(app.packageManager).addIntentFilterForActivity(
-            launcher,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-        )
+        val launcher = addLauncherActivity(app)
         val replaced = Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:${app.packageName}"))
         // The manifest declares the receiver for package broadcasts.
         assertEquals(

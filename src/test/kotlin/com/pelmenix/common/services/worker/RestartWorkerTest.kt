@@ -2,7 +2,6 @@
 // RestartWorker's name brings the app back unless the screen returns first.
 package com.pelmenix.common.services.worker
 
-import advertising.AuthRepository
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -15,8 +14,6 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.settings.PrefKey
-import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
-import com.pelmenix.common.data.remote.request.auth.RegistrationRq
 import com.pelmenix.common.presentation.MainActivity
 import host.Backend
 import host.HostTestRunner
@@ -27,7 +24,6 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(HostTestRunner::class)
@@ -52,10 +48,7 @@ class RestartWorkerTest {
     @Test
     fun aScreenThatIsGoneIsRelaunchedUnlessItComesBackFirst() = runBlocking {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        val auth = get<AuthRepository>(AuthRepository::class.java)
-        val registration = auth.register(RegistrationRq("screen-1", rooted = false))
-        Backend.operator("/operator/registrations/${registration.deviceToken}/approve")
-        auth.refreshTokens(RefreshTokensRq(auth.fetchRegistrationStatus(registration.id.toString()).refreshToken))
+        Backend.pairApprovedDevice(payload = null)
         PrefKey.FIRST_VISIT.save(false)
         PrefKey.LANGUAGE.save("en")
 

@@ -8,8 +8,6 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -26,6 +24,7 @@ import com.pelmenix.tv.R
 import databinding.FragmentLoginBinding
 import host.Backend
 import host.HostTestRunner
+import host.bringHostNetworkUp
 import java.io.File
 import java.util.Locale
 import org.json.JSONObject
@@ -39,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import viewmodels.LoginViewModel
 
 @RunWith(HostTestRunner::class)
@@ -63,10 +61,7 @@ class FirstScreensTest {
     private fun launch() {
         LoginViewModel.pollDelay = 100L
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        bringHostNetworkUp()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
             .onActivity { activity = it as MainActivity }

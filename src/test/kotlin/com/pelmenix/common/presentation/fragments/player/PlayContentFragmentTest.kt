@@ -2,97 +2,39 @@
 // the play screen, which loads its payload from the backend stand-in, pre-downloads the media and loops over it.
 package com.pelmenix.common.presentation.fragments.player
 
-import advertising.AuthRepository
-import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import android.os.SystemClock
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.offline.DownloadService
 import app.playback.DownloadProgressPresenter
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.settings.PrefKey
 import binding.PlayContentBinding
-import com.pelmenix.common.data.local.cache.common.MyDownloadService
-import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
-import com.pelmenix.common.data.remote.request.auth.RegistrationRq
-import com.pelmenix.common.presentation.MainActivity
 import com.pelmenix.tv.R
+import host.Backend
 import host.HostTestRunner
+import host.playFromLauncher
+import host.startApprovedDevice
 import java.io.File
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
-import com.pelmenix.tv.PelmenixApplicationImpl
-import org.koin.core.context.stopKoin
 
 @RunWith(HostTestRunner::class)
 class PlayContentFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var server: BackendServer? = null
-    private val dataFile = File("stubs/backend-data-${System.nanoTime()}.json")
 
     @After
-    fun stop() {
-        server?.stop()
-        dataFile.delete()
-    }
-
-    /** The stand-in serves the signage group (9) with the given change; the device is approved and assigned it. */
-    private fun approvedDevice(change: (JSONObject) -> Unit = {}) {
-        val data = JSONObject(File("stubs/backend-data.json").readText())
-        val groups = data.getJSONArray("deviceGroups")
-        change((0 until groups.length()).map { groups.getJSONObject(it) }.first { it.getLong("id") == 9L })
-        dataFile.writeText(data.toString())
-        val backend = BackendServer.start(0, dataFile.path).also { server = it }
-        val base = "http://127.0.0.1:${backend.port()}"
-        System.setProperty("pelmenix.api.main", "$base/api/")
-        System.setProperty("pelmenix.api.upload", "$base/api/")
-        // The device starts again, so that its start-up builds the API clients on the stand-in's address.
-        stopKoin()
-        (app as PelmenixApplicationImpl).onCreate()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        fun operator(path: String, body: String = "") = OkHttpClient().newCall(
-            Request.Builder().url(base + path).post(body.toRequestBody()).build()).execute().close()
-        runBlocking {
-            val auth = KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java)
-            val registration = auth.register(RegistrationRq("screen-1", rooted = false))
-            operator("/operator/registrations/${registration.deviceToken}/approve")
-            operator("/operator/devices/screen-1/content", """{"payload": "signage", "deviceGroupId": 9}""")
-            auth.refreshTokens(RefreshTokensRq(auth.fetchRegistrationStatus(registration.id.toString()).refreshToken))
-        }
-        PrefKey.FIRST_VISIT.save(false)
-        PrefKey.LANGUAGE.save("EN")
-    }
+    fun stop() = Backend.server.stop()
 
     /** The downloads the app has asked its download service for. */
     private var downloadRequests = 0
@@ -101,69 +43,49 @@ class PlayContentFragmentTest {
      * Runs the launcher activity until the items the play screen has shown satisfy until; each is named by its file
      * and by what the screen shows at its end: the page of a shown web container, the player's item once it has the
      * media (ready or played to its end), or the slide list's visible image. onScreen sees the screen on each step.
-     * The host's part is done on the way: a download service the app starts is run.
      */
     private fun played(
         until: (List<Pair<String, String>>) -> Boolean,
         onScreen: (PlayContentFragment) -> Unit = {},
         onItem: (String) -> Unit = {},
     ): List<Pair<String, String>> {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val shown = mutableListOf<Pair<String, String>>()
-        var service: ServiceController<MyDownloadService>? = null
-        ActivityScenario.launch<Activity>(launch).use { scenario ->
-            var current = ""
-            var last = ""
-            // The main looper's clock follows the wall clock, which the hourly schedule reads.
-            val wallStart = System.currentTimeMillis()
-            val clockStart = SystemClock.uptimeMillis()
-            repeat(1200) {
-                if (until(shown)) return@use
-                Thread.sleep(50)
-                val behind = (System.currentTimeMillis() - wallStart) - (SystemClock.uptimeMillis() - clockStart)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind.coerceAtLeast(0L)))
-                shadowOf(app).nextStartedService?.let {
-                    if (it.action == DownloadService.ACTION_ADD_DOWNLOAD) downloadRequests++
-                    service = (service ?: Robolectric.buildService(MyDownloadService::class.java).create()).withIntent(it).startCommand(0, 1)
-                }
-                scenario.onActivity { activity ->
-                    val fragment = (activity as MainActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-                        .childFragmentManager.fragments.first() as PlayContentFragment
-                    val url = fragment.currentUrl.substringAfterLast('/')
-                    if (url != current) {
-                        if (current.isNotEmpty()) shown.add(current to last)
-                        current = url
-                        onItem(url)
-                    }
-                    val list = (fragment.binding as PlayContentBinding).rvContent
-                    val slide = (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                    val player = fragment.player
-                    val web = (fragment.binding as PlayContentBinding).flWebView
-                    last = if (web.visibility == View.VISIBLE && web.getChildAt(0) is WebView) {
-                        shadowOf(web.getChildAt(0) as WebView).lastLoadedUrl
-                    } else if (player != null && player.playWhenReady) {
-                        player.currentMediaItem?.localConfiguration?.uri.toString().substringAfterLast('/')
-                            .takeIf { player.playbackState >= Player.STATE_READY }.orEmpty()
-                    } else {
-                        fragment.slideAdapter.differ.currentList.getOrNull(slide)?.fullPath?.substringAfterLast('/').orEmpty()
-                    }
-                    onScreen(fragment)
-                }
+        var current = ""
+        var last = ""
+        downloadRequests += playFromLauncher { fragment ->
+            val url = fragment.currentUrl.substringAfterLast('/')
+            if (url != current) {
+                if (current.isNotEmpty()) shown.add(current to last)
+                current = url
+                onItem(url)
             }
+            val list = (fragment.binding as PlayContentBinding).rvContent
+            val slide = (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+            val player = fragment.player
+            val web = (fragment.binding as PlayContentBinding).flWebView
+            last = if (web.visibility == View.VISIBLE && web.getChildAt(0) is WebView) {
+                shadowOf(web.getChildAt(0) as WebView).lastLoadedUrl
+            } else if (player != null && player.playWhenReady) {
+                player.currentMediaItem?.localConfiguration?.uri.toString().substringAfterLast('/')
+                    .takeIf { player.playbackState >= Player.STATE_READY }.orEmpty()
+            } else {
+                fragment.slideAdapter.differ.currentList.getOrNull(slide)?.fullPath?.substringAfterLast('/').orEmpty()
+            }
+            onScreen(fragment)
+            until(shown)
         }
-        service?.destroy()
         return shown
     }
 
     @Test
     fun twoImagesAndAVideoPlayInOrderAndLoopAndTheCachedPayloadPlaysWithTheBackendDown() {
-        approvedDevice()
+        startApprovedDevice()
         val items = listOf("welcome.png", "promo.png", "clip.mp4")
         val online = played({ it.size == 6 })
         assertEquals((items + items).map { it to it }, online)
 
         // Without the backend the stored payload is played from the media already in the caches.
-        server!!.stop()
+        Backend.server.stop()
         val offline = played({ it.size == 4 }).drop(1)
         val start = items.indexOf(offline.first().first)
         assertEquals((0 until 3).map { items[(start + it) % 3].let { item -> item to item } }, offline)
@@ -171,7 +93,7 @@ class PlayContentFragmentTest {
 
     @Test
     fun anItemOutsideItsWindowIsSkippedAndTheFreePlanSlotReplacesTheQueueAtItsTime() {
-        approvedDevice { group ->
+        startApprovedDevice { group ->
             // The promo's date window starts in 2100. Of the free plan, the offer and its second part are shown at
             // every ten seconds of the hour, the extra item only when the plan is queued whole.
             group.getJSONArray("payloads").getJSONObject(1).put("schedule", JSONObject()
@@ -201,7 +123,7 @@ class PlayContentFragmentTest {
 
     @Test
     fun aWebPageAndAnHtmlPackageShowTheirPagesAndAnHtmlPageThatCantBeFetchedShowsItsMessage() {
-        approvedDevice { group ->
+        startApprovedDevice { group ->
             val items = org.json.JSONArray()
             for ((type, file) in listOf("WEB" to "page.html", "HTML_PACKAGE" to "package.html", "HTML" to "missing.html")) {
                 items.put(JSONObject().put("id", 500 + items.length()).put("duration", 2).put("contentType", type)
@@ -214,14 +136,14 @@ class PlayContentFragmentTest {
         assertEquals(setOf("page.html", "package.html", "missing.html"), shown.keys)
         assertTrue(ShadowToast.showedToast(app.getString(R.string.FailedDownloadHTML)))
         // The web page is loaded from its link, the HTML package from the copy the device saved.
-        assertEquals("http://127.0.0.1:${server!!.port()}/media/page.html", shown["page.html"])
+        assertEquals("http://127.0.0.1:${Backend.server.port()}/media/page.html", shown["page.html"])
         val saved = File(Uri.parse(shown["package.html"]).path!!)
         assertEquals(File("stubs/backend-media/package.html").readText(), saved.readText())
     }
 
     @Test
     fun aVideoThatCantBeDownloadedIsTriedAgainThenItsMessageShows() {
-        approvedDevice { group ->
+        startApprovedDevice { group ->
             val clip = group.getJSONArray("payloads").getJSONObject(2)
             group.put("payloads", org.json.JSONArray().put(clip.put("fullPath", "{server}/media/missing.mp4")))
         }
@@ -237,7 +159,7 @@ class PlayContentFragmentTest {
     /** The YouTube player reached from here is the library's page in a WebView: the test stands in for its script. */
     @Test
     fun aYouTubeItemLoadsItsVideoAndTheNextItemFollowsOnlyWhenItsPlayerEnds() {
-        approvedDevice { group ->
+        startApprovedDevice { group ->
             val link = "https://www.youtube.com/watch?v=abc123"
             val items = group.getJSONArray("payloads")
             items.put(2, JSONObject().put("id", 510).put("duration", 2).put("contentType", "YOUTUBE")

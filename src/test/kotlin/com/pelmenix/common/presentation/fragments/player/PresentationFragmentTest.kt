@@ -3,11 +3,8 @@
 // and the refresh row loads the list again.
 package com.pelmenix.common.presentation.fragments.player
 
-import advertising.AuthRepository
 import android.app.Activity
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -17,39 +14,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
-import app.settings.PrefKey
-import com.pelmenix.common.data.remote.request.auth.RefreshTokensRq
-import com.pelmenix.common.data.remote.request.auth.RegistrationRq
-import com.pelmenix.common.data.remote.response.PresentationGroupsResponse
 import com.pelmenix.common.presentation.MainActivity
-import com.pelmenix.tv.PelmenixApplicationImpl
 import com.pelmenix.tv.R
 import host.Backend
 import host.HostTestRunner
-import java.io.File
+import host.startApprovedDevice
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(HostTestRunner::class)
 class PresentationFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val dataFile = File("stubs/backend-data-${System.nanoTime()}.json")
 
     @After
-    fun stop() {
-        Backend.server.stop()
-        dataFile.delete()
-    }
+    fun stop() = Backend.server.stop()
 
     private fun item(id: Int, type: String, path: String) = JSONObject().put("id", id).put("duration", 2)
         .put("contentType", type).put("fullPath", "{server}/media/$path").put("order", id).put("category", "SIMPLE")
@@ -59,36 +43,15 @@ class PresentationFragmentTest {
      * the two of its data file, 58 more and last the group "Show" (10), an image, two videos and an image shown two
      * seconds each.
      */
-    private fun approvedDevice() {
-        val data = JSONObject(File("stubs/backend-data.json").readText())
-        val groups = data.getJSONArray("deviceGroups")
-        (0 until groups.length()).map { groups.getJSONObject(it) }.first { it.getLong("id") == 9L }
-            .put("playerType", "PRESENTATION_WITH_TIME")
+    private fun approvedDevice() = startApprovedDevice { group ->
+        group.put("playerType", "PRESENTATION_WITH_TIME")
         val items = JSONArray().put(item(1, "IMAGE", "welcome.png")).put(item(2, "VIDEO", "clip.mp4"))
             .put(item(3, "VIDEO", "clip.mp4?second")).put(item(4, "IMAGE", "promo.png"))
-        groups.put(JSONObject().put("id", 10).put("name", "Show").put("presentationTime", 2)
+        getJSONArray("deviceGroups").put(JSONObject().put("id", 10).put("name", "Show").put("presentationTime", 2)
             .put("playerType", "PRESENTATION_WITH_TIME").put("syncType", "NONE").put("payloads", items))
-        val list = data.getJSONArray("presentationGroups")
+        val list = getJSONArray("presentationGroups")
         for (id in 100 until 158) list.put(JSONObject().put("id", id).put("name", "Group $id").put("playerType", "SIMPLE"))
         list.put(JSONObject().put("id", 10).put("name", "Show").put("playerType", "PRESENTATION_WITH_TIME").put("payloads", items))
-        dataFile.writeText(data.toString())
-        Backend.start(dataFile.path)
-        // The device starts again, so that its start-up builds the API clients on the stand-in's address.
-        stopKoin()
-        (app as PelmenixApplicationImpl).onCreate()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        runBlocking {
-            val auth = KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java)
-            val registration = auth.register(RegistrationRq("screen-1", rooted = false))
-            Backend.operator("/operator/registrations/${registration.deviceToken}/approve")
-            Backend.operator("/operator/devices/screen-1/content", """{"payload": "signage", "deviceGroupId": 9}""")
-            auth.refreshTokens(RefreshTokensRq(auth.fetchRegistrationStatus(registration.id.toString()).refreshToken))
-        }
-        PrefKey.FIRST_VISIT.save(false)
-        PrefKey.LANGUAGE.save("EN")
     }
 
     @Test
