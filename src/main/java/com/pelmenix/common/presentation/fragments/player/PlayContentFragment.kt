@@ -687,13 +687,9 @@ class PlayContentFragment :
         if (expired) binding?.noContent?.root?.show() else binding?.noContent?.root?.hide()
     }
 
-    /** A screen switched off sends the device to the sleep screen in place of this one. */
+    /** A screen switched off sends the device to the sleep screen in place of this one (q_2 kind 20). */
     fun manageWorkTime(screenState: ScreenState) {
-        if (screenState == ScreenState.OFF) {
-            val navController = findNavController()
-            val popUpToId = navController.currentDestination?.id ?: R.id.sleepFragment
-            navController.navigate(R.id.sleepFragment, null, NavOptions.Builder().setPopUpTo(popUpToId, true).build())
-        }
+        q_2(1, this, PlayContentFragment::class.java, "manageWorkTime", "manageWorkTime(Ldisplay/ScreenState;)V", 0, 20).invoke(screenState)
     }
 
     /** Plays the next item at once, from the free plan or from the playlist. */

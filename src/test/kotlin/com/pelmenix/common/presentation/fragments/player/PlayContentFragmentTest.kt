@@ -124,7 +124,7 @@ class PlayContentFragmentTest {
     /** Google's ad scripts can't run here, so no ad comes: the SDK is handed the group's ad tag, and the video plays. */
     @Test
     fun aVideoOfAGroupWithAnAdTagPlaysThroughTheAdsLoader() {
-        approvedDevice { group -> group.put("imaLink", "{server}/ads/tag.xml") }
+        startApprovedDevice { group -> group.put("imaLink", "{server}/ads/tag.xml") }
         var loader: Any? = null
         val shown = played({ it.size == 4 }, onScreen = { fragment ->
             if (fragment.currentUrl.endsWith("clip.mp4")) loader = loader ?: fragment.imaAdsLoader
