@@ -21,7 +21,10 @@ import host.playFromLauncher
 import host.startApprovedDevice
 import java.io.File
 import org.json.JSONObject
+import com.google.firebase.messaging.RemoteMessage
+import com.pelmenix.common.services.fcm.FCMService
 import org.junit.After
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,6 +122,26 @@ class PlayContentFragmentTest {
             assertEquals("offer.png?second", names[index + 1])
         }
         assertTrue(names.count { it == "promo.png?extra" } <= 1)
+    }
+
+    /** J30: the main volume commands (the brightness codes' flow, which the play screen reads) set, mute and unmute its player. */
+    @Test
+    fun theMainVolumeCommandsSetMuteAndUnmuteThePlayer() {
+        startApprovedDevice()
+        val commands = listOf("BRIGHTNESS_LEVEL" to "40", "BRIGHTNESS_STATE" to "MUTE", "BRIGHTNESS_STATE" to "UNMUTE")
+        val volumes = mutableListOf<Float>()
+        playFromLauncher { fragment ->
+            val player = fragment.player ?: return@playFromLauncher false
+            if (volumes.size < commands.size && player.playbackState == Player.STATE_READY) {
+                val (type, value) = commands[volumes.size]
+                Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(
+                    RemoteMessage.Builder("screen-1@fcm.googleapis.com").addData("notificationType", type).addData("value", value).build())
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                volumes.add(player.volume)
+            }
+            volumes.size == commands.size
+        }
+        assertEquals(listOf(0.4f, 0f, 0.4f), volumes)
     }
 
     /** Google's ad scripts can't run here, so no ad comes: the SDK is handed the group's ad tag, and the video plays. */
