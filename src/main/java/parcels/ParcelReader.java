@@ -11,8 +11,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-public final class ParcelReader {
-    private ParcelReader() {
+public class ParcelReader {
+    protected ParcelReader() {
     }
 
     public static int validateObjectHeader(Parcel parcel) {

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class q_2 implements Lazy<Object> {
+public class q_2 implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
     public q_2(Function0<?> initializer) {
