@@ -1,6 +1,6 @@
 // J2 host screen: a fresh install starts on the welcome screen with the no-connection layer closed. J26 debug menu: the
 // whole DPAD sequence within six seconds opens the menu; an interrupted or slower one does not; its items, chosen with
-// the remote, show the server clock, the app log and the device info.
+// the remote on a paired device's play screen, show the server clock, the app log and the device info.
 package com.pelmenix.common.presentation
 
 import android.app.AlertDialog
@@ -13,7 +13,10 @@ import binding.FragmentRootBinding
 import com.pelmenix.tv.R
 import host.HostTestRunner
 import host.bringHostNetworkUp
+import host.playFromLauncher
+import host.startApprovedDevice
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import androidx.test.platform.app.InstrumentationRegistry
 import host.Backend
 import org.junit.Assert.assertTrue
@@ -83,25 +86,33 @@ class MainActivityTest {
     }
 
     @Test
-    fun theDebugMenusItemsShowTheClockTheLogAndTheDeviceInfoWithTheRemote() {
+    fun theDebugMenusItemsShowTheClockTheLogAndTheDeviceInfoOnThePlayScreenWithTheRemote() {
+        startApprovedDevice()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        fun menuItem(downs: Int) {
-            for (code in listOf(19, 19, 20, 20, 21, 22, 21, 22)) activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            shadowOf(Looper.getMainLooper()).idle()
-            press(ShadowDialog.getLatestDialog(), *IntArray(downs) { KeyEvent.KEYCODE_DPAD_DOWN }, KeyEvent.KEYCODE_DPAD_CENTER)
+        playFromLauncher { fragment ->
+            if (fragment.player?.isPlaying != true) return@playFromLauncher false
+            val activity = fragment.requireActivity()
+            fun menuItem(downs: Int) {
+                for (code in listOf(19, 19, 20, 20, 21, 22, 21, 22)) activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                shadowOf(Looper.getMainLooper()).idle()
+                press(ShadowDialog.getLatestDialog(), *IntArray(downs) { KeyEvent.KEYCODE_DPAD_DOWN }, KeyEvent.KEYCODE_DPAD_CENTER)
+            }
+            // The clock check asks the backend for its time.
+            menuItem(0)
+            assertTrue(shown("server:").any { it.startsWith("server:") && "backend stand-in" in it })
+            ShadowDialog.getLatestDialog().dismiss()
+            // The log panel shows the app log, the start-up's entries among them.
+            menuItem(1)
+            assertTrue(shown("RootBeer verdict").any { "RootBeer verdict" in it })
+            press(ShadowDialog.getLatestDialog(), KeyEvent.KEYCODE_BACK)
+            // Device info reports the app, the device, its group and the group's content ids, and the app goes on.
+            menuItem(2)
+            val info = shown("=== CONTENT IDS (main) ===").single { "=== APP ===" in it }
+            assertTrue("=== DEVICE ===" in info && "id:      9" in info && "#301  IMAGE  Welcome" in info)
+            Thread.sleep(1000) // a crash on a worker thread would come just after the text
+            val crash = activity.getSharedPreferences("player_crash_loop", 0).getString("sig", "")!!
+            assertFalse(crash, "CalledFromWrongThread" in crash)
+            true
         }
-        // The clock check asks the backend for its time.
-        menuItem(0)
-        assertTrue(shown("server:").any { it.startsWith("server:") && "backend stand-in" in it })
-        ShadowDialog.getLatestDialog().dismiss()
-        // The log panel shows the app log, the start-up's entries among them.
-        menuItem(1)
-        assertTrue(shown("RootBeer verdict").any { "RootBeer verdict" in it })
-        press(ShadowDialog.getLatestDialog(), KeyEvent.KEYCODE_BACK)
-        // Device info reports the app, the device and its group.
-        menuItem(2)
-        assertTrue(shown("=== APP ===").any { "=== APP ===" in it && "=== DEVICE ===" in it })
     }
 }
