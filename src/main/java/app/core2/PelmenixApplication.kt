@@ -507,6 +507,7 @@ abstract class PelmenixApplication : Application(), KoinComponent, StartupServic
 
     override suspend fun collectTokenState() {
         (tokenStoreProvider.value as SessionTokens).tokenFlow.collect { _ ->
+            reconnectMqtt()
         }
     }
 }
