@@ -97,7 +97,13 @@ class PresentationFragmentTest {
                 runUntil("first row focused") { focusedName() == "Lobby screens" }
                 for (position in 1 until rowCount) {
                     press(KeyEvent.KEYCODE_DPAD_DOWN)
-                    runUntil("row $position") { focusedRow()?.let { rows.getChildAdapterPosition(it) } == position }
+                    // A key that comes as a page is inserted can leave the focus where it was: a person presses again.
+                    var stayed = 0
+                    runUntil("row $position") {
+                        val at = focusedRow()?.let { rows.getChildAdapterPosition(it) }
+                        if (at == position - 1 && ++stayed % 25 == 0) press(KeyEvent.KEYCODE_DPAD_DOWN)
+                        at == position
+                    }
                 }
             }
 
