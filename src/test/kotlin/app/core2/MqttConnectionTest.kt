@@ -20,17 +20,13 @@ import host.Backend
 import host.HostTestRunner
 import host.awaitMain
 import host.bringHostNetworkUp
+import host.startBroker
 import host.waitFor
 import io.moquette.broker.Server
-import io.moquette.broker.config.MemoryConfig
 import io.moquette.broker.security.IAuthenticator
-import io.moquette.broker.security.PermitAllAuthorizatorPolicy
-import io.moquette.interception.AbstractInterceptHandler
-import io.moquette.interception.messages.InterceptSubscribeMessage
 import java.net.ServerSocket
 import java.time.Duration
 import java.util.Base64
-import java.util.Properties
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -64,21 +60,11 @@ class MqttConnectionTest {
         @JvmStatic @BeforeClass fun start() {
             Backend.start()
             System.setProperty("pelmenix.mqtt.url", "tcp://127.0.0.1:$port")
-            val props = Properties()
-            props.setProperty("host", "127.0.0.1")
-            props.setProperty("port", port.toString())
-            props.setProperty("allow_anonymous", "false")
-            props.setProperty("persistence_enabled", "false")
             val authenticator = IAuthenticator { _, user, password ->
                 val token = String(password ?: ByteArray(0))
                 (user == "operator" && token == "secret") || (token.count { it == '.' } == 2 && user == deviceOf(token))
             }
-            val interceptor = object : AbstractInterceptHandler() {
-                override fun getID() = "test"
-                override fun onSessionLoopError(error: Throwable) {}
-                override fun onSubscribe(message: InterceptSubscribeMessage) { subscriptions += "${message.username} ${message.topicFilter}" }
-            }
-            broker.startServer(MemoryConfig(props), listOf(interceptor), null, authenticator, PermitAllAuthorizatorPolicy())
+            startBroker(broker, port, subscriptions, authenticator)
         }
 
         @JvmStatic @AfterClass fun stop() {

@@ -21,15 +21,11 @@ import host.Backend
 import host.HostTestRunner
 import host.awaitMain
 import host.bringHostNetworkUp
+import host.startBroker
 import io.moquette.broker.Server
-import io.moquette.broker.config.MemoryConfig
 import io.moquette.broker.security.IAuthenticator
-import io.moquette.broker.security.PermitAllAuthorizatorPolicy
-import io.moquette.interception.AbstractInterceptHandler
-import io.moquette.interception.messages.InterceptSubscribeMessage
 import java.net.ServerSocket
 import java.time.Duration
-import java.util.Properties
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -80,20 +76,10 @@ class RemoteCommandTest {
 
         // The broker takes the device's stored token (user name: its "sub" claim) and the operator's password.
         val subscriptions = CopyOnWriteArrayList<String>()
-        val props = Properties()
-        props.setProperty("host", "127.0.0.1")
-        props.setProperty("port", port.toString())
-        props.setProperty("allow_anonymous", "false")
-        props.setProperty("persistence_enabled", "false")
         val authenticator = IAuthenticator { _, user, password ->
             (user == "screen-2" && String(password) == token) || (user == "operator" && String(password) == "secret")
         }
-        val interceptor = object : AbstractInterceptHandler() {
-            override fun getID() = "test"
-            override fun onSessionLoopError(error: Throwable) {}
-            override fun onSubscribe(message: InterceptSubscribeMessage) { subscriptions += "${message.username} ${message.topicFilter}" }
-        }
-        broker.startServer(MemoryConfig(props), listOf(interceptor), null, authenticator, PermitAllAuthorizatorPolicy())
+        startBroker(broker, port, subscriptions, authenticator)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
