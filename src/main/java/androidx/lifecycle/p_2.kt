@@ -174,7 +174,9 @@ internal class p_2(
 
                     // Clearing first keeps a single WebView in the container; without a container
                     // nothing is created or loaded.
+                    val oldViews = (0 until webViewContainer.childCount).map { webViewContainer.getChildAt(it) }
                     webViewContainer.removeAllViews()
+                    oldViews.forEach { (it as? WebView)?.destroy() }
                     webViewContainer.addView(webView)
                 }
                 Unit
@@ -344,7 +346,7 @@ internal class p_2(
                 // ON.
                 if (PlaylistMode.ROOT_GRANTED.booleanValue()) {
                     try {
-                        val displayMode = File("/sys/class/display/mode").readText()
+                        val displayMode = File("/sys/class/display/mode").readText().trim()
                         screenState = if (displayMode == "dummy_l") ScreenState.OFF
                         else ScreenState.ON
                     } catch (e: IOException) {
