@@ -585,6 +585,11 @@ class q_2(
 
                             val settings = device.settings
                             val logoRotation = device.rotation
+                            (fragment.binding as FragmentPlayContentBinding?)?.root?.let { root ->
+                                for (i in root.childCount - 1 downTo 0) {
+                                    if (root.getChildAt(i).tag == "DISPLAY_LOGO") root.removeViewAt(i)
+                                }
+                            }
                             if (settings.isNotEmpty()) {
                                 for (setting in settings) {
                                     setting.toString()
@@ -617,6 +622,7 @@ class q_2(
                                             if (parentLayout != null) {
                                                 val imageView = ImageView(parentLayout.context)
                                                 imageView.adjustViewBounds = true
+                                                imageView.tag = "DISPLAY_LOGO"
                                                 com.bumptech.glide.e_2.v(imageView, imageUrl, null, null)
                                                 // The logo box is a fixed 100dp square, and
                                                 // adjustViewBounds keeps the image's aspect ratio
