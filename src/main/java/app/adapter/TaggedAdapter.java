@@ -156,13 +156,13 @@ public final class TaggedAdapter implements Provider, ContentProgressProvider, M
         this.kind = 24;
         // The capture policy is set only on API 29+, and the spatial and haptic settings only on
         // API 32+. On older releases these builder calls do not exist.
-        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(audioSettings.contentType).setFlags(audioSettings.flags).setUsage(audioSettings.usage);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 29) {
-            builder.setAllowedCapturePolicy(1);
+            builder.setAllowedCapturePolicy(audioSettings.allowedCapturePolicy);
         }
         if (sdkInt >= 32) {
-            builder.setSpatializationBehavior(0);
+            builder.setSpatializationBehavior(audioSettings.spatializationBehavior);
             builder.setHapticChannelsMuted(true);
         }
         this.delegate = builder.build();
