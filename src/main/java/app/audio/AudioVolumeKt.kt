@@ -7,9 +7,9 @@ import lc.KeyAction
 fun KeyAction.perform(context: Context, data: String?) {
     when (this) {
         KeyAction.VOLUME_CONTROL -> {
-            // Non-numeric input throws on toInt; numbers outside 0..100 leave the volume
+            // Non-numeric input and numbers outside 0..100 leave the volume
             // unchanged.
-            data?.toInt()?.takeIf { it in 0..100 }?.let { percentage ->
+            data?.toIntOrNull()?.takeIf { it in 0..100 }?.let { percentage ->
                 val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 val streamType = AudioManager.STREAM_MUSIC
                 val maxVolume = audioManager.getStreamMaxVolume(streamType)

@@ -14,7 +14,7 @@ import host.HostTestRunner
 class AudioVolumeTest {
 
     @Test
-    fun volumeControlSetsMusicStreamByPercentAndIgnoresOutOfRange() {
+    fun volumeControlSetsMusicStreamByPercentAndIgnoresOutOfRangeAndNonNumbers() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -23,6 +23,7 @@ class AudioVolumeTest {
         assertEquals(max * 50 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
 
         KeyAction.VOLUME_CONTROL.perform(app, "150")
+        KeyAction.VOLUME_CONTROL.perform(app, "loud")
         KeyAction.RESTART.perform(app, "100")
         assertEquals(max * 50 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
     }
