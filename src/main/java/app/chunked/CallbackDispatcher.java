@@ -147,7 +147,7 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
             Locale locale = Locale.ROOT;
             String lowerCase = text.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (lowerCase.contentEquals("exception")) {
+            if (lowerCase.contains("exception")) {
                 LogTree logTree = LogFacade.tree;
                 Objects.toString(callbackStatus);
                 bundle.toString();
