@@ -17,7 +17,7 @@ public final class MqttConfig {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof MqttConfig) && this.username.equals(((MqttConfig) obj).username) && m_2.a(this.password, ((MqttConfig) obj).password);
+            return (obj instanceof MqttConfig) && m_2.a(this.username, ((MqttConfig) obj).username) && m_2.a(this.password, ((MqttConfig) obj).password);
         }
         return true;
     }
