@@ -184,7 +184,7 @@ public final class ServiceHub implements
         QueuedTimeout[] heap = (QueuedTimeout[]) queue.E;
         if (size == heap.length) {
             final QueuedTimeout[] grown = new QueuedTimeout[size * 2];
-            ArrayUtils.copyRange(heap, 0, grown, 0, 14);
+            ArrayUtils.copyRange(heap, 0, grown, 0, heap.length);
             queue.E = grown;
         }
         queue.k(size, timeout);
@@ -388,10 +388,10 @@ public final class ServiceHub implements
     public CharSequence g(final Preference preference) {
         final EditTextPreference editTextPreference = (EditTextPreference) preference;
         CharSequence text;
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             text = editTextPreference.getContext().getString(R.string.not_set);
         } else {
-            text = null;
+            text = editTextPreference.getText();
         }
         return text;
     }
