@@ -58,6 +58,7 @@ class SyncManager(
     private var syncJob: kotlinx.coroutines.Job? = null
     private var lastSyncKey: String? = null
     private var refreshJob: kotlinx.coroutines.Job? = null
+    private var pendingJob: kotlinx.coroutines.Job? = null
 
     @Volatile
     private var serverTimeMillis: Long? = null
@@ -244,7 +245,7 @@ class SyncManager(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                e.message
+                _error.postValue(e)
                 delay(1_000.milliseconds)
             }
         }
@@ -339,12 +340,13 @@ class SyncManager(
 
     private fun playPending() {
         a_2.b(this, "TTT")
-        if (pendingItems.isEmpty()) {
+        if (pendingItems.isEmpty() || pendingJob?.isActive == true) {
             return
         }
-        scope.launch {
+        pendingJob = scope.launch {
             scheduleNextSync(pendingItems)
-        }.invokeOnCompletion {
+        }
+        pendingJob?.invokeOnCompletion {
             pendingItems = emptyList()
         }
     }
