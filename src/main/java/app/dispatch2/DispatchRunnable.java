@@ -357,10 +357,11 @@ public final class DispatchRunnable implements Runnable {
                 ReferenceCleaner cleaner = (ReferenceCleaner) this.target;
                 while (true) {
                     try {
-                        // This loop never returns. Each dequeued reference is passed to cleanUp.
+                        // This loop runs until the thread is interrupted. Each dequeued reference is passed to cleanUp.
                         cleaner.cleanUp((CleanableReference) ((ReferenceQueue) cleaner.queue).remove());
                     } catch (InterruptedException interrupted) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 16:
