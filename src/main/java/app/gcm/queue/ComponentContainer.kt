@@ -689,6 +689,9 @@ class ComponentContainer(
                 disconnectClient()
                 thread.quit()
             }
+        } else {
+            disconnectClient()
+            thread.quit()
         }
     }
 
