@@ -96,7 +96,7 @@ public final class CrashLoopHandler implements Thread.UncaughtExceptionHandler {
                 .putString(KEY_SIG, str2)
                 .putLong(KEY_WINDOW, newWindowStart)
                 .putInt("count", newCount)
-                .apply();
+                .commit();
 
         boolean looping = newCount >= MAX_CRASHES;
 
