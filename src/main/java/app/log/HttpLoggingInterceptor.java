@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 public final class HttpLoggingInterceptor implements Interceptor {
     /**
      * Logged limit for each body, applied to the buffer size; longer bodies are cut and tagged
-     * with their total size in bytes.
+     * with their total size in bytes when it is known.
      */
     private static final int MAX_BODY_CHARS = 8192;
 
@@ -83,7 +83,8 @@ public final class HttpLoggingInterceptor implements Interceptor {
                 long size = buffer.size();
                 responseText = buffer.readString(size > MAX_BODY_CHARS ? MAX_BODY_CHARS : size, StandardCharsets.UTF_8);
                 if (size > MAX_BODY_CHARS) {
-                    responseText = responseText + "\u2026[truncated, total=" + size + "b]";
+                    long total = responseBody.contentLength();
+                    responseText = responseText + "\u2026[truncated, total=" + (total >= 0 ? total + "b]" : "unknown]");
                 }
             } catch (Throwable e) {
                 responseText = null;
