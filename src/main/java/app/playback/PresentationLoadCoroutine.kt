@@ -25,12 +25,12 @@ internal suspend fun loadPresentationSecond(startActivity: PresentationFragment)
     val groupContentsDTO = requests.await()
 
     val player: PlayerView? = startActivity.playerView
-    // binding may be null; the player is closed only when a view exists, before the Main
+    // binding may be null; the player is closed only when a view exists, on Main before the
     // continuation.
-    if(player!=null){
-        closePlayer(player)
-    }
     withContext(Dispatchers.Main) {
+        if(player!=null){
+            closePlayer(player)
+        }
         app.playback.PlayerSetupContinuation(startActivity, groupContentsDTO as v0, null, 0).p(Unit)
     }
 }
@@ -45,7 +45,7 @@ internal suspend fun loadPresentationThird(startActivity: PresentationFragment) 
     }
 }
 
-/** Stops what the view's player is playing, on the view's thread, before a new source is set. */
+/** Stops what the view's player is playing before a new source is set; called on Main. */
 internal fun closePlayer(player: PlayerView) {
-    player.post { player.player?.stop() }
+    player.player?.stop()
 }
