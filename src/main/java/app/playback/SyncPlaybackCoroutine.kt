@@ -1,5 +1,6 @@
 package app.playback
 
+import android.util.Log
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -126,7 +127,7 @@ internal suspend fun PlaybackSyncController.syncPlaybackCoroutine(
 
         // Immediate teardown on error.
         syncRunning = false
-        e.message
+        Log.e("PlaybackSync", "Sync setup failed", e)
         scope.cancel("SYNC")
     }
 
