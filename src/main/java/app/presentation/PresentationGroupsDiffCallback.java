@@ -33,8 +33,8 @@ public final class PresentationGroupsDiffCallback extends androidx.recyclerview.
     public final boolean b(int oldPosition, int newPosition) {
         Object oldItem = ((z0_2) this.oldList).b(oldPosition);
         Object newItem = this.newList.b(newPosition);
-        // Applies exactly the same id rule as a(), so items that match by id also match here.
-        return oldItem == newItem || qf.m_2.a(((PresentationGroupsResponse) oldItem).getId(), ((PresentationGroupsResponse) newItem).getId());
+        // The same instance, or items equal under qf.m_2.a, so a changed field shows as a change.
+        return oldItem == newItem || qf.m_2.a(oldItem, newItem);
     }
 
     @Override
