@@ -12,6 +12,7 @@ import qf.Intrinsics;
 public final class OncePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final PreDrawAction $observer;
     public final ViewTreeObserver $viewTreeObserver;
+    private boolean fired;
 
     public OncePreDrawListener(ViewTreeObserver viewTreeObserver, PreDrawAction preDrawAction) {
         this.$viewTreeObserver = viewTreeObserver;
@@ -20,6 +21,10 @@ public final class OncePreDrawListener implements ViewTreeObserver.OnPreDrawList
 
     @Override
     public final boolean onPreDraw() {
+        if (this.fired) {
+            return true;
+        }
+        this.fired = true;
         ViewTreeObserver viewTreeObserver = this.$viewTreeObserver;
         Intrinsics.b(viewTreeObserver, "observer");
         // Removing a listener from an observer that is no longer alive would throw.
