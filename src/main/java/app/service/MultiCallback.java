@@ -278,7 +278,30 @@ public class MultiCallback implements RenderListener, VideoRendererEventListener
 
     @Override
     public void onDiagnosticReceived(int code, Object data) {
-        Log.d((String)"ProfileInstaller", (String)"DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+        String message = "";
+        switch (code) {
+            case ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_EXISTS: {
+                message = "DIAGNOSTIC_CURRENT_PROFILE_EXISTS";
+                break;
+            }
+            case ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST: {
+                message = "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST";
+                break;
+            }
+            case ProfileInstaller.DIAGNOSTIC_REF_PROFILE_EXISTS: {
+                message = "DIAGNOSTIC_REF_PROFILE_EXISTS";
+                break;
+            }
+            case ProfileInstaller.DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST: {
+                message = "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST";
+                break;
+            }
+            case ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED: {
+                message = "DIAGNOSTIC_PROFILE_IS_COMPRESSED";
+                break;
+            }
+        }
+        Log.d((String)"ProfileInstaller", message);
     }
 
     @Override
