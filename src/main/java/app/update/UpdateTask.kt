@@ -45,9 +45,10 @@ internal class ApkUpdater(private val context: Context) {
             return
         }
         val packageInstaller = app.packageManager.packageInstaller
+        var sessionId = -1
         try {
             val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
-            val sessionId = packageInstaller.createSession(params)
+            sessionId = packageInstaller.createSession(params)
             packageInstaller.openSession(sessionId).use { session ->
                 apk.inputStream().use { input ->
                     session.openWrite("pelmenix-update.apk", 0, apk.length()).use { output ->
@@ -70,6 +71,9 @@ internal class ApkUpdater(private val context: Context) {
             AppLogger.logInfo(LogCategory.UPDATE, INSTALLER_TAG, "committed install session=$sessionId apk=${apk.name}")
         } catch (ex: Exception) {
             AppLogger.logError(LogCategory.UPDATE, INSTALLER_TAG, "install failed for ${apk.name}", ex)
+            if (sessionId != -1) {
+                runCatching { packageInstaller.abandonSession(sessionId) }
+            }
         }
     }
 
