@@ -9,7 +9,7 @@ class SessionTokens(
 ) {
     private val tokenSink = MutableSharedFlow<String>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.SUSPEND
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     val tokenFlow = tokenSink.asSharedFlow()
