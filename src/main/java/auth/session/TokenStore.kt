@@ -59,6 +59,11 @@ class TokenStore(
                     Base64.encodeToString(newRefreshToken.toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
                 apply()
             }
+        } else {
+            AppPreferences.preferences?.edit()?.apply {
+                putString("fallbackRefreshToken", "")
+                apply()
+            }
         }
     }
 }
