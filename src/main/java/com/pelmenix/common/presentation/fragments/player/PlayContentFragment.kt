@@ -194,6 +194,8 @@ class PlayContentFragment :
     /** Фоновый плеер. */
     private lateinit var bgExoPlayer: ExoPlayer
 
+    private var isBgPlayerReleased = false
+
     var imaSdkSettings: ImaSdkSettings? = null
 
     private var adsLoader: ImaAdsLoader? = null
@@ -281,7 +283,7 @@ class PlayContentFragment :
         y0_2.q(this, sharedViewModel.syncFlow, syncCoordinator::handleSyncCalculation)
         y0_2.q(this, sharedViewModel.workTime, ::manageWorkTime)
         y0_2.q(this, viewModel.payloads, ::onPayloadsLoaded)
-        viewModel.error.observe(this, ::handleError)
+        viewModel.error.observe(viewLifecycleOwner, ::handleError)
         y0_2.q(this, viewModel.sessionExpired, ::onSessionExpiredChanged)
         y0_2.q(this, sharedViewModel.volumeFlow, ::setBgVolume)
         y0_2.q(this, sharedViewModel.brightnessFlow, ::setMainVolume)
@@ -482,6 +484,7 @@ class PlayContentFragment :
             if (::bgExoPlayer.isInitialized) {
                 bgExoPlayer.playWhenReady = false
                 bgExoPlayer.release()
+                isBgPlayerReleased = true
             }
 
             adsLoader?.setPlayer(null)
@@ -505,10 +508,11 @@ class PlayContentFragment :
     fun playBackground() {
         // The background player is created lazily in a coroutine. The method then calls itself
         // again to start playback.
-        if (!::bgExoPlayer.isInitialized) {
+        if (!::bgExoPlayer.isInitialized || isBgPlayerReleased) {
             a_2.b(this, "TTT")
             lifecycleScope.launch {
                 bgExoPlayer = createPlayer(this@PlayContentFragment)
+                isBgPlayerReleased = false
                 playBackground()
             }
             return
