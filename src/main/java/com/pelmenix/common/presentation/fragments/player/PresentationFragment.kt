@@ -229,6 +229,7 @@ class PresentationFragment :
         DebugLog.logV(this, "TTT")
         // The player is released before the superclass tears down the view.
         releasePlayer()
+        removeWebView()
         super.onDestroyView()
         binding = null
     }
@@ -317,6 +318,7 @@ class PresentationFragment :
             }
 
             MediaType.WEB -> {
+                exoPlayer.setPlayWhenReady(false)
                 Closer.show(playerView)
                 binding?.container?.let { Closer.clear(it) }
                 binding?.groupList?.let { Closer.fadeOut(it, 500) }
