@@ -38,7 +38,7 @@ class InstallResultReceiver : BroadcastReceiver(), KoinComponent {
                 if (getKoin()
                         .getOrNull<InstallConfirmationHandler>() != null
                 ) {
-                    throw ClassCastException()
+                    AppLogger.logInfo(LogCategory.UPDATE, TAG, "confirmation handler registered")
                 }
                 try {
                     // NEW_TASK is needed because a receiver context has no activity task. A launch

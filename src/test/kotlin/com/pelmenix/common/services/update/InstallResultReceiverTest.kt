@@ -27,9 +27,9 @@ class InstallResultReceiverTest {
     private fun status(status: Int) = Intent("com.pelmenix.common.update.INSTALL_STATUS")
         .putExtra(PackageInstaller.EXTRA_STATUS, status)
 
-    /** The launch of the confirmation is PushUpdateTest's; here the cases that launch nothing. */
+    /** The launch of the confirmation is PushUpdateTest's; here the case that launches nothing, and a handler's. */
     @Test
-    fun pendingUserActionLaunchesNothingWithoutAConfirmationOrWithAHandler() {
+    fun pendingUserActionLaunchesNothingWithoutAConfirmationAndTheConfirmationWithAHandler() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
 
@@ -37,13 +37,10 @@ class InstallResultReceiverTest {
         InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_PENDING_USER_ACTION))
         assertNull(shadowOf(app).nextStartedActivity)
 
-        // A registered confirmation handler makes the receiver throw instead of launching.
+        // A registered confirmation handler is logged, and the confirmation is launched all the same.
         stopKoin()
         startKoin { modules(module { single<InstallConfirmationHandler> { object : InstallConfirmationHandler {} } }) }
-        val thrown = runCatching {
-            InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
-        }.exceptionOrNull()
-        assertEquals(ClassCastException::class.java, thrown?.javaClass)
-        assertNull(shadowOf(app).nextStartedActivity)
+        InstallResultReceiver().onReceive(app, status(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
+        assertEquals(confirm.action, shadowOf(app).nextStartedActivity?.action)
     }
 }
