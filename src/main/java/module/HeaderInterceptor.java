@@ -1,6 +1,8 @@
 package module;
 
 import okhttp3.CookieJar;
+import okhttp3.Cookie;
+import java.util.List;
 import okhttp3.Response;
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
@@ -123,6 +125,10 @@ public final class HeaderInterceptor implements Interceptor {
                 cookieJar.getClass();
                 HttpUrl url = userRequest.url();
                 m_2.f(url, "url");
+                List<Cookie> cookies = cookieJar.loadForRequest(url);
+                if (!cookies.isEmpty()) {
+                    requestBuilder.header("Cookie", cookieHeader(cookies));
+                }
 
                 if (headers.get("User-Agent") == null) {
                     requestBuilder.header("User-Agent", "okhttp/5.2.0");
@@ -169,5 +175,17 @@ public final class HeaderInterceptor implements Interceptor {
                 return responseBuilder.build();
             }
         }
+    }
+
+    private static String cookieHeader(List<Cookie> cookies) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < cookies.size(); i++) {
+            if (i > 0) {
+                sb.append("; ");
+            }
+            Cookie cookie = cookies.get(i);
+            sb.append(cookie.name()).append('=').append(cookie.value());
+        }
+        return sb.toString();
     }
 }
