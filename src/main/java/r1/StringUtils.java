@@ -68,9 +68,19 @@ public final class StringUtils {
 
     private static void runAsRoot(String command) {
         try {
-            Runtime.getRuntime().exec(new String[]{"su", "-c", command});
+            Process process = Runtime.getRuntime().exec(new String[]{"su", "-c", command});
+            try {
+                process.getOutputStream().close();
+                process.waitFor();
+            } finally {
+                process.destroy();
+                process.getInputStream().close();
+                process.getErrorStream().close();
+            }
         } catch (IOException e) {
             Log.w("StringUtils", "device command failed: " + command, e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }
