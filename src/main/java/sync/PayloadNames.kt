@@ -43,7 +43,7 @@ val DeviceGroupDto.playlists: List<ContentDto> get() = freePlanPayloads as List<
 val DeviceGroupDto.schedules: List<ScheduleDto> get() = blocks.map { it.scheduleDto }
 val DeviceGroupDto.widgets: BackgroundPayloadDto get() = bgPayloadDto
 val DeviceGroupDto.playbackState: SyncState get() = syncType
-val DeviceGroupDto.startPositionMs: Long get() = startSyncInSecond
+val DeviceGroupDto.startPositionMs: Long get() = startSyncInSecond * 1000L
 val DeviceGroupDto.type: ContentType get() = playerType
 
 @Suppress("UNCHECKED_CAST")
