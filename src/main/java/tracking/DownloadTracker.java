@@ -3,6 +3,7 @@ package tracking;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DataSource;
@@ -60,7 +61,7 @@ public final class DownloadTracker {
                 downloads.put(download.request.uri, new DownloadEntry(download));
             }
         } catch (IOException e) {
-            e.getMessage();
+            Log.w("DownloadTracker", "Failed to query downloads", e);
         }
     }
 }
