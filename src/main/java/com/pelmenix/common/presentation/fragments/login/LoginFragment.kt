@@ -69,10 +69,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
             viewModel.registrationResult,
             this::handleRegistrationResult
         )
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             handleError(it)
         }
-        viewModel.liveData.observe(this) {
+        viewModel.liveData.observe(viewLifecycleOwner) {
             handleLoading(it as Boolean)
         }
         y0_2.q(
