@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.view.Gravity
 import android.view.View
+import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.annotation.OptIn
 import androidx.core.content.edit
@@ -409,6 +410,8 @@ class PlayContentFragment :
     }
 
     override fun onDestroyView() {
+        // A web payload's WebView is destroyed with the view, so its page stops running.
+        (binding?.webViewContainer?.getChildAt(0) as? WebView)?.destroy()
         super.onDestroyView()
 
         // The queue is cleared together with its job, so a later refresh does not resume a
