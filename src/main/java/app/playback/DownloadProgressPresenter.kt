@@ -67,6 +67,7 @@ class DownloadProgressPresenter(
         retryJob = null
         currentIndex = -1
         isCompleted = false
+        progress = -1
         resultsByItem.clear()
         retryCounts.clear()
     }
@@ -284,7 +285,7 @@ class DownloadProgressPresenter(
     var pendingDevice: PayloadDto by ::playlist
     var lastKey: String? = null
     val isDownloading: Boolean get() = !isCompleted && currentIndex >= 0
-    /** The last item progress shown, -1 before any. */
+    /** The last item progress shown, -1 before any and after a reset. */
     var progress: Int = -1
 
     fun resetDownloads() = reset()
