@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
+import androidx.lifecycle.Lifecycle
 import androidx.media3.exoplayer.offline.DownloadService
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -100,9 +101,9 @@ fun startApprovedDevice(change: JSONObject.(group: JSONObject) -> Unit = {}) {
  * Runs the launcher activity until step, handed the play screen every 50 ms, returns true; fails if it does not
  * within a minute. The host's part is done on the way: the main looper's clock follows the wall clock, which the
  * schedules read, and each service the app starts is run as its download service. Returns how many downloads the app
- * asked that service for.
+ * asked that service for. When leave returns true, the user leaves the app (HOME) and comes back to it.
  */
-fun playFromLauncher(step: (PlayContentFragment) -> Boolean): Int {
+fun playFromLauncher(leave: (PlayContentFragment) -> Boolean = { false }, step: (PlayContentFragment) -> Boolean): Int {
     val app = ApplicationProvider.getApplicationContext<Application>()
     var downloadRequests = 0
     var service: ServiceController<MyDownloadService>? = null
@@ -110,6 +111,7 @@ fun playFromLauncher(step: (PlayContentFragment) -> Boolean): Int {
         val wallStart = System.currentTimeMillis()
         val clockStart = SystemClock.uptimeMillis()
         var done = false
+        var leaving = false
         repeat(1200) {
             if (done) return@use
             Thread.sleep(50)
@@ -121,8 +123,9 @@ fun playFromLauncher(step: (PlayContentFragment) -> Boolean): Int {
             }
             scenario.onActivity { activity ->
                 val host = (activity as MainActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-                (host.childFragmentManager.fragments.firstOrNull() as? PlayContentFragment)?.let { done = step(it) }
+                (host.childFragmentManager.fragments.firstOrNull() as? PlayContentFragment)?.let { leaving = leave(it); done = step(it) }
             }
+            if (leaving) scenario.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED)
         }
         throw AssertionError("the play screen did not get there")
     }

@@ -144,6 +144,33 @@ class PlayContentFragmentTest {
         assertEquals(listOf(0.4f, 0f, 0.4f), volumes)
     }
 
+    /** After the user leaves the app and comes back, the background content plays again and the logo shows once. */
+    @Test
+    fun theBackgroundPlaysAgainAndTheLogoShowsOnceAfterTheUserComesBack() {
+        startApprovedDevice { group ->
+            val logo = org.json.JSONArray().put(JSONObject().put("key", "LOGO").put("value", "{server}/media/welcome.png"))
+                .put(JSONObject().put("key", "POSITION").put("value", "TOP_LEFT"))
+            getJSONObject("payloads").getJSONObject("signage").put("userSettingDtoList", org.json.JSONArray().put(
+                JSONObject().put("id", 1).put("type", "DISPLAY_LOGO").put("state", "ON").put("additionalProperties", logo)))
+            group.put("background", JSONObject().put("payloads", org.json.JSONArray().put(group.getJSONArray("payloads").get(2))))
+        }
+        val background = PlayContentFragment::class.java.getDeclaredField("bgExoPlayer").apply { isAccessible = true }
+        fun playing(fragment: PlayContentFragment) =
+            (background.get(fragment) as Player?)?.playbackState == Player.STATE_READY && fragment.currentUrl.isNotEmpty()
+        var left = false
+        var logos = -1
+        playFromLauncher(leave = { !left && playing(it) }) { fragment ->
+            if (!left) {
+                left = playing(fragment)
+            } else if (playing(fragment)) {
+                val root = (fragment.binding as PlayContentBinding).root
+                logos = (0 until root.childCount).count { root.getChildAt(it).javaClass == android.widget.ImageView::class.java }
+            }
+            logos >= 0
+        }
+        assertEquals(1, logos)
+    }
+
     /** Google's ad scripts can't run here, so no ad comes: the SDK is handed the group's ad tag, and the video plays. */
     @Test
     fun aVideoOfAGroupWithAnAdTagPlaysThroughTheAdsLoader() {
