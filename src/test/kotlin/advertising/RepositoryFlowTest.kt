@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 
-// J25/J31 through the app's own Koin graph: the repositories, their Retrofit stacks and interceptors.
+// The backend calls through the app's own Koin graph: the repositories, their Retrofit stacks and interceptors.
 @RunWith(HostTestRunner::class)
 class RepositoryFlowTest {
 

@@ -1,4 +1,4 @@
-// J24 screenshot capture and upload from the running screen: before approval the upload is refused and the failure
+// Screenshot capture and upload from the running screen: before approval the upload is refused and the failure
 // reaches the screen's screenshotError (a toast); once approved, the captured JPEG reaches the upload API.
 package capture
 

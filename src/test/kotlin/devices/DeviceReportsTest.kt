@@ -1,4 +1,4 @@
-// J23 problem-device check and J22 device reports, from the start of an approved device: the check stores the problem
+// The problem-device check and device reports, from the start of an approved device: the check stores the problem
 // the backend lists for the registration id the device got, and BLUE_SCREEN gives the player the layout without a
 // surface; the 15-minute report timer keeps the activity while the connectivity probe fails and, once the probe
 // answers, delivers the device's figures, the new activity and the kept one.

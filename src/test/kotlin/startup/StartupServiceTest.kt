@@ -21,7 +21,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-// J1/J25: the start-up (x0 kind 10 on the Application) loads the stored session, so an approved device that starts
+// The start-up (x0 kind 10 on the Application) loads the stored session, so an approved device that starts
 // again opens the play screen and its calls carry the token it stored.
 @RunWith(HostTestRunner::class)
 class StartupServiceTest {

@@ -1,4 +1,4 @@
-// J6 pairing-code login against the backend stand-in: an approved code signs the device in; an expired code shows
+// Pairing-code login against the backend stand-in: an approved code signs the device in; an expired code shows
 // the expired panel, and a resend (x0 kind 6, the retry button's) past the limit blocks the device.
 package viewmodels
 

@@ -1,4 +1,4 @@
-// J10 from the launcher: a new device paired with the remote connects to the broker with the token that pairing stores
+// MQTT from the launcher: a new device paired with the remote connects to the broker with the token that pairing stores
 // and subscribes to its topic, with no network change and no restart, and a command published then takes effect. The
 // broker checks credentials as the real one does: user name = the access token's "sub", password = a current token.
 package app.core2

@@ -1,6 +1,6 @@
-// J10/J12/J30 from the start: a restarted, approved device that starts without a network connects to the broker with
+// Remote commands from the start: a restarted, approved device that starts without a network connects to the broker with
 // its stored token once the network comes up, and the commands published on its topic reach their effect; the
-// no-connection layer follows the network (J2); DEVICE_DELETED opens the login screen.
+// no-connection layer follows the network; DEVICE_DELETED opens the login screen.
 package app.core2
 
 import android.content.ComponentName

@@ -1,4 +1,4 @@
-// J21 synchronised playback and J17 advert impressions from the program's start: an approved device of the signage
+// Synchronised playback and advert impressions from the program's start: an approved device of the signage
 // group opens the launcher activity on the play screen, which loads its payload from the backend stand-in.
 package app.playback
 

@@ -1,4 +1,4 @@
-// J2 host screen: a fresh install starts on the welcome screen with the no-connection layer closed. J26 debug menu: the
+// The host screen: a fresh install starts on the welcome screen with the no-connection layer closed. The debug menu: the
 // whole DPAD sequence within six seconds opens the menu; an interrupted or slower one does not; its items, chosen with
 // the remote on a paired device's play screen, show the server clock, the app log and the device info.
 package com.pelmenix.common.presentation

@@ -1,4 +1,4 @@
-// J18 from the start: an approved device's screen closes when it stops, and the restart work it leaves under
+// The restart watchdog from the start: an approved device's screen closes when it stops, and the restart work it leaves under
 // RestartWorker's name brings the app back unless the screen returns first.
 package com.pelmenix.common.services.worker
 

@@ -1,4 +1,4 @@
-// J4 language screen: it names the language in use, and the tick follows focus (FirstScreensTest chooses a language
+// The language screen: it names the language in use, and the tick follows focus (FirstScreensTest chooses a language
 // from the program's start).
 package com.pelmenix.common.presentation.fragments.lang
 

@@ -1,4 +1,4 @@
-// J3, J4, J6 from the launcher with the remote's keys: welcome, language and login with OK; an expired code's new
+// The first screens from the launcher with the remote's keys: welcome, language and login with OK; an expired code's new
 // code is approved and play content opens; a resend past the backend's limit shows the blocked layer.
 package com.pelmenix.common.presentation.fragments.login
 

@@ -1,4 +1,4 @@
-// J7 signage playback and J29 free plan from the program's start: an approved device opens the launcher activity on
+// Signage playback and free plan from the program's start: an approved device opens the launcher activity on
 // the play screen, which loads its payload from the backend stand-in, pre-downloads the media and loops over it.
 package com.pelmenix.common.presentation.fragments.player
 
@@ -124,7 +124,7 @@ class PlayContentFragmentTest {
         assertTrue(names.count { it == "promo.png?extra" } <= 1)
     }
 
-    /** J30: the main volume commands (the brightness codes' flow, which the play screen reads) set, mute and unmute its player. */
+    /** The main volume commands (the brightness codes' flow, which the play screen reads) set, mute and unmute its player. */
     @Test
     fun theMainVolumeCommandsSetMuteAndUnmuteThePlayer() {
         startApprovedDevice()

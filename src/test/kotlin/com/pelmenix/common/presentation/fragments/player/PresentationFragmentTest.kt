@@ -1,4 +1,4 @@
-// J8 presentation-group mode from the program's start: an approved device whose group is a presentation opens the
+// Presentation-group mode from the program's start: an approved device whose group is a presentation opens the
 // group list with the remote; the list pages in from the backend stand-in, a chosen group plays its items in order
 // and the refresh row loads the list again.
 package com.pelmenix.common.presentation.fragments.player

@@ -1,4 +1,4 @@
-// J9 from the launcher: a payload whose screen the operator powered off shows the sleep screen, and the payload-changed
+// The sleep screen from the launcher: a payload whose screen the operator powered off shows the sleep screen, and the payload-changed
 // command after the operator powers it on brings play content back; a panel that goes dark sends play content to sleep.
 package com.pelmenix.common.presentation.fragments.sleep
 
