@@ -72,7 +72,6 @@ class RemoteCommandTest {
         app.onCreate()
         val token = get<SessionTokens>(SessionTokens::class.java).store.accessToken
         awaitMain { PelmenixApplication.isMqttInitialized && PelmenixApplication.mqttHolder !== installClient }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
 
         // The broker takes the device's stored token (user name: its "sub" claim) and the operator's password.
         val subscriptions = CopyOnWriteArrayList<String>()
@@ -87,7 +86,9 @@ class RemoteCommandTest {
         assertEquals(View.VISIBLE, noConnection.visibility)
         assertEquals(emptyList<String>(), subscriptions)
 
-        // The host's network comes up: the layer closes and the device connects and subscribes to its topic.
+        // The host's network comes up a minute on, past the 30 s that the app leaves between two connection attempts:
+        // the layer closes and the device connects and subscribes to its topic.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         val connectivity = bringHostNetworkUp()
         shadowOf(connectivity).setNetworkCallbacksEnabled(true)
         shadowOf(connectivity).setDefaultNetworkActive(true)
