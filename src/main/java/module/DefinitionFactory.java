@@ -30,7 +30,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import legacy.LegacyMarker;
 import payload.PayloadInterceptor;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import qf.y_2;
 import app.log.HttpLoggingInterceptor;
 import update.UpdateContext;
@@ -67,8 +67,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 0:{
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Two LocalAuthStore lookups differing only by the "mainApi" and "uploadApi" tags;
                 // they fill the first two SyncRepository arguments in that order.
                 gk.b_2 mainApiInstance = new gk.b_2("mainApi");
@@ -90,8 +90,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 1: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 RemoteAuthApi remoteAuthApi = (RemoteAuthApi) scope.a(y_2.a.b(RemoteAuthApi.class), null, null);
                 SessionTokens sessionTokens = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
                 // Only the "mainApi" store is used here, unlike SyncRepository, which also takes
@@ -105,8 +105,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 2: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 SessionTokens sessionTokens = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
                 return new RemoteMessageManager(sessionTokens);
             }
@@ -114,8 +114,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 3: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 Object defaultValue = UpdateContext.instance;
                 Context context  = ModuleExtKt.androidContext(scope.scope);
                 return new UpdateContext(context);
@@ -126,8 +126,8 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 // Types 4 to 6 pass "$this$viewModel" where the other builders pass
                 // "$this$single".
-                m_2.f(scope, "$this$viewModel");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 AuthRepository authRepository1 = (AuthRepository) scope.a(y_2.a.b(AuthRepository.class), null, null);
                 SessionTokens sessionTokens1 = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
                 return new DeviceViewModel(authRepository1, sessionTokens1);
@@ -136,8 +136,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 5: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$viewModel");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 Object dive = SyncManager.Companion;
                 SyncRepository syncRepository = (SyncRepository) scope.a(y_2.a.b(SyncRepository.class), null, null);
                 SyncManager result = new SyncManager(syncRepository);
@@ -147,8 +147,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 6: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$viewModel");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 SyncRepository syncRepository = (SyncRepository) scope.a(y_2.a.b(SyncRepository.class), null, null);
                 if(scope.b(y_2.a.b(LegacyMarker.class))!= null){
                     throw new ClassCastException();
@@ -161,8 +161,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 7:{
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 Context context = (Context) scope.a(y_2.a.b(Context.class), null, null);
                 // Each call makes a new builder; the "pelmenix.db" string is the name given to
                 // it, so changing it names a different database.
@@ -175,8 +175,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 8: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Both DAO types come from the PelmenixDatabase the scope returns, not from a
                 // database built in this branch.
                 PelmenixDatabase bean = (PelmenixDatabase) scope.a(y_2.a.b(PelmenixDatabase.class), null, null);
@@ -186,8 +186,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 9: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 PelmenixDatabase bean2 = (PelmenixDatabase) scope.a(y_2.a.b(PelmenixDatabase.class), null, null);
                 return bean2.syncDao();
             }
@@ -195,8 +195,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 10: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 Context context = ModuleExtKt.androidContext(scope.scope);
                 return new SecureStorage(context);
             }
@@ -204,8 +204,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 11:{
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 SecureStorage secureStorage = ((SecureStorage)scope.a(y_2.a.b(SecureStorage.class), null, null));
                 return new TokenStore(secureStorage);
             }
@@ -213,8 +213,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 12: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 TokenStore tokenStore = ((TokenStore)scope.a(y_2.a.b(TokenStore.class), null, null));
                 return new SessionTokens(tokenStore);
             }
@@ -222,8 +222,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 13: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 Object nonRetryableErrors = PayloadInterceptor.nonRetryableErrors;
                 SessionTokens sessionTokens = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
                 RemoteMessageManager remoteMessageManager = (RemoteMessageManager) scope.a(y_2.a.b(RemoteMessageManager.class), null, null);
@@ -235,47 +235,47 @@ public final class DefinitionFactory implements pf.c_2 {
             case 14: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Types 14 and 15 build the same LocalAuthStore interface from two factories,
                 // "mainRetrofit" and "secondRetrofit"; type 16 builds RemoteAuthApi from the main
                 // one only.
                 gk.b_2 qualifier = new gk.b_2("mainRetrofit");
                 Retrofit retrofitFactory = (Retrofit) scope.a(y_2.a.b(Retrofit.class), qualifier, null);
                 Object service = retrofitFactory.create(LocalAuthStore.class);
-                m_2.e(service, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return service;
             }
 
             case 15:{
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 gk.b_2 qualifier = new gk.b_2("secondRetrofit");
                 Retrofit retrofitFactory = (Retrofit) scope.a(y_2.a.b(Retrofit.class), qualifier, null);
                 Object service = retrofitFactory.create(LocalAuthStore.class);
-                m_2.e(service, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return service;
             }
 
             case 16:{
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 gk.b_2 qualifier = new gk.b_2("mainRetrofit");
                 Retrofit retrofitFactory = (Retrofit) scope.a(y_2.a.b(Retrofit.class), qualifier, null);
                 Object service = retrofitFactory.create(RemoteAuthApi.class);
-                m_2.e(service, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return service;
             }
 
             case 17:{
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // The Kotlin adapter factory is added before the builder is built.
                 Moshi.Builder builder = new Moshi.Builder();
                 KotlinJsonAdapterFactory adapter = new KotlinJsonAdapterFactory();
@@ -288,8 +288,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 18:{
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Types 18 and 19 differ only in base URL and client tag: the first URL goes with
                 // "mainClient", the second with "secondClient".
                 Retrofit.Builder builder = new Retrofit.Builder();
@@ -308,8 +308,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 19:{
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("pelmenix.api.upload", "https://upload.service.example/api/"));
                 gk.b_2 qualifier = new gk.b_2("secondClient");
@@ -326,17 +326,17 @@ public final class DefinitionFactory implements pf.c_2 {
             case 20:{
                 final jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                m_2.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 // All three values are 60 seconds here; type 21 uses 60, 15 and 5 seconds for the
                 // same fields.
                 builder.connectTimeout(60L, unit);
-                m_2.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 builder.readTimeout(60L, unit);
-                m_2.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 builder.writeTimeout(60L, unit);
 
                 // Kind 0 here and kind 1 in type 21 take the same branch in HeaderInterceptor.
@@ -355,15 +355,15 @@ public final class DefinitionFactory implements pf.c_2 {
             case 21:{
                 final jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                m_2.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 builder.connectTimeout(60L, unit);
-                m_2.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 builder.readTimeout(15L, unit);
-                m_2.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 builder.writeTimeout(5L, unit);
 
                 HeaderInterceptor headerInterceptor = new HeaderInterceptor(scope, 1);
@@ -378,8 +378,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 22:{
                 final jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$single");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 Object defaultValue = MultiCallback.DEFAULT;
                 ModuleExtKt.androidContext(scope.scope);
                 CallbackMode[] modes = CallbackMode.$VALUES;
@@ -390,8 +390,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 23:{
                 final String acc = (String) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
-                m_2.f(acc, "acc");
-                m_2.f(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins with ", " and skips the separator on an empty accumulator: "" and A give
                 // "A"; "A" and B give "A, B".
                 final String result = acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -402,8 +402,8 @@ public final class DefinitionFactory implements pf.c_2 {
                 final CoroutineContext acc = (CoroutineContext) first;
                 final CoroutineContext.Element element = (CoroutineContext.Element) second;
                 final CoroutineContext elem = element;
-                m_2.f(acc, "acc");
-                m_2.f(elem, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(elem, "element");
                 // group is the accumulator after acc.minusKey(element.getKey()); when that is empty,
                 // the element alone is the result.
                 CoroutineContext group = acc.minusKey(element.getKey());
@@ -462,8 +462,8 @@ public final class DefinitionFactory implements pf.c_2 {
             case 29: {
                 jk.a_2 scope = (jk.a_2) first;
                 fk.a_2 parameters = (fk.a_2) second;
-                m_2.f(scope, "$this$viewModel");
-                m_2.f(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // The screenshot uploads go to the "uploadApi" store; a failed one goes to the screen's flow
                 // that the activity hands in.
                 gk.b_2 qualifier = new gk.b_2("uploadApi");

@@ -18,7 +18,7 @@ import auth.session.SessionTokens;
 import config.AppConstants;
 import okhttp3.internal.http.RealResponseBody;
 import java.io.IOException;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import qf.y_2;
 import okio.GzipSource;
 
@@ -40,7 +40,7 @@ public final class HeaderInterceptor implements Interceptor {
 
     public HeaderInterceptor(CookieJar cookieJar) {
         kind = 2;
-        m_2.f(cookieJar, "cookieJar");
+        Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
         payload = cookieJar;
     }
 
@@ -124,7 +124,7 @@ public final class HeaderInterceptor implements Interceptor {
 
                 cookieJar.getClass();
                 HttpUrl url = userRequest.url();
-                m_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 List<Cookie> cookies = cookieJar.loadForRequest(url);
                 if (!cookies.isEmpty()) {
                     requestBuilder.header("Cookie", cookieHeader(cookies));

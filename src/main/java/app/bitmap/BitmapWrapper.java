@@ -2,7 +2,7 @@ package app.bitmap;
 
 import android.graphics.Bitmap;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapWrapper {
 
@@ -10,7 +10,7 @@ public final class BitmapWrapper {
 
     public BitmapWrapper(Bitmap bitmap) {
         // The bitmap reference is stored as passed. This class neither copies nor recycles it.
-        m_2.g(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
     }
 }

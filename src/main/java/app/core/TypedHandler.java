@@ -58,7 +58,7 @@ import module.DefinitionFactory;
 
 import payload.PayloadInterceptor;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import qf.y_2;
 import qf.z_2;
 
@@ -88,14 +88,14 @@ public final class TypedHandler implements pf.b_2 {
         switch (this.type) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                m_2.f(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Object value = entry.getValue();
                 // Byte array values go through r_2.e0 with ", " as the separator. String.valueOf
                 // would only print the array's type and hash.
                 return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + (value instanceof byte[] ? ArraysKt.joinToString((byte[]) value, ", ", "", "", -1, "...", null) : String.valueOf(entry.getValue()));
             case 1:
                 dk.a_2 module1 = (dk.a_2) obj;
-                m_2.f(module1, "$this$module");
+                Intrinsics.checkNotNullParameter(module1, "$this$module");
                 // Cases 1 to 3 each register definitions on the module passed in and return
                 // g0_2.a.
                 DefinitionFactory factory0 = new DefinitionFactory(0);
@@ -122,7 +122,7 @@ public final class TypedHandler implements pf.b_2 {
                 return g0_2.a;
             case 2:
                 dk.a_2 module2 = (dk.a_2) obj;
-                m_2.f(module2, "$this$module");
+                Intrinsics.checkNotNullParameter(module2, "$this$module");
                 DefinitionFactory factory7 = new DefinitionFactory(7);
                 hk.c_2.Companion.getClass();
                 zj.c_2 singleton2 = zj.c_2.Singleton;
@@ -141,7 +141,7 @@ public final class TypedHandler implements pf.b_2 {
                 return g0_2.a;
             case 3:
                 dk.a_2 module3 = (dk.a_2) obj;
-                m_2.f(module3, "$this$module");
+                Intrinsics.checkNotNullParameter(module3, "$this$module");
                 gk.b_2 mainApi = new gk.b_2("mainApi");
                 DefinitionFactory factory14 = new DefinitionFactory(14);
                 hk.c_2.Companion.getClass();
@@ -178,11 +178,11 @@ public final class TypedHandler implements pf.b_2 {
                 return g0_2.a;
             case 4:
                 SQLiteStatement stepStatement = (SQLiteStatement) obj;
-                m_2.f(stepStatement, "it");
+                Intrinsics.checkNotNullParameter(stepStatement, "it");
                 return Boolean.valueOf(stepStatement.step());
             case 5:
                 SQLiteStatement statement = (SQLiteStatement) obj;
-                m_2.f(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 ArrayList ids = new ArrayList();
                 // Reads column 0 of every row and narrows it to int. Values outside the int range
                 // wrap, so 4294967297 becomes 1.
@@ -192,7 +192,7 @@ public final class TypedHandler implements pf.b_2 {
                 return ids;
             case 6:
                 Sequence sequence = (Sequence) obj;
-                m_2.f(sequence, "it");
+                Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             case 7:
                 return obj;
@@ -200,21 +200,21 @@ public final class TypedHandler implements pf.b_2 {
                 return Boolean.valueOf(obj == null);
             case 9:
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                m_2.f(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // The cast fails at runtime if the pair component is not Comparable. The same
                 // holds for case 10.
                 return (Comparable) pair.getFirst();
             case 10:
                 kotlin.Pair pair2 = (kotlin.Pair) obj;
-                m_2.f(pair2, "it");
+                Intrinsics.checkNotNullParameter(pair2, "it");
                 return (Comparable) pair2.getSecond();
             case 11:
                 ContentDto contentDto = (ContentDto) obj;
-                m_2.f(contentDto, "it");
+                Intrinsics.checkNotNullParameter(contentDto, "it");
                 return contentDto.fullPath;
             case 12:
                 ContentDto contentDto2 = (ContentDto) obj;
-                m_2.f(contentDto2, "it");
+                Intrinsics.checkNotNullParameter(contentDto2, "it");
                 return contentDto2.fullPath;
             case 13:
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;
@@ -226,12 +226,12 @@ public final class TypedHandler implements pf.b_2 {
                 return null;
             case 14:
                 ContentDto contentDto3 = (ContentDto) obj;
-                m_2.f(contentDto3, "it");
+                Intrinsics.checkNotNullParameter(contentDto3, "it");
                 // Joins id and duration with a colon, so id 42 with duration 300 gives "42:300".
                 return contentDto3.id + ":" + contentDto3.duration;
             case 15:
                 Context context = (Context) obj;
-                m_2.f(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // A wrapper yields its base context; any other context yields null. Cases 15 and
                 // 16 are identical.
                 if (context instanceof ContextWrapper) {
@@ -240,7 +240,7 @@ public final class TypedHandler implements pf.b_2 {
                 return null;
             case 16:
                 Context context2 = (Context) obj;
-                m_2.f(context2, "it");
+                Intrinsics.checkNotNullParameter(context2, "it");
                 if (context2 instanceof ContextWrapper) {
                     return ((ContextWrapper) context2).getBaseContext();
                 }
@@ -251,11 +251,11 @@ public final class TypedHandler implements pf.b_2 {
                 throw new UnsupportedOperationException("TypedHandler kind 17");
             case 18:
                 NavDestination destination = (NavDestination) obj;
-                m_2.f(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.getParent();
             case 19:
                 NavDestination destination2 = (NavDestination) obj;
-                m_2.f(destination2, "it");
+                Intrinsics.checkNotNullParameter(destination2, "it");
                 // Only a graph yields g applied to its own H.a; a plain destination yields null.
                 if (destination2 instanceof NavGraph) {
                     NavGraph graph = (NavGraph) destination2;
@@ -264,7 +264,7 @@ public final class TypedHandler implements pf.b_2 {
                 return null;
             case 20:
                 View view = (View) obj;
-                m_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 // The top of a hierarchy has a parent that is not a View, such as the root
                 // ViewParent, so that case returns null.
@@ -274,7 +274,7 @@ public final class TypedHandler implements pf.b_2 {
                 return null;
             case 21:
                 View view2 = (View) obj;
-                m_2.f(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 Object tag = view2.getTag(R.id.nav_controller_view_tag);
                 // The tag may hold a WeakReference or an o_2 directly. A cleared reference gives
                 // null, as does any other tag.
@@ -287,7 +287,7 @@ public final class TypedHandler implements pf.b_2 {
                 return null;
             case 22:
                 kotlin.Pair pair3 = (kotlin.Pair) obj;
-                m_2.f(pair3, "it");
+                Intrinsics.checkNotNullParameter(pair3, "it");
                 // Throws ClassCastException if the first component is not a String.
                 return (String) pair3.getFirst();
             case 23:
@@ -296,26 +296,26 @@ public final class TypedHandler implements pf.b_2 {
                 throw new UnsupportedOperationException("TypedHandler kind 23");
             case 24:
                 CreationExtras extras = (CreationExtras) obj;
-                m_2.f(extras, "$this$initializer");
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle(extras);
                 // The navigation view model this initializer made is not in navigation 2.3.5; nothing
                 // in this program builds this kind.
                 throw new UnsupportedOperationException("TypedHandler kind 24: " + savedState);
             case 25:
                 NavDestination destination3 = (NavDestination) obj;
-                m_2.f(destination3, "destination");
+                Intrinsics.checkNotNullParameter(destination3, "destination");
                 NavGraph parentGraph = destination3.getParent();
                 // Returns the parent graph only when its H.a equals this destination's D.a;
                 // otherwise null. Case 26 does the same.
                 return (parentGraph == null || parentGraph.getStartDestination() != destination3.getId()) ? null : parentGraph;
             case 26:
                 NavDestination destination4 = (NavDestination) obj;
-                m_2.f(destination4, "destination");
+                Intrinsics.checkNotNullParameter(destination4, "destination");
                 NavGraph parentGraph2 = destination4.getParent();
                 return (parentGraph2 == null || parentGraph2.getStartDestination() != destination4.getId()) ? null : parentGraph2;
             case 27:
                 NavDestination destination5 = (NavDestination) obj;
-                m_2.f(destination5, "it");
+                Intrinsics.checkNotNullParameter(destination5, "it");
                 return Integer.valueOf(destination5.getId());
             default:
                 // Every unlisted type value was the MQTT library's ping-table query, which its

@@ -15,7 +15,7 @@ import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.json.JSONObject;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.AppLogger;
 import app.log.LogCategory;
@@ -78,7 +78,7 @@ public final class MqttCallbackHandler implements MqttCallbackExtended {
                 receivedMap.put(key, data.getString(key));
             }
             Context applicationContext = pelmenixApplication.getApplicationContext();
-            m_2.e(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             NotificationDispatcher.dispatchNotification(receivedMap, applicationContext, (RemoteMessageManager) ((kotlin.Lazy) pelmenixApplication.loggerLazy).getValue());
         } catch (Exception e) {
             AppLogger appLogger = AppLogger.instance;

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.adapter.TaggedAdapter;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MqttClientHolder {
     public static TaggedAdapter getMqttClient() {
@@ -10,7 +10,7 @@ public final class MqttClientHolder {
         if (taggedAdapter != null) {
             return taggedAdapter;
         }
-        m_2.m("mqttClient");
+        Intrinsics.throwUninitializedPropertyAccessException("mqttClient");
         throw null;
     }
 }

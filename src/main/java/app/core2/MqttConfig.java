@@ -2,14 +2,14 @@ package app.core2;
 
 import r1.StringUtils;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MqttConfig {
     public final String password;
     public final String username;
 
     public MqttConfig(String username, String password) {
-        m_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
     }
@@ -17,7 +17,7 @@ public final class MqttConfig {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof MqttConfig) && m_2.a(this.username, ((MqttConfig) obj).username) && m_2.a(this.password, ((MqttConfig) obj).password);
+            return (obj instanceof MqttConfig) && Intrinsics.areEqual(this.username, ((MqttConfig) obj).username) && Intrinsics.areEqual(this.password, ((MqttConfig) obj).password);
         }
         return true;
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ze.g0_2;
 import ze.k_2;
@@ -70,7 +70,7 @@ public final class PreferenceFilterCoroutine extends gf.i_2 implements pf.d_2 {
                     arrayList.add(((a1.g_2) it.next()).a);
                 }
                 Map<String, ?> all = prefs.a.getAll();
-                m_2.e(all, "getAll(...)");
+                Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // A null key set in prefs.b means every stored entry is taken; otherwise only keys
                 // listed in it.

@@ -2,7 +2,7 @@ package app.debug2;
 
 import app.log.LogCategory;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tab {
     public final LogCategory category;
@@ -24,7 +24,7 @@ public final class Tab {
         Tab tab = (Tab) obj;
         // category is compared by reference, so two Tabs are equal only when they share the same
         // LogCategory constant, or both have null.
-        return m_2.a(this.label, tab.label) && this.category == tab.category;
+        return Intrinsics.areEqual(this.label, tab.label) && this.category == tab.category;
     }
 
     @Override

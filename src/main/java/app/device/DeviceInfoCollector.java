@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ze.g0_2;
 
@@ -120,7 +120,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements pf.c_2 {
                 }
                 int availableProcessors = Runtime.getRuntime().availableProcessors();
                 String lowerCase = cpuPart.toLowerCase(Locale.ROOT);
-                m_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String partId = StringsKt.trim(lowerCase).toString();
                 String cpuName = "Unknown (" + cpuPart + ')';
                 switch (partId.hashCode()) {
@@ -299,7 +299,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements pf.c_2 {
             case 3:
                 bk.d_2.u(obj);
                 File dataDirectory = Environment.getDataDirectory();
-                m_2.e(dataDirectory, "getDataDirectory(...)");
+                Intrinsics.checkNotNullExpressionValue(dataDirectory, "getDataDirectory(...)");
                 StatFs statFs = new StatFs(dataDirectory.getPath());
                 long blockSizeLong = statFs.getBlockSizeLong();
                 return new Long(statFs.getBlockCountLong() * blockSizeLong);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -622,7 +623,7 @@ public final class DispatchRunnable implements Runnable {
             app.debug2.LogPanel panel = (app.debug2.LogPanel)this.payload;
             ViewGroup tabBar = panel.tabBar;
             if (tabBar == null) {
-               qf.m_2.m("tabBar");
+               Intrinsics.throwUninitializedPropertyAccessException("tabBar");
                throw null;
             }
 
@@ -633,7 +634,7 @@ public final class DispatchRunnable implements Runnable {
                int left = selectedTab.getLeft();
                View scroller = panel.tabScroll;
                if (scroller == null) {
-                  qf.m_2.m("tabScroller");
+                  Intrinsics.throwUninitializedPropertyAccessException("tabScroller");
                   throw null;
                }
 
@@ -641,7 +642,7 @@ public final class DispatchRunnable implements Runnable {
                int offset = left - (scroller.getWidth() - selectedTab.getWidth()) / 2;
                HorizontalScrollView tabScroll = panel.tabScroll;
                if (tabScroll == null) {
-                  qf.m_2.m("tabScroller");
+                  Intrinsics.throwUninitializedPropertyAccessException("tabScroller");
                   throw null;
                }
 

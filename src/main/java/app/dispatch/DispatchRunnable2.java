@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -121,8 +122,8 @@ public final class DispatchRunnable2 implements Runnable{
                     ViewGroup container = (ViewGroup) target;
                     View v = (View) payload;
                     androidx.fragment.app.d_2 this$0 = (androidx.fragment.app.d_2) extra;
-                    qf.m_2.f(container, "$container");
-                    qf.m_2.f(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(container, "$container");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // The transition on v ends before the controller is told, so it sees the view
                     // already detached.
                     container.endViewTransition(v);

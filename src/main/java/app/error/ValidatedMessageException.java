@@ -2,7 +2,7 @@ package app.error;
 
 import java.io.IOException;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidatedMessageException extends IOException {
     public final String message;
@@ -11,7 +11,7 @@ public final class ValidatedMessageException extends IOException {
      * getMessage returns this field; the detail message passed up to IOException is never set.
      */
     public ValidatedMessageException(String errorMessage) {
-        m_2.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.message = errorMessage;
     }
 

@@ -1,5 +1,6 @@
 package app.messaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.Releasable;
 
 import android.content.Context;
@@ -78,7 +79,7 @@ public class TypedHolder implements app.sync.Emitter, app.inject.Listener, app.l
      */
     @Override
     public app.model.Builder setVisibility(app.model.Visibility visibility) {
-        qf.m_2.f(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         return this;
     }
 
@@ -353,7 +354,7 @@ public class TypedHolder implements app.sync.Emitter, app.inject.Listener, app.l
             case 6:
                 app.holders.Box box = (app.holders.Box)this.target;
                 ga.g_2 firebaseApp = (ga.g_2)box.value;
-                qf.m_2.f(firebaseApp, "firebaseApp");
+                Intrinsics.checkNotNullParameter(firebaseApp, "firebaseApp");
                 return app.auth.AuthProvider.forApp(firebaseApp);
             default:
                 AuthBase authBase = (AuthBase)((app.inject.Component)this.target).get();
@@ -364,7 +365,7 @@ public class TypedHolder implements app.sync.Emitter, app.inject.Listener, app.l
 
     @Override
     public app.model.Builder setValueType(app.types.TypeRef type) {
-        qf.m_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
 
@@ -381,7 +382,7 @@ public class TypedHolder implements app.sync.Emitter, app.inject.Listener, app.l
     @Override
     public Object createProperty(j0_2 descriptor, Object o) {
         app.reflect.ContainerDescriptor container = (app.reflect.ContainerDescriptor) this.target;
-        qf.m_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // the implementation depends on how many receivers are set and on the isLocal flag
         int dispatchCount = 0;
         if (descriptor.dispatchReceiver != null) {
@@ -433,13 +434,13 @@ public class TypedHolder implements app.sync.Emitter, app.inject.Listener, app.l
 
     @Override
     public app.model.Builder setAnnotations(app.annotations.AnnotationSet annotations) {
-        qf.m_2.f(annotations, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
         return this;
     }
 
     @Override
     public app.model.Builder setOwner(app.model.Owner owner) {
-        qf.m_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
 
@@ -484,7 +485,7 @@ public class TypedHolder implements app.sync.Emitter, app.inject.Listener, app.l
 
     @Override
     public app.model.Builder setName(app.names.Identifier name) {
-        qf.m_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
 

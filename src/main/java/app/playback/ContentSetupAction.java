@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
@@ -192,7 +193,7 @@ public final class ContentSetupAction implements pf.a_2 {
                 return ze.g0_2.a;
             case 9:
                 Context applicationContext = this.fragment.requireContext().getApplicationContext();
-                qf.m_2.e(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 return DownloadUtil.INSTANCE.getDataSourceFactory(applicationContext);
             case 10:
                 return (PlayContentBinding) this.fragment.binding;
@@ -222,7 +223,7 @@ public final class ContentSetupAction implements pf.a_2 {
                 if (downloadProgressPresenter != null) {
                     return downloadProgressPresenter.isCompleted;
                 }
-                qf.m_2.m("downloadGate");
+                Intrinsics.throwUninitializedPropertyAccessException("downloadGate");
                 throw null;
             default:
                 // Cancels the pending job when one exists, and does nothing otherwise.

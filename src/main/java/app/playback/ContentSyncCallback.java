@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chunked.CallbackDispatcher;
 import lc.RepeatMode;
 import com.pelmenix.common.presentation.fragments.player.PlayContentFragment;
@@ -32,8 +33,8 @@ public final class ContentSyncCallback implements pf.d_2 {
                 RepeatMode repeatMode = (RepeatMode) obj;
                 long longValue = ((Long) obj2).longValue();
                 List list = (List) obj3;
-                qf.m_2.f(repeatMode, "syncType");
-                qf.m_2.f(list, "ps");
+                Intrinsics.checkNotNullParameter(repeatMode, "syncType");
+                Intrinsics.checkNotNullParameter(list, "ps");
                 playContentFragment.getViewModel().requestSync(repeatMode, longValue, list);
                 break;
             case 1:

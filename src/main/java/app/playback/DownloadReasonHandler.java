@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base.LocationFragment;
 import app.device.BatchChunker;
 import app.device.SyncManager;
@@ -23,7 +24,7 @@ public final class DownloadReasonHandler implements pf.b_2 {
         switch (this.kind) {
             case 0:
                 DownloadFailureReason downloadFailureReason = (DownloadFailureReason) obj;
-                qf.m_2.f(downloadFailureReason, "reason");
+                Intrinsics.checkNotNullParameter(downloadFailureReason, "reason");
                 PlayContentFragment playContentFragment = this.fragment;
                 playContentFragment.getClass();
                 // The message is picked by ordinal: 0 gives no free space, 1 gives check
@@ -45,7 +46,7 @@ public final class DownloadReasonHandler implements pf.b_2 {
                     i = R.string.NoFreeSpace;
                 }
                 String message = playContentFragment.getString(i);
-                qf.m_2.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 playContentFragment.showMessage(message);
                 break;
             case 1:
@@ -53,7 +54,7 @@ public final class DownloadReasonHandler implements pf.b_2 {
                 Objects.toString(list);
                 PlayContentFragment locationFragment = this.fragment;
                 android.support.v4.media.session.a_2.b(locationFragment, "TTT");
-                qf.m_2.c(list);
+                Intrinsics.checkNotNull(list);
                 // Batch chunking is launched on the view model scope only for a non-empty list. An
                 // empty list does nothing.
                 if (!list.isEmpty()) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -62,7 +62,7 @@ public final class PlayContentSuspendLambda extends SuspendLambda implements Fun
                 // Intrinsics.m path instead of continuing.
                 ExoPlayer exoPlayer = playContentFragment2.exoPlayer;
                 if (exoPlayer == null) {
-                    m_2.m("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 exoPlayer.setRepeatMode(2);
@@ -73,25 +73,25 @@ public final class PlayContentSuspendLambda extends SuspendLambda implements Fun
                 exoPlayer.setPlayWhenReady(false);
                 ExoPlayer exoPlayer2 = playContentFragment2.exoPlayer;
                 if (exoPlayer2 == null) {
-                    m_2.m("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 exoPlayer2.addListener(new PlayerEventListener2(playContentFragment2, 0));
                 PlayerView playerView = playContentFragment2.playerView;
                 if (playerView == null) {
-                    m_2.m("playerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerView");
                     throw null;
                 }
                 ExoPlayer exoPlayer3 = playContentFragment2.exoPlayer;
                 if (exoPlayer3 == null) {
-                    m_2.m("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 // Attaches the configured player to the view. Both fields must be non-null here.
                 playerView.setPlayer(exoPlayer3);
                 PlayerView playerView2 = playContentFragment2.playerView;
                 if (playerView2 == null) {
-                    m_2.m("playerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerView");
                     throw null;
                 }
                 // Keeps the last shown content in the view when the player is reset, instead of

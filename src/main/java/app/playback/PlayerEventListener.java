@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.c1_2;
 import r1.r0_2;
 import r1.w0_2;
@@ -128,7 +128,7 @@ public final class PlayerEventListener implements r1.l0 {
         // resuming with Unit, so the error itself is never passed to the continuation.
         switch (this.variant) {
             case 0:
-                Intrinsics.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 ((a2.l0) this.player).E1(this);
                 ii.g_2 pendingContinuation = this.continuation;
                 if (pendingContinuation.z()) {
@@ -137,7 +137,7 @@ public final class PlayerEventListener implements r1.l0 {
                 }
                 break;
             default:
-                Intrinsics.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 ((a2.l0) this.player).E1(this);
                 ii.g_2 pendingContinuation2 = this.continuation;
                 if (pendingContinuation2.z()) {

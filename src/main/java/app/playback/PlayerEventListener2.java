@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -351,13 +352,13 @@ public final class PlayerEventListener2 implements r1.l0 {
                                 android.support.v4.media.session.a_2.b(this, "TTT");
                                 androidx.fragment.app.j_2 basePlayer = app.dispatch.PlayerController.of(((PlayContentFragment) this.owner).exoPlayer);
                                 if (basePlayer == null) {
-                                    qf.m_2.m("exoPlayer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                                     throw null;
                                 }
                                 basePlayer.X0(5, 0L);
                                 a2.l0 player = app.dispatch.PlayerController.of(((PlayContentFragment) this.owner).exoPlayer);
                                 if (player == null) {
-                                    qf.m_2.m("exoPlayer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                                     throw null;
                                 }
                                 player.L1(false);
@@ -380,7 +381,7 @@ public final class PlayerEventListener2 implements r1.l0 {
                     // check.
                     PlaybackSyncController playbackSyncController = ((PlayContentFragment) this.owner).syncCoordinator;
                     if (playbackSyncController == null) {
-                        qf.m_2.m("syncCoordinator");
+                        Intrinsics.throwUninitializedPropertyAccessException("syncCoordinator");
                         throw null;
                     }
                     if (!playbackSyncController.syncRunning) {
@@ -411,13 +412,13 @@ public final class PlayerEventListener2 implements r1.l0 {
                                     android.support.v4.media.session.a_2.b(this, "TTT");
                                     androidx.fragment.app.j_2 basePlayer = fragment.exoPlayer;
                                     if (basePlayer == null) {
-                                        qf.m_2.m("exoPlayer");
+                                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                                         throw null;
                                     }
                                     basePlayer.X0(5, 0L);
                                     a2.l0 player = fragment.exoPlayer;
                                     if (player == null) {
-                                        qf.m_2.m("exoPlayer");
+                                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                                         throw null;
                                     }
                                     player.L1(false);
@@ -494,7 +495,7 @@ public final class PlayerEventListener2 implements r1.l0 {
         switch (this.index) {
             case 0:
                 {
-                    qf.m_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     android.support.v4.media.session.a_2.b(this, "TTT");
 
                     android.support.v4.media.session.a_2.p(this, "TTT");
@@ -530,7 +531,7 @@ public final class PlayerEventListener2 implements r1.l0 {
                     // is true, the current group is not shown again.
                     PlaybackSyncController playbackSyncController = ((PlayContentFragment) this.owner).syncCoordinator;
                     if (playbackSyncController == null) {
-                        qf.m_2.m("syncCoordinator");
+                        Intrinsics.throwUninitializedPropertyAccessException("syncCoordinator");
                         throw null;
                     }
 
@@ -542,7 +543,7 @@ public final class PlayerEventListener2 implements r1.l0 {
             case 1:
                 {
                     PresentationFragment fragment = (PresentationFragment) this.owner;
-                    qf.m_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     android.support.v4.media.session.a_2.b(this, "TTT");
 
                     android.support.v4.media.session.a_2.p(this, "TTT");

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pelmenix.common.presentation.fragments.player.PresentationFragment;
 
 import q2.v0;
@@ -63,13 +64,13 @@ public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
                 // L1(true).
                 a2.l0 playerController = fragment.exoPlayer;
                 if (playerController == null) {
-                    qf.m_2.m("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 playerController.I1(mediaSource);
                 a2.l0 playerController2 = fragment.exoPlayer;
                 if (playerController2 == null) {
-                    qf.m_2.m("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 playerController2.C1();
@@ -78,20 +79,20 @@ public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
                     playerController3.L1(true);
                     return unit;
                 }
-                qf.m_2.m("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             default:
                 Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bk.d_2.u(result);
                 a2.l0 playerController4 = fragment.exoPlayer;
                 if (playerController4 == null) {
-                    qf.m_2.m("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 playerController4.I1(mediaSource);
                 a2.l0 playerController5 = fragment.exoPlayer;
                 if (playerController5 == null) {
-                    qf.m_2.m("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 playerController5.C1();
@@ -100,7 +101,7 @@ public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
                     playerController6.L1(true);
                     return unit;
                 }
-                qf.m_2.m("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.PlayContentBinding;
@@ -34,7 +35,7 @@ public final class RecyclerAttachRunnable implements Runnable {
             default:
                 PlayContentFragment playContentFragment = this.target;
                 String message = playContentFragment.getString(R.string.FailedDownloadHTML);
-                qf.m_2.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 android.support.v4.media.session.a_2.J(playContentFragment, message);
                 return;
         }

@@ -5,7 +5,7 @@ import android.net.Network;
 import android.os.Handler;
 import android.os.Looper;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
 
@@ -24,7 +24,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     }
     @Override
     public final void onAvailable(Network network) {
-        m_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
 
         // Kind 0 makes the runnable call onNetworkAvailable on each listener.
         ListenerRunnable runnable = new ListenerRunnable(owner, 0);
@@ -32,7 +32,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     }
     @Override
     public final void onLost(Network network) {
-        m_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // Kind 1 makes the runnable call onNetworkUnavailable on each listener.
         ListenerRunnable runnable = new ListenerRunnable(owner, 1);
         handler.post(runnable);

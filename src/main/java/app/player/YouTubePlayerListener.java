@@ -1,6 +1,6 @@
 package app.player;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
@@ -19,13 +19,13 @@ public final class YouTubePlayerListener extends AbstractPlayerListener {
 
     @Override
     public final void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
-        m_2.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         this.currentSecond = second;
     }
 
     @Override
     public final void onError(YouTubePlayer youTubePlayer, PlayerError playerType) {
-        m_2.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Only the HTML_5_PLAYER error is kept. Other errors leave the field as it was, and
         // nothing here clears it.
         if (playerType == PlayerError.HTML_5_PLAYER) {
@@ -35,7 +35,7 @@ public final class YouTubePlayerListener extends AbstractPlayerListener {
 
     @Override
     public final void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
-        m_2.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Ordinal 3 sets playing and ordinals 2 and 4 clear it. Any other state leaves the flag
         // unchanged, so reordering the PlayerState constants changes this behaviour.
         int ordinal = state.ordinal();
@@ -52,7 +52,7 @@ public final class YouTubePlayerListener extends AbstractPlayerListener {
 
     @Override
     public final void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
-        m_2.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         this.videoId = videoId;
     }
 }

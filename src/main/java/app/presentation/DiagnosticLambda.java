@@ -1,5 +1,6 @@
 package app.presentation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.util.Log;
 
@@ -62,7 +63,7 @@ public final class DiagnosticLambda extends gf.i_2 implements pf.c_2 {
                     return ze.g0_2.a;
                 }
                 String message = "Sent " + event;
-                qf.m_2.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Log.v("Paging", message, null);
                 return ze.g0_2.a;
             case 1:

@@ -1,5 +1,6 @@
 package app.presentation;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.presentation.d_2;
@@ -25,7 +26,7 @@ public final class LoadStatesObserver implements pf.b_2 {
     @Override
     public final Object c(Object obj) {
         CombinedLoadStates loadStates = (CombinedLoadStates) obj;
-        qf.m_2.f(loadStates, "loadStates");
+        Intrinsics.checkNotNullParameter(loadStates, "loadStates");
         // The first event is skipped whatever state it carries.
         if (this.firstEvent) {
             this.firstEvent = false;

@@ -1,5 +1,6 @@
 package app.presentation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.presentation.d0_2;
 import app.presentation.v_2;
 
@@ -28,7 +29,7 @@ public final class PageEventLoadStateUpdate extends d0_2 {
             return false;
         }
         PageEventLoadStateUpdate other = (PageEventLoadStateUpdate) obj;
-        return qf.m_2.a(this.sourceLoadStates, other.sourceLoadStates) && qf.m_2.a(this.mediatorLoadStates, other.mediatorLoadStates);
+        return Intrinsics.areEqual(this.sourceLoadStates, other.sourceLoadStates) && Intrinsics.areEqual(this.mediatorLoadStates, other.mediatorLoadStates);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.presentation;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pelmenix.common.data.remote.response.PresentationGroupsResponse;
 
 import app.presentation.z0_2;
@@ -25,16 +26,16 @@ public final class PresentationGroupsDiffCallback extends androidx.recyclerview.
     public final boolean a(int oldPosition, int newPosition) {
         Object oldItem = ((z0_2) this.oldList).b(oldPosition);
         Object newItem = this.newList.b(newPosition);
-        // The same instance, or ids equal under qf.m_2.a, count as a match.
-        return oldItem == newItem || qf.m_2.a(((PresentationGroupsResponse) oldItem).getId(), ((PresentationGroupsResponse) newItem).getId());
+        // The same instance, or ids equal under Intrinsics.areEqual, count as a match.
+        return oldItem == newItem || Intrinsics.areEqual(((PresentationGroupsResponse) oldItem).getId(), ((PresentationGroupsResponse) newItem).getId());
     }
 
     @Override
     public final boolean b(int oldPosition, int newPosition) {
         Object oldItem = ((z0_2) this.oldList).b(oldPosition);
         Object newItem = this.newList.b(newPosition);
-        // The same instance, or items equal under qf.m_2.a, so a changed field shows as a change.
-        return oldItem == newItem || qf.m_2.a(oldItem, newItem);
+        // The same instance, or items equal under Intrinsics.areEqual, so a changed field shows as a change.
+        return oldItem == newItem || Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override

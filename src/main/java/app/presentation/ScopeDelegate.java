@@ -1,5 +1,6 @@
 package app.presentation;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.SendChannel;
@@ -13,7 +14,7 @@ public final class ScopeDelegate implements CoroutineScope {
 
     public ScopeDelegate(CoroutineScope scope, SendChannel channel) {
         // Only scope goes through this check; channel is stored as given.
-        qf.m_2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.collector = channel;
         this.scope = scope;
     }

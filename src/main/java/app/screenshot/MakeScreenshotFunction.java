@@ -20,7 +20,7 @@ import kotlin.sequences.SequencesKt;
 
 
 import qf.FunctionReference;
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qf.Reflection;
 
 import kotlin.reflect.KDeclarationContainer;
@@ -108,7 +108,7 @@ public final class MakeScreenshotFunction extends FunctionReference implements p
                     projectionMaker.getClass();
                     // Off the main thread this throws IllegalAccessException, which is passed on
                     // unchecked below.
-                    if (!Intrinsics.a(Looper.getMainLooper(), Looper.myLooper())) {
+                    if (!Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
                         throw new IllegalAccessException("The method can be called only on the main thread");
                     }
                     // A stored pending result is returned as is. Repeated calls while a capture
@@ -120,12 +120,12 @@ public final class MakeScreenshotFunction extends FunctionReference implements p
                             pendingResult = ScreenshotResultFactory.ofError(new ScreenshotException("Can't make a screenshot because Activity was garbage collected"));
                         } else {
                             WindowManager windowManager = activity.getWindowManager();
-                            Intrinsics.b(windowManager, "activity.windowManager");
+                            Intrinsics.checkNotNullExpressionValue(windowManager, "activity.windowManager");
                             Display defaultDisplay = windowManager.getDefaultDisplay();
-                            Intrinsics.b(defaultDisplay, "display");
+                            Intrinsics.checkNotNullExpressionValue(defaultDisplay, "display");
                             defaultDisplay.getRealSize(new Point());
                             Resources resources = activity.getResources();
-                            Intrinsics.b(resources, "activity.resources");
+                            Intrinsics.checkNotNullExpressionValue(resources, "activity.resources");
                             int densityDpi = resources.getDisplayMetrics().densityDpi;
                             pendingResult = new ScreenshotResult();
                             // The outcome comes back to the activity's onActivityResult with

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import app.capture.PreDrawAction;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the action on the next pre-draw, then unregisters itself so it fires only once.
@@ -26,7 +26,7 @@ public final class OncePreDrawListener implements ViewTreeObserver.OnPreDrawList
         }
         this.fired = true;
         ViewTreeObserver viewTreeObserver = this.$viewTreeObserver;
-        Intrinsics.b(viewTreeObserver, "observer");
+        Intrinsics.checkNotNullExpressionValue(viewTreeObserver, "observer");
         // Removing a listener from an observer that is no longer alive would throw.
         if (viewTreeObserver.isAlive()) {
             viewTreeObserver.removeOnPreDrawListener(this);

@@ -9,7 +9,7 @@ import dh.Name;
 
 
 import qf.FunctionReference;
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qf.Reflection;
 
 import rg.p_2;
@@ -123,32 +123,32 @@ public final class ScreenshotCallbackFunction extends FunctionReference implemen
         switch (this.caseIndex) {
             case 0:
                 BitmapWrapper screenshot = (BitmapWrapper) obj;
-                Intrinsics.g(screenshot, "p1");
+                Intrinsics.checkNotNullParameter(screenshot, "p1");
                 ((ScreenshotResult) this.D).setScreenshot(screenshot);
                 break;
             case 1:
                 Throwable th2 = (Throwable) obj;
-                Intrinsics.g(th2, "p1");
+                Intrinsics.checkNotNullParameter(th2, "p1");
                 ((ScreenshotResult) this.D).setError(th2);
                 break;
             case 2:
                 BitmapWrapper screenshot2 = (BitmapWrapper) obj;
-                Intrinsics.g(screenshot2, "p1");
+                Intrinsics.checkNotNullParameter(screenshot2, "p1");
                 ((ScreenshotResult) this.D).setScreenshot(screenshot2);
                 break;
             case 3:
                 BitmapWrapper screenshot3 = (BitmapWrapper) obj;
-                Intrinsics.g(screenshot3, "p1");
+                Intrinsics.checkNotNullParameter(screenshot3, "p1");
                 ((ScreenshotResult) this.D).setScreenshot(screenshot3);
                 break;
             case 4:
                 Throwable th3 = (Throwable) obj;
-                Intrinsics.g(th3, "p1");
+                Intrinsics.checkNotNullParameter(th3, "p1");
                 ((ScreenshotResult) this.D).setError(th3);
                 break;
             case 5:
                 BitmapWrapper screenshot4 = (BitmapWrapper) obj;
-                Intrinsics.g(screenshot4, "p1");
+                Intrinsics.checkNotNullParameter(screenshot4, "p1");
                 CallbackObserver emitter = (CallbackObserver) this.D;
                 AtomicReference atomicReference = emitter.downstream;
                 java.lang.Object current = emitter.get();
@@ -176,21 +176,21 @@ public final class ScreenshotCallbackFunction extends FunctionReference implemen
             case 6:
                 // Error delivery is left to the emitter's own onError.
                 Throwable th4 = (Throwable) obj;
-                Intrinsics.g(th4, "p1");
+                Intrinsics.checkNotNullParameter(th4, "p1");
                 ((CallbackObserver) this.D).emitError(th4);
                 break;
             case 7:
                 Name name = (Name) obj;
-                Intrinsics.f(name, "p0");
+                Intrinsics.checkNotNullParameter(name, "p0");
                 // Cases 7 and 8 return the lookup's collection instead of Unit.
                 return p_2.v((p_2) this.D, name);
             case 8:
                 Name name2 = (Name) obj;
-                Intrinsics.f(name2, "p0");
+                Intrinsics.checkNotNullParameter(name2, "p0");
                 return p_2.w((p_2) this.D, name2);
             default:
                 KotlinTypeRefiner kotlinTypeRefiner = (KotlinTypeRefiner) obj;
-                Intrinsics.f(kotlinTypeRefiner, "p0");
+                Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "p0");
                 // The default builds a new f_2 for the receiver, using the given refiner.
                 return new f_2((DeserializedClassDescriptor) this.D, kotlinTypeRefiner);
         }

@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException;
 import kg.n_2;
 import kg.t_2;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import qf.o_2;
 
 import rg.p_2;
@@ -83,12 +83,12 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
             case 0:
                 // On failure, subscribes to the result produced by the receiver, and routes both
                 // outcomes to callbacks built over the context result.
-                m_2.g((Throwable) input, "error");
+                Intrinsics.checkNotNullParameter((Throwable) input, "error");
                 ((ScreenshotResult) ((pf.a_2) receiver).g()).subscribe(new ScreenshotCallbackFunction((ScreenshotResult) context, 1, 3), new ScreenshotCallbackFunction((ScreenshotResult) context, 1, 4));
                 return result;
             case 1:
                 CaptureStrategy request = (CaptureStrategy) input;
-                m_2.g(request, "it");
+                Intrinsics.checkNotNullParameter(request, "it");
                 FallbackScreenshotMaker emitter = (FallbackScreenshotMaker) receiver;
                 Activity activity = (Activity) context;
                 emitter.getClass();
@@ -124,11 +124,11 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
             case 3:
                 dh.f_2 name = (dh.f_2) input;
                 p_2 owner = (p_2) context;
-                m_2.f(name, "accessorName");
+                Intrinsics.checkNotNullParameter(name, "accessorName");
                 hg.m_2 it = (m0_2) receiver;
                 // When the receiver already has the requested name it alone is returned; otherwise
                 // the two lookups on the owner are combined.
-                if (m_2.a(it.getName(), name)) {
+                if (Intrinsics.areEqual(it.getName(), name)) {
                     return ga.b_2.t(it);
                 }
                 ArrayList accessors = p_2.v(owner, name);
@@ -136,7 +136,7 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
             case 4:
                 dh.f_2 name2 = (dh.f_2) input;
                 t0_2 this_computeClassNamesFromPackageParts = (t0_2) context;
-                m_2.f(name2, "name");
+                Intrinsics.checkNotNullParameter(name2, "name");
                 p_2 scope = (p_2) receiver;
                 // The three sources are tried in order: the q name set, then the r name set, then
                 // the s member map. A name found in an earlier one never reaches a later one.
@@ -144,12 +144,12 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
                     k_2 classFinder = ((qg.a_2) this_computeClassNamesFromPackageParts.D).b;
                     eg.e_2 ownerDescriptor = scope.m;
                     dh.b_2 nestedClassId = kh.d_2.f(ownerDescriptor);
-                    m_2.c(nestedClassId);
+                    Intrinsics.checkNotNull(nestedClassId);
                     dh.b_2 computeClassIdInPackagePartFacade = nestedClassId.d(name2);
                     classFinder.getClass();
                     n_2 foundJavaClass = null;
                     dh.c_2 packageFqName = computeClassIdInPackagePartFacade.g();
-                    m_2.e(packageFqName, "classId.packageFqName");
+                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                     String relativeName = fi.s_2.Q(computeClassIdInPackagePartFacade.h().b(), '.', '$');
                     String str = "";
                     // The package prefix and a dot are prepended only when d() is false; otherwise
@@ -174,10 +174,10 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
                 } else if (((Set) scope.r.g()).contains(name2)) {
                     bf.c_2 listBuilder = ga.b_2.i();
                     ((c7.a_2) ((qg.a_2) this_computeClassNamesFromPackageParts.D).x).getClass();
-                    m_2.f(this_computeClassNamesFromPackageParts, "_context_receiver_0");
+                    Intrinsics.checkNotNullParameter(this_computeClassNamesFromPackageParts, "_context_receiver_0");
                     eg.e_2 thisDescriptor = scope.m;
-                    m_2.f(thisDescriptor, "thisDescriptor");
-                    m_2.f(name2, "name");
+                    Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+                    Intrinsics.checkNotNullParameter(name2, "name");
                     af.i_2 generated = ga.b_2.c(listBuilder);
                     int count = generated.a();
                     // No generated class yields null; exactly one is returned; two or more throw,
@@ -209,7 +209,7 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
                 rg.s_2 request2 = (rg.s_2) input;
                 t0_2 this_toLookupTagBasedSymbol = (t0_2) context;
                 qg.a_2 components2 = (qg.a_2) this_toLookupTagBasedSymbol.D;
-                m_2.f(request2, "request");
+                Intrinsics.checkNotNullParameter(request2, "request");
                 w_2 classScope = (w_2) receiver;
                 t0_2 scopeContext = classScope.a;
                 d0_2 ownerClass = classScope.n;
@@ -221,10 +221,10 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
                 // the owner's name joined with the requested one.
                 if (javaClass != null) {
                     h0.f_2 helper = components2.c;
-                    m_2.f(((qg.a_2) scopeContext.D).d.c().c, "<this>");
+                    Intrinsics.checkNotNullParameter(((qg.a_2) scopeContext.D).d.c().c, "<this>");
                     ch.g_2 jvmMetadataVersion = ch.g_2.g;
                     helper.getClass();
-                    m_2.f(jvmMetadataVersion, "jvmMetadataVersion");
+                    Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
                     String className = javaClass.c().b();
                     Class loadedClass2 = a.a_2.J((ClassLoader) helper.D, className);
                     if (loadedClass2 != null) {
@@ -239,7 +239,7 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
                     }
                 } else {
                     h0.f_2 helper = components2.c;
-                    m_2.f(((qg.a_2) scopeContext.D).d.c().c, "<this>");
+                    Intrinsics.checkNotNullParameter(((qg.a_2) scopeContext.D).d.c().c, "<this>");
                     kotlinClassResult = helper.s(qualifiedName, ch.g_2.g);
                 }
                 jg.b_2 metadata = kotlinClassResult != null ? (jg.b_2) kotlinClassResult.D : null;
@@ -281,7 +281,7 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
                         k_2 classFinder2 = components2.b;
                         classFinder2.getClass();
                         dh.c_2 packageFqName2 = qualifiedName.g();
-                        m_2.e(packageFqName2, "classId.packageFqName");
+                        Intrinsics.checkNotNullExpressionValue(packageFqName2, "classId.packageFqName");
                         String relativeName2 = fi.s_2.Q(qualifiedName.h().b(), '.', '$');
                         String str2 = "";
                         if (!packageFqName2.d()) {
@@ -306,7 +306,7 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
                 throw new u0_2(15);
             case 6:
                 dh.f_2 name3 = (dh.f_2) input;
-                m_2.f(name3, "name");
+                Intrinsics.checkNotNullParameter(name3, "name");
                 h propertyTable = (h) receiver;
                 yg.s_2 property = (yg.s_2) ((LinkedHashMap) propertyTable.D).get(name3);
                 // Names absent from the property table resolve to null.
@@ -337,7 +337,7 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
                 return vg.e_2.e;
             default:
                 fg.b_2 receiver2 = (fg.b_2) input;
-                m_2.f(receiver2, "$this$extractNullability");
+                Intrinsics.checkNotNullParameter(receiver2, "$this$extractNullability");
                 ej.l_2 typeContext = (ej.l_2) receiver;
                 t0_2 innerContext = (t0_2) typeContext.e;
                 xh.c_2 ownerType = ((vg.a_2) context).a;
@@ -366,7 +366,7 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
                                 while (iterator.hasNext()) {
                                     String argument = (String) iterator.next();
                                     fg.o_2 companion = fg.p_2.Companion;
-                                    if (m_2.a(argument, "TYPE")) {
+                                    if (Intrinsics.areEqual(argument, "TYPE")) {
                                         ((qg.a_2) innerContext.D).t.getClass();
                                         return backend;
                                     }

@@ -9,7 +9,7 @@ import app.bitmap.ScreenshotSource;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core3.ServiceHub;
 
@@ -26,7 +26,7 @@ public final class ScreenshotResult {
     public final ScreenshotSource subscribe(pf.b_2 callback, pf.b_2 errorCallback) {
         // The check happens before any state is read, so off-thread calls never see or change the
         // callback list.
-        if (!m_2.a(Looper.getMainLooper(), Looper.myLooper())) {
+        if (!Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             throw sneakyThrow(new IllegalAccessException("The method can be called only on the main thread"));
         }
         BitmapWrapper bitmapWrapper = this.screenshot;
@@ -49,13 +49,13 @@ public final class ScreenshotResult {
     }
 
     public final void setError(Throwable throwable) {
-        m_2.g(throwable, "error");
+        Intrinsics.checkNotNullParameter(throwable, "error");
         // This check runs before the thread check, so a second set fails with
         // IllegalStateException even off the main thread.
         if (this.screenshot != null || this.error != null) {
             throw new IllegalStateException("attempted to set ScreenshotResult content multiple times");
         }
-        if (m_2.a(Looper.getMainLooper(), Looper.myLooper())) {
+        if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             // Storing the error before notifying makes any subscribe made from inside a callback
             // take the immediate path, so the list is not modified during iteration.
             this.error = throwable;
@@ -72,11 +72,11 @@ public final class ScreenshotResult {
     }
 
     public final void setScreenshot(BitmapWrapper screenshot) {
-        m_2.g(screenshot, "screenshot");
+        Intrinsics.checkNotNullParameter(screenshot, "screenshot");
         if (this.screenshot != null || this.error != null) {
             throw new IllegalStateException("attempted to set ScreenshotResult content multiple times");
         }
-        if (m_2.a(Looper.getMainLooper(), Looper.myLooper())) {
+        if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             // Stored before notifying for the same reason as in setError: re-entrant subscribes
             // are served at once instead of being added mid-iteration.
             this.screenshot = screenshot;

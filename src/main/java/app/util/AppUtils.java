@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -84,7 +85,7 @@ public abstract class AppUtils {
      * is closed on every path.
      */
     public static NtpResult queryNtpServer(int timeoutMs, String host) {
-        qf.m_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         DatagramSocket datagramSocket = null;
         NtpResult result;
         try {
@@ -224,7 +225,7 @@ public abstract class AppUtils {
             sb.append(" failed to attach additional metadata");
         }
         String message = sb.toString();
-        qf.m_2.e(message, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         return new IOException(message, cause);
     }
 
@@ -296,7 +297,7 @@ public abstract class AppUtils {
         if ((defaults & 2) != 0) {
             owner = null;
         }
-        qf.m_2.f(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         lazyValue = androidx.room.y0_2.o(ze.i_2.NONE, new dg.j_2(6, source, declaration));
         qg.a_2 components = (qg.a_2) source.D;
         qg.g_2 resolver = owner != null
@@ -306,20 +307,20 @@ public abstract class AppUtils {
     }
 
     public static final long convertTimeUnit(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
-        qf.m_2.f(sourceUnit, "sourceUnit");
-        qf.m_2.f(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     public static final long convertDurationBetween(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
-        qf.m_2.f(sourceUnit, "sourceUnit");
-        qf.m_2.f(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     // Converts to milliseconds, saturating at Long.MAX_VALUE / 2.
     public static final long multiplyDurationSaturated(long value, kotlin.time.DurationUnit unit) {
-        qf.m_2.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Only ordinals 2 to 6 are accepted. Ordinal 2 keeps the value; 3 to 6 multiply by 1000,
         // 60000, 3600000 and 86400000. Any other unit throws.
         int ordinal = unit.ordinal();
@@ -374,8 +375,8 @@ public abstract class AppUtils {
 
     public static final aj.t0_2 addAnnotations(aj.t0_2 source, fg.i_2 additionalAnnotations) {
         kotlin.Lazy lazyValue;
-        qf.m_2.f(source, "<this>");
-        qf.m_2.f(additionalAnnotations, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         // An empty annotation set returns the same instance instead of a copy.
         if (additionalAnnotations.isEmpty()) {
             return source;
@@ -388,7 +389,7 @@ public abstract class AppUtils {
 
     // True if current equals expected, or is expected wrapped in one outer pair of parentheses.
     public static final boolean matchesParenthesizedName(String current, String expected) {
-        qf.m_2.f(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         if (current.equals(expected)) {
             return true;
         }
@@ -418,8 +419,8 @@ public abstract class AppUtils {
             if (depth == 0) {
                 // Only one outer pair is removed, so "((a))" compares "(a)" with expected.
                 String inner = current.substring(1, current.length() - 1);
-                qf.m_2.e(inner, "substring(...)");
-                return qf.m_2.a(kotlin.text.StringsKt.trim((CharSequence) inner).toString(), expected);
+                Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
+                return Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) inner).toString(), expected);
             }
         }
         return false;
@@ -454,15 +455,15 @@ public abstract class AppUtils {
     }
 
     public static final String formatCollectionBlock(Collection<?> collection) {
-        qf.m_2.f(collection, "collection");
+        Intrinsics.checkNotNullParameter(collection, "collection");
         // An empty collection yields " }" with no trailing comma. Otherwise the joined block ends
         // with "},".
         return collection.isEmpty() ? " }" : fi.m_2.H(af.s_2.o0((Iterable) collection, ",\n", "\n", "\n", null, 56)) + "},";
     }
 
     public static CoroutineContext.Element getElementIfKey(CoroutineContext.Element element, CoroutineContext.Key key) {
-        qf.m_2.f(key, "key");
-        if (qf.m_2.a(element.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -474,8 +475,8 @@ public abstract class AppUtils {
     }
 
     public static final Object getValueOrDefault(a1.c_2 preferences, a1.g_2 key, Serializable defaultValue) {
-        qf.m_2.f(preferences, "<this>");
-        qf.m_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object value = preferences.c(key);
         // A missing key and a stored null both yield defaultValue.
         return value == null ? defaultValue : value;
@@ -593,7 +594,7 @@ public abstract class AppUtils {
     }
 
     public static final boolean isFlexibleType(uh.y_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return type.t0() instanceof uh.q_2;
     }
 
@@ -610,7 +611,7 @@ public abstract class AppUtils {
      * Anything else throws.
      */
     public static final uh.c0_2 getDelegateType(uh.y_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         uh.i1_2 unwrapped = type.t0();
         if (unwrapped instanceof uh.q_2) {
             return ((uh.q_2) unwrapped).D;
@@ -622,8 +623,8 @@ public abstract class AppUtils {
     }
 
     public static CoroutineContext minusElementKey(CoroutineContext.Element element, CoroutineContext.Key key) {
-        qf.m_2.f(key, "key");
-        return qf.m_2.a(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return Intrinsics.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static void reportUndeliverableError(Throwable error) {
@@ -642,7 +643,7 @@ public abstract class AppUtils {
     }
 
     public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
-        qf.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Joining onto ef.i_2.C yields element itself; otherwise element is folded onto context.
         return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) context.fold(element, new ad.a_2(24));
     }
@@ -652,7 +653,7 @@ public abstract class AppUtils {
      * mapping, and any constant beyond the fourth throws.
      */
     public static final ProductTier toProductTier(PlatformType platformType) {
-        qf.m_2.f(platformType, "<this>");
+        Intrinsics.checkNotNullParameter(platformType, "<this>");
         int ordinal = platformType.ordinal();
         if (ordinal == 0) {
             return ProductTier.PELMENIX_ANDROID_TV;
@@ -673,7 +674,7 @@ public abstract class AppUtils {
      * Same as getDelegateType, but takes the E field of a flexible type.
      */
     public static final uh.c0_2 getExpandedType(uh.y_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         uh.i1_2 unwrapped = type.t0();
         if (unwrapped instanceof uh.q_2) {
             return ((uh.q_2) unwrapped).E;

@@ -17,7 +17,7 @@ import binding.SettingsLayoutBinding;
 import pf.d_2;
 
 import qf.k_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a SettingsLayoutBinding from the fragment_language layout. INFLATER is the single shared
@@ -39,7 +39,7 @@ public final class LanguageBindingInflater extends k_2 implements d_2 {
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
 
-        m_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with attach set to false so the root view itself is returned. It is then added
         // to parent only on request, so parent must be non-null when attachToParent is true.
         View inflate = inflater.inflate(R.layout.fragment_language, parent, false);

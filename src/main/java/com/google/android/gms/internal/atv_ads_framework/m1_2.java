@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.atv_ads_framework;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.LoudnessCodecController;
@@ -83,7 +84,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public int B0(eg.q0_2 typeParameter) {
-        qf.m_2.f(typeParameter, "$receiver");
+        Intrinsics.checkNotNullParameter(typeParameter, "$receiver");
         int variance = typeParameter.M();
         com.google.android.gms.internal.pal.s0_2.r(variance, "this.variance");
         return androidx.room.y0_2.e(variance);
@@ -101,7 +102,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public boolean D(xh.d_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return vh.g_2.G(a0(type)) && !vh.g_2.H(type);
     }
 
@@ -120,7 +121,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public Object E0(u8_2 container, yg.f0 proto, uh.y_2 expectedType) {
-        qf.m_2.f(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         return null;
     }
 
@@ -136,7 +137,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public ArrayList G(qh.u_2 container) {
-        qf.m_2.f(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         // A missing annotation list is treated as empty.
         Iterable annotations = (List) container.e.i(((ph.a_2) D).c);
         if (annotations == null) {
@@ -151,7 +152,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public boolean G0(xh.c_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         uh.c0_2 simpleType = vh.g_2.h(type);
         return (simpleType != null ? vh.g_2.f(simpleType) : null) != null;
     }
@@ -174,7 +175,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
     @Override
     public List H0(u8_2 container, eh.a_2 proto, int kind) {
         ph.a_2 protocol = (ph.a_2) D;
-        qf.m_2.f(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         com.google.android.gms.internal.pal.s0_2.n(kind, "kind");
         if (proto instanceof yg.x_2) {
             // getClass() only forces a NullPointerException when D is null.
@@ -202,8 +203,8 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public ArrayList I(yg.p0_2 proto, ah.g_2 nameResolver) {
-        qf.m_2.f(proto, "proto");
-        qf.m_2.f(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         Iterable annotations = (List) proto.i(((ph.a_2) D).k);
         if (annotations == null) {
             annotations = af.y_2.C;
@@ -307,7 +308,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public boolean O0(xh.c_2 type) {
-        qf.m_2.f(type, "$receiver");
+        Intrinsics.checkNotNullParameter(type, "$receiver");
         return type instanceof vg.g_2;
     }
 
@@ -318,10 +319,10 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public qh.d_2 P0(dh.b_2 classId) {
-        qf.m_2.f(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         h0.f_2 finder = (h0.f_2) D;
         wg.g_2 resolver = (wg.g_2) E;
-        qf.m_2.f(resolver.c().c, "<this>");
+        Intrinsics.checkNotNullParameter(resolver.c().c, "<this>");
         jg.b_2 result = z3_2.l(finder, classId, ch.g_2.g);
         // Returns null when the class is not found.
         if (result == null) {
@@ -361,13 +362,13 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public boolean S0(uh.i1_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return vh.g_2.F(h0(type)) != vh.g_2.F(V(type));
     }
 
     @Override
     public boolean T(xh.d_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return vh.g_2.y(vh.g_2.W(type));
     }
 
@@ -378,7 +379,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public boolean U(xh.d_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         uh.c0_2 simpleType = vh.g_2.h(type);
         return (simpleType != null ? vh.g_2.e(this, simpleType) : null) != null;
     }
@@ -394,7 +395,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public uh.c0_2 V(xh.c_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         uh.q_2 flexibleType = vh.g_2.g(type);
         if (flexibleType != null) {
             uh.c0_2 upperBound = vh.g_2.Y(flexibleType);
@@ -403,7 +404,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
             }
         }
         uh.c0_2 simpleType = vh.g_2.h(type);
-        qf.m_2.c(simpleType);
+        Intrinsics.checkNotNull(simpleType);
         return simpleType;
     }
 
@@ -417,7 +418,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public List W(u8_2 container, yg.f0 proto) {
-        qf.m_2.f(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ((ph.a_2) D).getClass();
         Iterable annotations;
         ArrayList list = new ArrayList<>(af.u_2.X(annotations = af.y_2.C, 10));
@@ -479,13 +480,13 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
     @Override
     public c5.a_2 Y(String fileName) {
         try {
-            qf.m_2.f(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             androidx.room.k0_2 manager = (androidx.room.k0_2) E;
             // ":memory:" is passed through unresolved. Any other name becomes an absolute path
             // under the context's database directory.
             if (!fileName.equals(":memory:")) {
                 fileName = manager.c.a.getDatabasePath(fileName).getAbsolutePath();
-                qf.m_2.c(fileName);
+                Intrinsics.checkNotNull(fileName);
             }
             int rethrowAsIs = 1;
             // The file lock is requested only for an on-disk database, and only when neither
@@ -658,7 +659,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public uh.r0_2 a0(xh.c_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         uh.c0_2 simpleType = vh.g_2.h(type);
         return vh.g_2.W(simpleType == null ? h0(type) : simpleType);
     }
@@ -749,8 +750,8 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public ArrayList d(yg.u0_2 proto, ah.g_2 nameResolver) {
-        qf.m_2.f(proto, "proto");
-        qf.m_2.f(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         Iterable annotations = (List) proto.i(((ph.a_2) D).l);
         if (annotations == null) {
             annotations = af.y_2.C;
@@ -880,7 +881,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public uh.x0 f(xh.e_2 arguments, int index) {
-        qf.m_2.f(arguments, "<this>");
+        Intrinsics.checkNotNullParameter(arguments, "<this>");
         if (arguments instanceof xh.d_2) {
             return vh.g_2.p((xh.c_2) arguments, index);
         }
@@ -891,7 +892,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
             throw new IllegalStateException(message);
         }
         Object argument = ((xh.a_2) arguments).get(index);
-        qf.m_2.e(argument, "get(index)");
+        Intrinsics.checkNotNullExpressionValue(argument, "get(index)");
         return (uh.x0) argument;
     }
 
@@ -1072,7 +1073,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public uh.c0_2 h0(xh.c_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         uh.q_2 flexibleType = vh.g_2.g(type);
         if (flexibleType != null) {
             uh.c0_2 lowerBound = vh.g_2.N(flexibleType);
@@ -1081,7 +1082,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
             }
         }
         uh.c0_2 simpleType = vh.g_2.h(type);
-        qf.m_2.c(simpleType);
+        Intrinsics.checkNotNull(simpleType);
         return simpleType;
     }
 
@@ -1096,7 +1097,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public Object i0(u8_2 container, yg.f0 proto, uh.y_2 expectedType) {
-        qf.m_2.f(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         // Returns null when the proto holds no value under protocol.i. Otherwise the value is
         // converted against expectedType.
         yg.c_2 value = (yg.c_2) r5.w_2.U(proto, ((ph.a_2) D).i);
@@ -1123,8 +1124,8 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public boolean k(xh.f_2 firstConstructor, xh.f_2 secondConstructor) {
-        qf.m_2.f(firstConstructor, "c1");
-        qf.m_2.f(secondConstructor, "c2");
+        Intrinsics.checkNotNullParameter(firstConstructor, "c1");
+        Intrinsics.checkNotNullParameter(secondConstructor, "c2");
         if (!(firstConstructor instanceof uh.r0_2)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -1157,7 +1158,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
     @Override
     public List k0(u8_2 container, eh.a_2 proto, int kind) {
         ph.a_2 protocol = (ph.a_2) D;
-        qf.m_2.f(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         com.google.android.gms.internal.pal.s0_2.n(kind, "kind");
         Iterable annotations;
         if (proto instanceof yg.k_2) {
@@ -1194,7 +1195,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public List l(u8_2 container, eh.a_2 callableProto, int kind, int parameterIndex, yg.x0 parameterProto) {
-        qf.m_2.f(callableProto, "callableProto");
+        Intrinsics.checkNotNullParameter(callableProto, "callableProto");
         com.google.android.gms.internal.pal.s0_2.n(kind, "kind");
         Iterable annotations = (List) parameterProto.i(((ph.a_2) D).j);
         if (annotations == null) {
@@ -1229,7 +1230,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public List n0(u8_2 container, yg.s_2 proto) {
-        qf.m_2.f(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         Iterable annotations = (List) proto.i(((ph.a_2) D).h);
         if (annotations == null) {
             annotations = af.y_2.C;
@@ -1251,7 +1252,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public List o0(u8_2 container, yg.f0 proto) {
-        qf.m_2.f(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ((ph.a_2) D).getClass();
         Iterable annotations;
         ArrayList list = new ArrayList<>(af.u_2.X(annotations = af.y_2.C, 10));
@@ -1285,7 +1286,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public void q(xh.c_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         vh.g_2.g(type);
     }
 
@@ -1296,7 +1297,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     @Override
     public boolean r(xh.d_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return vh.g_2.D(vh.g_2.W(type));
     }
 
@@ -1350,7 +1351,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public uh.x0 t(xh.d_2 type, int index) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         if (index >= 0 && index < vh.g_2.c(type)) {
             return vh.g_2.p(type, index);
         }
@@ -1388,7 +1389,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public xh.d_2 u(xh.d_2 type) {
-        qf.m_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         uh.l_2 definitelyNotNull = vh.g_2.f(type);
         if (definitelyNotNull != null) {
             uh.c0_2 original = vh.g_2.Q(definitelyNotNull);
@@ -1452,18 +1453,18 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
     @Override
     public androidx.lifecycle.a1_2 z(vf.d_2 modelClass, o1.e_2 extras) {
         try {
-            qf.m_2.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             ok.a_2 parameters = new ok.a_2(extras);
             aj.t0_2 koin = ((jk.a_2) E).e;
             hk.a_2 options = (hk.a_2) koin.H;
-            qf.m_2.f(options, "<this>");
+            Intrinsics.checkNotNullParameter(options, "<this>");
             ek.a_2 option = ek.a_2.VIEWMODEL_SCOPE_FACTORY;
             Object enabled = options.a.get(option);
-            if (!qf.m_2.a(enabled == null ? null : enabled, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(enabled == null ? null : enabled, Boolean.TRUE)) {
                 jk.a_2 scope = (jk.a_2) E;
                 vf.d_2 clazz = (vf.d_2) D;
                 scope.getClass();
-                qf.m_2.f(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
                 return (androidx.lifecycle.a1_2) scope.c(parameters, null, clazz);
             }
             // Scope ids must be unique. A repeated id throws ak.b_2 instead of replacing the
@@ -1471,7 +1472,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
             String scopeId = modelClass.n() + "-" + r5.w_2.N();
             gk.c_2 qualifier = new gk.c_2(modelClass);
             gk.c_2 rootQualifier = pk.a_2.a;
-            qf.m_2.f(scopeId, "scopeId");
+            Intrinsics.checkNotNullParameter(scopeId, "scopeId");
             hk.c_2 registry = (hk.c_2) koin.F;
             ConcurrentHashMap scopes = registry.c;
             rh.e_2 logger = (rh.e_2) registry.a.D;
@@ -1484,7 +1485,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
             }
             if (scopes.containsKey(scopeId)) {
                 String message = "Scope with id '" + scopeId + "' is already created";
-                qf.m_2.f(message, "s");
+                Intrinsics.checkNotNullParameter(message, "s");
                 throw new ak.b_2(message);
             }
             aj.t0_2 owner = registry.a;
@@ -1497,7 +1498,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
             newScope.f.addAll(0, af.r_2.m0(links));
             scopes.put(scopeId, newScope);
             vf.d_2 clazz = (vf.d_2) D;
-            qf.m_2.f(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
             androidx.lifecycle.a1_2 viewModel = (androidx.lifecycle.a1_2) newScope.c(parameters, null, clazz);
             ok.b_2 closeable = new ok.b_2(scopeId, koin);
             p1.b_2 impl = viewModel.a;
@@ -1525,7 +1526,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
      */
     @Override
     public int z0(xh.e_2 arguments) {
-        qf.m_2.f(arguments, "<this>");
+        Intrinsics.checkNotNullParameter(arguments, "<this>");
         if (arguments instanceof xh.d_2) {
             return vh.g_2.c((xh.c_2) arguments);
         }
@@ -1621,7 +1622,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     public m1_2(HashMap matchingConstructors, vh.c_2 equalityAxioms) {
         C = 10;
-        qf.m_2.f(equalityAxioms, "equalityAxioms");
+        Intrinsics.checkNotNullParameter(equalityAxioms, "equalityAxioms");
         D = matchingConstructors;
         E = equalityAxioms;
     }
@@ -1634,23 +1635,23 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
 
     public m1_2(eg.y_2 module, rb.s_2 notFoundClasses, ph.a_2 protocol) {
         C = 19;
-        qf.m_2.f(module, "module");
-        qf.m_2.f(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
         D = protocol;
         E = new n0.a_2(module, notFoundClasses);
     }
 
     public m1_2(vf.d_2 kClass, jk.a_2 scope) {
         C = 18;
-        qf.m_2.f(kClass, "kClass");
-        qf.m_2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         D = kClass;
         E = scope;
     }
 
     public m1_2(androidx.room.k0_2 manager, c5.b_2 actual) {
         C = 3;
-        qf.m_2.f(actual, "actual");
+        Intrinsics.checkNotNullParameter(actual, "actual");
         E = manager;
         D = actual;
     }
