@@ -4,7 +4,7 @@ import app.ads.AdSession;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.webkit.internal.WebViewProviderFactory;
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
@@ -148,7 +148,7 @@ public final class TaggedAdapter implements Provider, ContentProgressProvider, M
 
     public TaggedAdapter(ViewModelInitializer[] initializers) {
         this.kind = 16;
-        Checks.notNullArg(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.delegate = initializers;
     }
 
@@ -264,7 +264,7 @@ public final class TaggedAdapter implements Provider, ContentProgressProvider, M
         KClass requestedKind = JvmClassMappingKt.getKotlinClass(cls);
         ViewModelInitializer[] initializers = (ViewModelInitializer[]) this.delegate;
         ViewModelInitializer[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
-        Checks.notNullArg(initializersCopy, "initializers");
+        Intrinsics.checkNotNullParameter(initializersCopy, "initializers");
         int length = initializersCopy.length;
         int i2 = 0;
         ViewModel viewModel;
@@ -276,7 +276,7 @@ public final class TaggedAdapter implements Provider, ContentProgressProvider, M
                 break;
             }
             initializer = initializersCopy[i2];
-            if (Checks.same(initializer.getClazz$lifecycle_viewmodel_release(), requestedKind)) {
+            if (Intrinsics.areEqual(initializer.getClazz$lifecycle_viewmodel_release(), requestedKind)) {
                 break;
             }
             i2++;
@@ -313,7 +313,7 @@ public final class TaggedAdapter implements Provider, ContentProgressProvider, M
         ScreenshotResultFactory factory = ScreenshotResult.Companion;
         ScreenshotResult firstResult = (ScreenshotResult) ((Function0) registry.providerFor((Stage) CollectionsKt.first(set))).invoke();
         factory.getClass();
-        Checks.notNull(firstResult, "another");
+        Intrinsics.checkNotNullParameter(firstResult, "another");
         ScreenshotResult screenshotResult = new ScreenshotResult();
         firstResult.subscribe(new ScreenshotCallbackFunction(screenshotResult, 1, 0), new ScreenshotCallbackFunction(screenshotResult, 1, 1));
         // Each stage starts once the previous result has completed.
@@ -490,7 +490,7 @@ public final class TaggedAdapter implements Provider, ContentProgressProvider, M
         TimeoutHolder timeoutHolder = (TimeoutHolder) obj;
         LocationAvailability locationAvailability = (LocationAvailability) this.delegate;
         timeoutHolder.getClass();
-        Checks.notNullArg(locationAvailability, "p0");
+        Intrinsics.checkNotNullParameter(locationAvailability, "p0");
         android.support.v4.media.session.a_2.b(timeoutHolder, "TTT");
     }
 

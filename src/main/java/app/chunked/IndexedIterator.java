@@ -3,7 +3,7 @@ package app.chunked;
 import java.util.Iterator;
 
 import markers.ReadOnlyMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.SkipSequence;
 
 // Kind 0 pairs each element with its index; kind 1 skips the first count elements.

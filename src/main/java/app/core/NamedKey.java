@@ -1,6 +1,6 @@
 package app.core;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedKey {
     public final String name;

@@ -86,7 +86,7 @@ import observers.ControllerObserver;
 
 import reflection.Closer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.TypeFactory;
 import runtime.Types;
 
@@ -164,7 +164,7 @@ public final class TaskDispatcher implements Provider {
                         return Unit.INSTANCE;
                     }
                 case 2:
-                    return Intrinsics.iterator((Object[]) this.payload);
+                    return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.payload);
                 case 3:
                     return ((Iterable) this.payload).iterator();
                 case 4:

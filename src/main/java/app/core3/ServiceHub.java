@@ -88,7 +88,7 @@ import priority.Priority;
 
 import resource.ResourceHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.PriorityConfig;
 import scheduling.ScheduleConfig;
@@ -233,8 +233,8 @@ public final class ServiceHub implements
      */
     public static TypeArgument eraseTypeAttr(TypeParameterDescriptor typeParameter, TypeAttributes typeAttr,
             TypeParameterUpperBoundEraser typeParameterUpperBoundEraser, ResolvedType erasedUpperBound) {
-        Intrinsics.f(typeAttr, "typeAttr");
-        Intrinsics.f(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
+        Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
+        Intrinsics.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
         if (!typeAttr.isRaw) {
             typeAttr = typeAttr.withFlexibility(1);
         }
@@ -262,7 +262,7 @@ public final class ServiceHub implements
             return new TypeArgumentImpl(1, Descriptors.builtInsOf(typeParameter).nullableAnyType());
         }
         final Collection parameters = erasedUpperBound.getConstructor().getParameters();
-        Intrinsics.e(parameters, "erasedUpperBound.constructor.parameters");
+        Intrinsics.checkNotNullExpressionValue(parameters, "erasedUpperBound.constructor.parameters");
         // A bound whose constructor has parameters is kept with kind 3. Otherwise the result is a
         // star projection.
         if (!parameters.isEmpty()) {
@@ -277,7 +277,7 @@ public final class ServiceHub implements
      */
     public static InputStream openResourceStream(String path) {
         try {
-            Intrinsics.f(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             final ClassLoader classLoader = ServiceHub.class.getClassLoader();
             InputStream systemResourceAsStream;
             if (classLoader == null) {
@@ -526,12 +526,12 @@ public final class ServiceHub implements
     }
 
     public void logDebug(String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         logAtLevel(LogLevel.DEBUG, msg);
     }
 
     public void logAtLevel(LogLevel level, String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Nothing is written; the level comparison has no effect.
         LogLevel.NONE.compareTo(level);
     }

@@ -62,7 +62,7 @@ import callbacks.SearchBarCallback;
 
 import views.ViewAnimatorRegistry;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import common.ConnectionHolder;
@@ -148,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                 currentThread.setName(task.name);
                 Logger logger = runner.logger;
                 TaskQueue taskQueue = task.queue;
-                Checks.checkNotNull(taskQueue);
+                Intrinsics.checkNotNull(taskQueue);
                 boolean logRunning = logger.isLoggable(Level.FINE);
                 long startNanos;
                 if (logRunning) {
@@ -405,7 +405,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Exception e) {
                     // The failure path must run on the main thread. On any other thread it throws
                     // IllegalAccessException instead of reporting the error.
-                    if (!Checks.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
+                    if (!Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
                         throw sneakyThrow(new IllegalAccessException("The method can be called only on the main thread"));
                     }
                     ScreenshotResult screenshotResult = capturer.result;

@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reader.ParcelFieldReader;
 
@@ -124,13 +124,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
             case 1: {
                 // The null check runs before the parcel reaches the ActivityResult constructor.
-                ParameterChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return ActivityResult.CREATOR.createFromParcel(parcel);
             }
             case 2: {
                 // The null check runs before the parcel reaches the IntentSenderRequest
                 // constructor.
-                ParameterChecks.checkParameterNotNull(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return IntentSenderRequest.CREATOR.createFromParcel(parcel);
             }
             case 3: {

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -93,7 +94,7 @@ public final class TaskDispatcher implements functions.Provider {
                             streamsToNotify = (Stream[]) connection2.streams.values().toArray(new Stream[0]);
                         }
                         Settings value = (Settings) ref.element;
-                        runtime.Intrinsics.checkNotNullParameter(value, "<set-?>");
+                        Intrinsics.checkNotNullParameter(value, "<set-?>");
                         connection2.peerSettings = value;
                         // The listener is told on the task queue rather than inline, so it runs
                         // outside these locks.
@@ -138,7 +139,7 @@ public final class TaskDispatcher implements functions.Provider {
                     // and everything after it; if entry is absent, the whole stack is kept.
                     for (Object item : iterable) {
                         Object obj = item;
-                        if (runtime.Intrinsics.areEqual((navigation.Entry) obj, entry)) {
+                        if (Intrinsics.areEqual((navigation.Entry) obj, entry)) {
                             break;
                         }
                         list.add(obj);
@@ -193,7 +194,7 @@ public final class TaskDispatcher implements functions.Provider {
             case 7:
                 // Mode 0 is MODE_PRIVATE.
                 SharedPreferences result = ((Context) this.target).getSharedPreferences((String) this.argument, 0);
-                runtime.Intrinsics.checkNotNullExpressionValue(result, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "getSharedPreferences(...)");
                 return result;
             case 8:
                 descriptors.Descriptor descriptor = (descriptors.Descriptor) this.target;
@@ -220,7 +221,7 @@ public final class TaskDispatcher implements functions.Provider {
                             int length = names.length;
                             for (int idx = 0; idx < length; idx++) {
                                 String name = names[idx];
-                                String str = runtime.Intrinsics.areEqual(descriptor.getKind(), descriptors.DescriptorKinds.ENUM)
+                                String str = Intrinsics.areEqual(descriptor.getKind(), descriptors.DescriptorKinds.ENUM)
                                     ? "enum value" : "property";
                                 // A name already claimed, by another element or twice by the same
                                 // one, fails the whole descriptor.
@@ -228,7 +229,7 @@ public final class TaskDispatcher implements functions.Provider {
                                     map.put(name, Integer.valueOf(i));
                                 } else {
                                     String msg = "The suggested name '" + name + "' for " + str + " " + descriptor.elementName(i) + " is already one of the names for " + str + " " + descriptor.elementName(((Number) collections.MapUtils.getValue(map, name)).intValue()) + " in " + descriptor;
-                                    runtime.Intrinsics.checkNotNullParameter(msg, "message");
+                                    Intrinsics.checkNotNullParameter(msg, "message");
                                     throw new serialization.SerializationError(msg);
                                 }
                             }
@@ -240,16 +241,16 @@ public final class TaskDispatcher implements functions.Provider {
             case 9:
                 Context context = (Context) this.target;
                 prefs.PreferencesName nameHolder = (prefs.PreferencesName) this.argument;
-                runtime.Intrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String str2 = nameHolder.name;
-                runtime.Intrinsics.checkNotNullParameter(str2, "name");
+                Intrinsics.checkNotNullParameter(str2, "name");
                 // The file name gets a fixed suffix: "settings" becomes "settings.preferences_pb".
                 return g5_2.j(context, str2.concat(".preferences_pb"));
             default:
                 work.WorkController manager = (work.WorkController) this.target;
                 UUID id = (UUID) this.argument;
                 RoomDatabase wdb = manager.workDatabase;
-                runtime.Intrinsics.checkNotNullExpressionValue(wdb, "getWorkDatabase(...)");
+                Intrinsics.checkNotNullExpressionValue(wdb, "getWorkDatabase(...)");
                 wdb.runInTransaction(new tasks.TaskRunnable(20, manager, id));
                 // Scheduling runs after the transaction has committed, so the schedulers read the
                 // updated rows.

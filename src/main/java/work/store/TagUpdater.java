@@ -21,7 +21,7 @@ import prefs.MutableStore;
 import app.core.NamedKey;
 
 import runtime.ConstraintState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 

@@ -65,7 +65,7 @@ import playback.Scheduler;
 import prefs.MutableStore;
 import prefs.TypeFilter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.SequenceOps;
 

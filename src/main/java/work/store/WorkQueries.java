@@ -15,7 +15,7 @@ import androidx.work.impl.utils.NetworkRequestCompat;
 
 import prefs.MutableStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

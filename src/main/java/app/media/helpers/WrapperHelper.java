@@ -151,7 +151,7 @@ import playback.TypedPlaybackEvent;
 
 import reflect.SafeParcelWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.MemberScope;
 
@@ -238,7 +238,7 @@ public class WrapperHelper implements ModelLoaderFactory, AssetFetcherFactory, E
 
     public WrapperHelper(WindowDataProvider windowDataProvider) {
         this.kind = 3;
-        Intrinsics.checkParameterIsNotNull(windowDataProvider, "windowDataProvider");
+        Intrinsics.checkNotNullParameter(windowDataProvider, "windowDataProvider");
         this.delegate = windowDataProvider;
     }
     public WrapperHelper(Object obj, int kind) {
@@ -585,7 +585,7 @@ public class WrapperHelper implements ModelLoaderFactory, AssetFetcherFactory, E
     }
 
     public void drawWindowsOnto(Activity activity, Bitmap original) {
-        Intrinsics.checkParameterIsNotNull(original, "original");
+        Intrinsics.checkNotNullParameter(original, "original");
         WindowDataProvider windowDataProvider = (WindowDataProvider) this.delegate;
         windowDataProvider.getClass();
         List windowInfos;

@@ -1,6 +1,6 @@
 package app.mqtt.room;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import info.mqtt.android.service.room.MqMessageDao_Impl;
 import info.mqtt.android.service.room.entity.MqMessageEntity;
@@ -25,8 +25,8 @@ public final class MqMessageUpdateAdapter extends androidx.room.g_2 {
     @Override
     public final void a(Statement statement, Object entity) {
         MqMessageEntity entity2 = (MqMessageEntity) entity;
-        Intrinsics.checkParameter(statement, "statement");
-        Intrinsics.checkParameter(entity2, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity2, "entity");
 
         statement.bindText(1, entity2.getMessageId());
         statement.bindText(2, entity2.getClientHandle());

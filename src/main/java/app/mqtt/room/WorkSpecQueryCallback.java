@@ -2,7 +2,7 @@ package app.mqtt.room;
 
 import androidx.work.impl.model.WorkSpec;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelmenix.common.data.local.database.entity.SyncEntity;
 
@@ -55,7 +55,7 @@ public final class WorkSpecQueryCallback implements Handler1 {
                 case 1: {
                     int workerId = this.workerId;
                     SQLiteConnection statement = (SQLiteConnection) bundledSQLiteStatement;
-                    Intrinsics.checkParameter(statement, "_connection");
+                    Intrinsics.checkNotNullParameter(statement, "_connection");
 
                     // Looks up a single row by id.
                     SQLiteStatement result = statement.prepare("SELECT * FROM SyncEntity WHERE SyncEntity.id =?");
@@ -91,7 +91,7 @@ public final class WorkSpecQueryCallback implements Handler1 {
                 case 2: {
                     int workerId = this.workerId;
                     SQLiteConnection statement = (SQLiteConnection) bundledSQLiteStatement;
-                    Intrinsics.checkParameter(statement, "_connection");
+                    Intrinsics.checkNotNullParameter(statement, "_connection");
 
                     // Deletes the oldest N rows by ascending id, with N taken from workerId. For
                     // example, ids 1 to 10 with N = 3 removes ids 1, 2 and 3. N = 0 removes
@@ -113,7 +113,7 @@ public final class WorkSpecQueryCallback implements Handler1 {
                 case 3: {
                     int workerId = this.workerId;
                     SQLiteConnection statement = (SQLiteConnection) bundledSQLiteStatement;
-                    Intrinsics.checkParameter(statement, "_connection");
+                    Intrinsics.checkNotNullParameter(statement, "_connection");
 
                     // Returns up to N rows with state=0, oldest last_enqueue_time first. A
                     // negative N removes the cap.
@@ -246,7 +246,7 @@ public final class WorkSpecQueryCallback implements Handler1 {
                 default: {
                     int workerId = this.workerId;
                     SQLiteConnection statement = (SQLiteConnection) bundledSQLiteStatement;
-                    Intrinsics.checkParameter(statement, "_connection");
+                    Intrinsics.checkNotNullParameter(statement, "_connection");
 
                     // Returns unscheduled rows (state=0, schedule_requested_at=-1), oldest first.
                     // The limit is N minus the rows already scheduled with empty
