@@ -13,7 +13,7 @@ import builtins.UnitSerializer;
 import collections.ArrayConversions;
 import config.Defaults;
 import core.LazyValue;
-import core.UnitValue;
+import kotlin.Unit;
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
 import descriptors.DescriptorImpl;
@@ -82,7 +82,7 @@ public final class p1_2 implements Provider {
             case 3:
                 // the value is unused; reading it only loads its class
                 int unusedValue = Defaults.VALUE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return new SlideAdapter();
             case 5:

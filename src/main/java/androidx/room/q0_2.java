@@ -8,7 +8,7 @@ import com.pelmenix.common.presentation.fragments.player.PresentationFragment;
 import kotlin.coroutines.Continuation;
 import binding.FragmentPresentationBinding;
 import kotlin.jvm.functions.Function2;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -76,7 +76,7 @@ public final class q0_2 extends FunctionReferenceImpl implements Function2 {
                 if (fragmentPresentationBinding2 != null) {
                     Closer.hide(fragmentPresentationBinding2.groupList);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SerialDescriptor descriptor = (SerialDescriptor) first;
                 int index = ((Number) second).intValue();

@@ -33,6 +33,8 @@ import startup.StartupService
 import model.ErrorType as ResponseStatus
 import storage.EditLambda
 import storage.JavaDataStorage
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -176,7 +178,7 @@ class x0 : gf.i_2, pf.c_2 {
     override fun p(result: Any?): Any? {
         when (G) {
             0 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -205,7 +207,7 @@ class x0 : gf.i_2, pf.c_2 {
                 // throw on the first call, a throw on resume, and a result that is not a Set. It
                 // does not run while the body is suspended.
                 val onRefreshCompleted = J as pf.a_2
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 val invalidated: Any?
                 if (state != 0) {
@@ -241,13 +243,13 @@ class x0 : gf.i_2, pf.c_2 {
                     throw e
                 }
                 onRefreshCompleted.g()
-                return ze.g0_2.a
+                return Unit
             }
 
             2 -> {
                 val storage = I as JavaDataStorage
                 val editing = storage.editing
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 val updated: Any?
                 if (state != 0) {
@@ -296,7 +298,7 @@ class x0 : gf.i_2, pf.c_2 {
             }
 
             3 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 val snapshot: Any?
                 if (state != 0) {
@@ -329,7 +331,7 @@ class x0 : gf.i_2, pf.c_2 {
             4 -> {
                 val activity = J as MainActivity
                 val scope = I as ii.t_2?
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -353,12 +355,12 @@ class x0 : gf.i_2, pf.c_2 {
                 // Restarting the timer after launching the report repeats the cycle. The report
                 // runs in the view model's scope, not in this one.
                 activity.restartReportTimer()
-                return ze.g0_2.a
+                return Unit
             }
 
             5 -> {
                 val scope = I as ii.t_2?
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 var failure: Exception? = null
                 // Only Exception is caught; an Error from login or from resuming propagates. On
@@ -389,15 +391,15 @@ class x0 : gf.i_2, pf.c_2 {
                     failure.message
                     android.support.v4.media.session.a_2.q(scope)
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             6 -> {
-                val unit = ze.g0_2.a
+                val unit = Unit
                 val viewModel = J as AuthViewModel
                 val progress = viewModel.liveData
                 val scope = I as ii.t_2?
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 val response: Any?
                 if (state == 0 || state == 1) {
@@ -456,7 +458,7 @@ class x0 : gf.i_2, pf.c_2 {
             7 -> {
                 val fragment = J as PlayContentFragment
                 val scope = I as ii.t_2?
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 // Labels 0, 1 and 2 fall through the steps below, so a resume skips only the steps
                 // that already finished. Label 3 means the last job has been awaited.
@@ -465,12 +467,12 @@ class x0 : gf.i_2, pf.c_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     bk.d_2.u(result)
-                    return ze.g0_2.a
+                    return Unit
                 }
                 bk.d_2.u(result)
                 if (state == 0) {
                     // Steps run strictly in order. The loading job is awaited before the second
-                    // PlayerLambda runs on ni.p_2.a. The job built from v_2 is launched only after
+                    // PlayerLambda runs on Dispatchers.Main. The job built from v_2 is launched only after
                     // that.
                     val loading = ii.w_2.e(scope, null, PlayerLambda(fragment, null, 0), 3)
                     I = scope
@@ -480,7 +482,7 @@ class x0 : gf.i_2, pf.c_2 {
                     }
                 }
                 if (state == 0 || state == 1) {
-                    val main = ni.p_2.a
+                    val main = Dispatchers.Main
                     val block = PlayerLambda(fragment, null, 1)
                     I = scope
                     H = 2
@@ -496,11 +498,11 @@ class x0 : gf.i_2, pf.c_2 {
                 if (playing.p(this) === suspended) {
                     return suspended
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             8 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state == 0) {
                     bk.d_2.u(result)
@@ -531,13 +533,13 @@ class x0 : gf.i_2, pf.c_2 {
                     }
                     bk.d_2.u(result)
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             9 -> {
-                val unit = ze.g0_2.a
+                val unit = Unit
                 val fragment = I as PresentationFragment
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -564,7 +566,7 @@ class x0 : gf.i_2, pf.c_2 {
             10 -> {
                 val service = J as StartupService
                 val scope = I as ii.t_2?
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 val registered: Any?
                 if (state == 0 || state == 1) {
@@ -594,7 +596,7 @@ class x0 : gf.i_2, pf.c_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     bk.d_2.u(result)
-                    return ze.g0_2.a
+                    return Unit
                 }
                 val isRegistered = registered as Boolean
                 // prepare runs whether or not the device is registered; the s1_2 job is launched
@@ -613,8 +615,8 @@ class x0 : gf.i_2, pf.c_2 {
             }
 
             11 -> {
-                val unit = ze.g0_2.a
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -635,8 +637,8 @@ class x0 : gf.i_2, pf.c_2 {
             }
 
             12 -> {
-                val unit = ze.g0_2.a
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -656,7 +658,7 @@ class x0 : gf.i_2, pf.c_2 {
             }
 
             13 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -677,13 +679,13 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             14 -> {
-                val unit = ze.g0_2.a
+                val unit = Unit
                 val viewModel = I as DeviceViewModel
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -707,8 +709,8 @@ class x0 : gf.i_2, pf.c_2 {
             }
 
             15 -> {
-                val unit = ze.g0_2.a
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 val outcome: Any?
                 if (state != 0) {
@@ -746,7 +748,7 @@ class x0 : gf.i_2, pf.c_2 {
             }
 
             16 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 val text: Any?
                 if (state != 0) {
@@ -768,11 +770,11 @@ class x0 : gf.i_2, pf.c_2 {
                     }
                 }
                 (I as TextView).text = text as String?
-                return ze.g0_2.a
+                return Unit
             }
 
             17 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -788,11 +790,11 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             18 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -808,11 +810,11 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             19 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -830,11 +832,11 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             20 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -850,11 +852,11 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             21 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -870,11 +872,11 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             22 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -892,12 +894,12 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             23 -> {
                 val fetcher = J as o4.h0_2
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -920,11 +922,11 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             24 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -940,11 +942,11 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             25 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -960,12 +962,12 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             26 -> {
                 val producer = I as ki.e_2
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 var failure: Throwable? = null
                 if (state != 0) {
@@ -1002,12 +1004,12 @@ class x0 : gf.i_2, pf.c_2 {
                 if (failure != null) {
                     producer.j(false, failure)
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             27 -> {
-                val unit = ze.g0_2.a
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 val body: Any?
                 if (state != 0) {
@@ -1041,7 +1043,7 @@ class x0 : gf.i_2, pf.c_2 {
             }
 
             28 -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -1057,11 +1059,11 @@ class x0 : gf.i_2, pf.c_2 {
                         return suspended
                     }
                 }
-                return ze.g0_2.a
+                return Unit
             }
 
             else -> {
-                val suspended = ff.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = H
                 if (state != 0) {
                     if (state != 1) {
@@ -1082,7 +1084,7 @@ class x0 : gf.i_2, pf.c_2 {
                 val channel = J as ki.t_2
                 val notMet = u5.b_2(7)
                 (channel as ki.s_2).g(notMet)
-                return ze.g0_2.a
+                return Unit
             }
         }
     }
@@ -1094,11 +1096,11 @@ class x0 : gf.i_2, pf.c_2 {
      */
     override fun t(value: Any?, completion: Any?): Any? {
         return when (G) {
-            19 -> (k(completion as ef.c_2?, value as ki.t_2?) as x0).p(ze.g0_2.a)
-            20 -> (k(completion as ef.c_2?, value as li.j_2?) as x0).p(ze.g0_2.a)
-            22 -> (k(completion as ef.c_2?, value) as x0).p(ze.g0_2.a)
-            23 -> (k(completion as ef.c_2?, value as o4.c2_2?) as x0).p(ze.g0_2.a)
-            else -> (k(completion as ef.c_2?, value as ii.t_2?) as x0).p(ze.g0_2.a)
+            19 -> (k(completion as ef.c_2?, value as ki.t_2?) as x0).p(Unit)
+            20 -> (k(completion as ef.c_2?, value as li.j_2?) as x0).p(Unit)
+            22 -> (k(completion as ef.c_2?, value) as x0).p(Unit)
+            23 -> (k(completion as ef.c_2?, value as o4.c2_2?) as x0).p(Unit)
+            else -> (k(completion as ef.c_2?, value as ii.t_2?) as x0).p(Unit)
         }
     }
 }

@@ -66,7 +66,7 @@ import retrofit2.Retrofit;
 
 import update.UpdateContext;
 
-import ze.g0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public final class TypedHandler implements pf.b_2 {
                 dk.a_2 module1 = (dk.a_2) obj;
                 Intrinsics.checkNotNullParameter(module1, "$this$module");
                 // Cases 1 to 3 each register definitions on the module passed in and return
-                // g0_2.a.
+                // Unit.INSTANCE.
                 DefinitionFactory factory0 = new DefinitionFactory(0);
                 hk.c_2.Companion.getClass();
                 zj.c_2 singleton1 = zj.c_2.Singleton;
@@ -119,7 +119,7 @@ public final class TypedHandler implements pf.b_2 {
                 module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(ProblemManager.class), null, factory6, zj.c_2.Factory)));
                 DefinitionFactory factory29 = new DefinitionFactory(29);
                 module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(ScreenshotViewModel.class), null, factory29, zj.c_2.Factory)));
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 dk.a_2 module2 = (dk.a_2) obj;
                 Intrinsics.checkNotNullParameter(module2, "$this$module");
@@ -138,7 +138,7 @@ public final class TypedHandler implements pf.b_2 {
                 module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(TokenStore.class), null, factory11, singleton2)));
                 DefinitionFactory factory12 = new DefinitionFactory(12);
                 module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(SessionTokens.class), null, factory12, singleton2)));
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 dk.a_2 module3 = (dk.a_2) obj;
                 Intrinsics.checkNotNullParameter(module3, "$this$module");
@@ -175,7 +175,7 @@ public final class TypedHandler implements pf.b_2 {
                 // order.
                 DefinitionFactory factory13 = new DefinitionFactory(13);
                 module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(PayloadInterceptor.class), null, factory13, singleton3)));
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 SQLiteStatement stepStatement = (SQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(stepStatement, "it");

@@ -1,5 +1,7 @@
 package app.core2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ClientSuspendContinuation extends gf.c_2 {
     public final PelmenixApplication client;
     public int label;
@@ -15,6 +17,6 @@ public final class ClientSuspendContinuation extends gf.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.client.collectTokenState(this);
-        return ff.a_2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -12,7 +12,7 @@ import pf.a_2;
 
 import qf.y_2;
 
-import ze.g0_2;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 checks the Koin registry, 1 hands the activity to y0_2.j, and any other
@@ -73,7 +73,7 @@ public final class DebugMenuAction implements a_2 {
                         .setCancelable(true)
                         .show();
 
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

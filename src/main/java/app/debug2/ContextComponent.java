@@ -6,7 +6,7 @@ import androidx.room.y0_2;
 
 import ii.w_2;
 
-import ni.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ContextComponent implements xj.a_2 {
     public final Object lazyService;
@@ -18,7 +18,7 @@ public final class ContextComponent implements xj.a_2 {
         o = y0_2.o(ze.i_2.SYNCHRONIZED, new DependencyProvider(this, 2));
         this.lazyService = o;
         // DismissHandler's default case passes this scope to w_2.f when the dialog closes.
-        this.scope = w_2.b(p_2.a);
+        this.scope = w_2.b(Dispatchers.getMain());
     }
 
     @Override

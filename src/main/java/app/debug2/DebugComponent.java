@@ -11,7 +11,7 @@ import ii.w_2;
 import java.util.Iterator;
 import java.util.List;
 
-import ni.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DebugComponent implements xj.a_2 {
     public final Context context;
@@ -23,7 +23,7 @@ public final class DebugComponent implements xj.a_2 {
     /**
      * DismissHandler with classId 0 hands this scope to w_2.f when the dialog is dismissed.
      */
-    public final kotlinx.coroutines.CoroutineScope scope = w_2.b(p_2.a);
+    public final kotlinx.coroutines.CoroutineScope scope = w_2.b(Dispatchers.getMain());
 
     public DebugComponent(Context context) {
         this.context = context;

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import li.l_2;
 
-import ni.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 import stats.StatsScreen;
 
@@ -46,7 +46,7 @@ public final class LogPanel implements StatsScreen {
     public Job refreshJob;
     public final List tabs = t_2.S(new Tab("All", null), new Tab("Startup", LogCategory.STARTUP));
     public Object counts = af.z_2.C;
-    public final CoroutineScope scope = w_2.b(p_2.a);
+    public final CoroutineScope scope = w_2.b(Dispatchers.getMain());
     /**
      * Shared by every LogPanel; the pattern gives times such as 14:03:27.512.
      */

@@ -1,5 +1,6 @@
 package app.debug2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.chunked.e0_2;
 import app.chunked.s_2;
 import app.chunked.u_2;
@@ -13,7 +14,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ze.g0_2;
+import kotlin.Unit;
 import ze.k_2;
 
 import bk.d_2;
@@ -39,12 +40,12 @@ public final class PreferenceFilterCoroutine extends gf.i_2 implements pf.d_2 {
                 PreferenceFilterCoroutine preferenceFilterCoroutine = new PreferenceFilterCoroutine(3, 0, continuation);
                 preferenceFilterCoroutine.L$0 = (List) obj;
                 preferenceFilterCoroutine.L$1 = (List) obj2;
-                return preferenceFilterCoroutine.p(g0_2.a);
+                return preferenceFilterCoroutine.p(Unit.INSTANCE);
             default:
                 PreferenceFilterCoroutine preferenceFilterCoroutine2 = new PreferenceFilterCoroutine(3, 1, continuation);
                 preferenceFilterCoroutine2.L$0 = (y0.d_2) obj;
                 preferenceFilterCoroutine2.L$1 = (a1.c_2) obj2;
-                return preferenceFilterCoroutine2.p(g0_2.a);
+                return preferenceFilterCoroutine2.p(Unit.INSTANCE);
         }
     }
 
@@ -54,11 +55,11 @@ public final class PreferenceFilterCoroutine extends gf.i_2 implements pf.d_2 {
             case 0:
                 List list = (List) this.L$0;
                 List list2 = (List) this.L$1;
-                Object suspended = ff.a_2.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 d_2.u(obj);
                 return new kotlin.Pair(list, list2);
             default:
-                Object suspended2 = ff.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 d_2.u(obj);
                 y0.d_2 prefs = (y0.d_2) this.L$0;
                 a1.c_2 preferences = (a1.c_2) this.L$1;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ze.g0_2;
+import kotlin.Unit;
 
 public final class DeviceInfoCollector extends SuspendLambda implements pf.c_2 {
     // Selects which of the collection tasks this instance runs.
@@ -320,14 +320,14 @@ public final class DeviceInfoCollector extends SuspendLambda implements pf.c_2 {
                 }
             default:
                 bk.d_2.u(obj);
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object t(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        kotlin.Unit unit = g0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((DeviceInfoCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);

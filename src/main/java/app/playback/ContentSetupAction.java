@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;
@@ -57,10 +58,10 @@ public final class ContentSetupAction implements pf.a_2 {
                 PlayContentFragment playContentFragment = this.fragment;
                 // The offset takes uiState offsetX, cast to float, and offsetY.
                 playContentFragment.setOffset(new kotlin.Pair((float) playContentFragment.uiState.offsetX, playContentFragment.uiState.offsetY));
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.fragment.isLoaded = true;
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // The inverse of isLoaded, so this stays true until kind 1 has run.
                 return Boolean.valueOf(!this.fragment.isLoaded);
@@ -174,7 +175,7 @@ public final class ContentSetupAction implements pf.a_2 {
                     animatorSet.setDuration(1000L);
                     animatorSet.start();
                 }
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 PlayContentFragment playContentFragment2 = this.fragment;
                 // Prepare always runs. Content is shown only when the background payload has
@@ -184,13 +185,13 @@ public final class ContentSetupAction implements pf.a_2 {
                     playContentFragment2.showContent();
                 }
                 playContentFragment2.setLoading(false);
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 PlayContentFragment playContentFragment3 = this.fragment;
                 SyncManager viewModel2 = playContentFragment3.getViewModel();
                 DeviceGroupDto deviceGroupDto2 = playContentFragment3.uiState.deviceGroup;
                 viewModel2.requestSync(deviceGroupDto2.syncType, deviceGroupDto2.startSyncInSecond, deviceGroupDto2.payloads);
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Context applicationContext = this.fragment.requireContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -231,7 +232,7 @@ public final class ContentSetupAction implements pf.a_2 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.chunked.CallbackDispatcher;
 import lc.RepeatMode;
@@ -50,7 +51,7 @@ public final class ContentSyncCallback implements pf.d_2 {
                 ((qi.g_2) this.target).c();
                 break;
         }
-        return ze.g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The sync controller hands a sync command on: type, start second and payload list. */

@@ -1,5 +1,8 @@
 package app.playback;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
 /**
  * Coroutine body that records a failure for the current item. Kind 0 records NO_NETWORK and any
  * other kind records OUT_OF_DISK_SPACE.
@@ -36,7 +39,7 @@ public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
         switch (this.kind) {
             case 0:
                 kotlinx.coroutines.CoroutineScope coroutineScopeHolder = (kotlinx.coroutines.CoroutineScope) this.result;
-                Object suspended = ff.a_2.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 bk.d_2.u(obj);
                 android.support.v4.media.session.a_2.q(coroutineScopeHolder);
                 DownloadProgressPresenter downloadProgressPresenter = this.gate;
@@ -45,10 +48,10 @@ public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
                 downloadProgressPresenter.resultsByItem.put(new Integer(downloadProgressPresenter.currentIndex), DownloadFailureReason.NO_NETWORK);
                 downloadProgressPresenter.retryCounts.remove(new Integer(downloadProgressPresenter.currentIndex));
                 downloadProgressPresenter.playNext();
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope coroutineScopeHolder2 = (kotlinx.coroutines.CoroutineScope) this.result;
-                Object suspended2 = ff.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 bk.d_2.u(obj);
                 android.support.v4.media.session.a_2.q(coroutineScopeHolder2);
                 DownloadProgressPresenter downloadProgressPresenter2 = this.gate;
@@ -57,7 +60,7 @@ public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
                 downloadProgressPresenter2.resultsByItem.put(new Integer(downloadProgressPresenter2.currentIndex), DownloadFailureReason.OUT_OF_DISK_SPACE);
                 downloadProgressPresenter2.retryCounts.remove(new Integer(downloadProgressPresenter2.currentIndex));
                 downloadProgressPresenter2.playNext();
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -69,12 +72,12 @@ public final class DownloadErrorHandler extends gf.i_2 implements pf.c_2 {
         switch (i) {
             case 0:
                 DownloadErrorHandler downloadErrorHandler = (DownloadErrorHandler) k(continuation, coroutineScopeHolder);
-                kotlin.Unit unit = ze.g0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 downloadErrorHandler.p(unit);
                 return unit;
             default:
                 DownloadErrorHandler downloadErrorHandler2 = (DownloadErrorHandler) k(continuation, coroutineScopeHolder);
-                kotlin.Unit unit2 = ze.g0_2.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 downloadErrorHandler2.p(unit2);
                 return unit2;
         }

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.LocationFragment;
 import app.device.BatchChunker;
@@ -61,13 +62,13 @@ public final class DownloadReasonHandler implements pf.b_2 {
                     SyncManager viewModel = locationFragment.getViewModel();
                     ii.w_2.t(viewModel.scope, null, null, new BatchChunker(viewModel, null, 0), 3);
                 }
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 and 1 gets the incoming string prefixed with "Code(10): ".
                 android.support.v4.media.session.a_2.L(this.fragment, "Code(10): " + ((String) obj));
                 break;
         }
-        return ze.g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The web page step reports a load error through this name. */

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.pelmenix.common.presentation.fragments.player.PresentationFragment;
 
@@ -52,7 +53,7 @@ public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
     @Override
     public final Object p(Object result) {
         int currentVariant = this.variant;
-        Object unit = ze.g0_2.a;
+        Object unit = Unit.INSTANCE;
         v0 mediaSource = this.mediaSource;
         PresentationFragment fragment = this.fragment;
         switch (currentVariant) {
@@ -116,14 +117,14 @@ public final class PlayerSetupContinuation extends gf.i_2 implements pf.c_2 {
             case 0:
                 CoroutineScope coroutineScopeHolder = (CoroutineScope) receiver;
                 Continuation continuation = (Continuation) completion;
-                Object unit = ze.g0_2.a;
+                Object unit = Unit.INSTANCE;
                 PlayerSetupContinuation lambda = (PlayerSetupContinuation) k(continuation, coroutineScopeHolder);
                 lambda.p(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScopeHolder2 = (CoroutineScope) receiver;
                 Continuation continuation2 = (Continuation) completion;
-                Object unit2 = ze.g0_2.a;
+                Object unit2 = Unit.INSTANCE;
                 PlayerSetupContinuation lambda2 = (PlayerSetupContinuation) k(continuation2, coroutineScopeHolder2);
                 lambda2.p(unit2);
                 return unit2;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver.Listener;
 
-import ze.g0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 calls onNetworkAvailable on every listener. Any other kind calls onNetworkUnavailable on
@@ -37,6 +37,6 @@ public final class ListenerNotifier implements pf.a_2 {
 
                 }
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.presentation;
 
+import kotlin.Unit;
+
 /**
  * A one-argument suspend lambda whose body returns whatever the advertising object's g() gives.
  */
@@ -15,7 +17,7 @@ public final class AdvertisingStartLambda extends gf.i_2 implements pf.b_2 {
     public final Object c(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         // Builds a fresh instance bound to the given continuation and runs its body at once.
-        return new AdvertisingStartLambda(this.advertising, continuation).p(ze.g0_2.a);
+        return new AdvertisingStartLambda(this.advertising, continuation).p(Unit.INSTANCE);
     }
 
     /** A fresh instance bound to the given continuation, as c builds one. */

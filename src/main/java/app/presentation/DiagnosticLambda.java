@@ -1,5 +1,6 @@
 package app.presentation;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.util.Log;
@@ -60,19 +61,19 @@ public final class DiagnosticLambda extends gf.i_2 implements pf.c_2 {
                 // Returns without logging when Build.ID is null or verbose logging (level 2) is
                 // off for the "Paging" tag.
                 if (Build.ID == null || !Log.isLoggable("Paging", 2)) {
-                    return ze.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 String message = "Sent " + event;
                 Intrinsics.checkNotNullParameter(message, "message");
                 Log.v("Paging", message, null);
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MutablePreferences target = (MutablePreferences) this.value;
                 Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bk.d_2.u(obj);
                 // clear() checks that the preferences may still change, then empties them.
                 target.clear();
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Object coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bk.d_2.u(obj);
@@ -84,34 +85,34 @@ public final class DiagnosticLambda extends gf.i_2 implements pf.c_2 {
                 bk.d_2.u(obj);
                 // A null message is printed as the text "null".
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.value));
-                return ze.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object t(Object obj, Object obj2) {
-        // Kinds 0, 1 and 3 discard the body's result and return ze.g0_2.a. Only kind 2 returns the
+        // Kinds 0, 1 and 3 discard the body's result and return Unit.INSTANCE. Only kind 2 returns the
         // body's Boolean.
         switch (this.kind) {
             case 0:
                 d0_2 event = (d0_2) obj;
                 DiagnosticLambda diagnosticLambda = (DiagnosticLambda) k((Continuation) obj2, event);
-                Object unit = ze.g0_2.a;
+                Object unit = Unit.INSTANCE;
                 diagnosticLambda.p(unit);
                 return unit;
             case 1:
                 MutablePreferences target = (MutablePreferences) obj;
                 DiagnosticLambda diagnosticLambda2 = (DiagnosticLambda) k((Continuation) obj2, target);
-                Object unit2 = ze.g0_2.a;
+                Object unit2 = Unit.INSTANCE;
                 diagnosticLambda2.p(unit2);
                 return unit2;
             case 2:
                 State state = (State) obj;
-                return ((DiagnosticLambda) k((Continuation) obj2, state)).p(ze.g0_2.a);
+                return ((DiagnosticLambda) k((Continuation) obj2, state)).p(Unit.INSTANCE);
             default:
                 String error = (String) obj;
                 DiagnosticLambda diagnosticLambda3 = (DiagnosticLambda) k((Continuation) obj2, error);
-                Object unit3 = ze.g0_2.a;
+                Object unit3 = Unit.INSTANCE;
                 diagnosticLambda3.p(unit3);
                 return unit3;
         }

@@ -1,5 +1,6 @@
 package app.presentation;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -36,6 +37,6 @@ public final class LoadStatesObserver implements pf.b_2 {
             // The listener leaves the pager; the pager's own listener goes when no other is left.
             ((PresentationAdapter) adapter).pager.differ.removeLoadStateListener((Function1) this);
         }
-        return ze.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

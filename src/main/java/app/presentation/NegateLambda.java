@@ -1,5 +1,7 @@
 package app.presentation;
 
+import kotlin.Unit;
+
 /**
  * A two-argument suspend lambda that returns the negation of its Boolean argument.
  */
@@ -21,7 +23,7 @@ public final class NegateLambda extends gf.i_2 implements pf.c_2 {
     @Override
     public final Object t(Object obj, Object obj2) {
         // Each call runs a fresh copy, so value is never shared between calls.
-        return ((NegateLambda) k((kotlin.coroutines.Continuation) obj2, (Boolean) obj)).p(ze.g0_2.a);
+        return ((NegateLambda) k((kotlin.coroutines.Continuation) obj2, (Boolean) obj)).p(Unit.INSTANCE);
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class PagingSourceCoordinator {
         androidx.room.v_2 transformed = new androidx.room.v_2(flow, null, this);
         Flow collected = FlowKt.flow((Function2) transformed);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // The collecting pipeline is launched in ni.p_2.a from the constructor.
-        FlowKt.flowOn(collected, ni.p_2.a);
+        // The collecting pipeline is launched in Dispatchers.getMain() from the constructor.
+        FlowKt.flowOn(collected, Dispatchers.getMain());
         li.u0_2 loadStates = this.runner.l;
         new li.p0_2(loadStates);
         this.refresher = new AtomicReference(null);

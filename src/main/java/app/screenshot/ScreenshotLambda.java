@@ -50,7 +50,7 @@ import t.l_2;
 
 import uh.y_2;
 
-import ze.g0_2;
+import kotlin.Unit;
 
 // Several one-argument function bodies merged into one class; caseIndex selects the body.
 public final class ScreenshotLambda extends o_2 implements pf.b_2 {
@@ -73,7 +73,7 @@ public final class ScreenshotLambda extends o_2 implements pf.b_2 {
     public final Object c(Object input) {
         int index = this.caseIndex;
         // Returned by the cases that produce no value of their own.
-        Object result = g0_2.a;
+        Object result = Unit.INSTANCE;
         Object context = this.context;
         // Also serves as the default case's boolean result; it stays true until the final
         // fall-through sets it false.

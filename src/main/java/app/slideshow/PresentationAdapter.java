@@ -35,7 +35,6 @@ import androidx.paging.PagingData;
 
 import display.dto.DeviceGroupDto;
 
-import ni.p_2;
 
 import app.presentation.AdapterDataObserver;
 import app.presentation.LoadStatesObserver;
@@ -65,7 +64,7 @@ public final class PresentationAdapter extends cd.f_2 {
    public PresentationAdapter() {
       super();
       CoroutineDispatcher workerDispatcher = Dispatchers.getDefault();
-      CoroutineDispatcher mainDispatcher = p_2.a;
+      CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       workerDispatcher = Dispatchers.getDefault();
       pager = new o4.g_2(new tb.c_2(this), mainDispatcher, workerDispatcher);
       // c starts at 3. requestRefresh only acts while c is 3, then sets it to 1.

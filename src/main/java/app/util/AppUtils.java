@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -283,7 +284,7 @@ public abstract class AppUtils {
             cancellable.v();
             task.addOnCompleteListener(ri.a_2.C, new qk.v_2(cancellable));
             Object outcome = cancellable.u();
-            Object suspended = ff.a_2.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             return outcome;
         } catch (Throwable error) {
             // rethrow lets checked failures from the task propagate unwrapped.

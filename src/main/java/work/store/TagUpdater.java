@@ -2,7 +2,7 @@ package work.store;
 
 import android.os.Bundle;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Handler1;
 

@@ -8,7 +8,7 @@ import androidx.work.impl.model.WorkName;
 import androidx.work.impl.model.WorkProgress;
 import androidx.work.impl.model.WorkTag;
 
-import base.Unit;
+import kotlin.Unit;
 
 import channels.ChannelSink;
 import channels.ChannelSinkImpl;

@@ -45,7 +45,7 @@ import app.log.AppLogger;
 import app.log.LogCategory;
 import app.log.LogLevel;
 
-import ze.g0_2;
+import kotlin.Unit;
 
 import app.settings.PrefKey;
 
@@ -85,7 +85,7 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
             case 0: {
                 u5.c_2 constraintsState = (u5.c_2) obj;
                 SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) k((Continuation) obj2, constraintsState);
-                Object unit = g0_2.a;
+                Object unit = Unit.INSTANCE;
                 suspendTaskContinuation.p(unit);
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
             case 5: {
                 Object scope = obj;
                 SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) k((Continuation) obj2, scope);
-                Object unit = g0_2.a;
+                Object unit = Unit.INSTANCE;
                 suspendTaskContinuation.p(unit);
                 return unit;
             }
@@ -103,12 +103,12 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
             case 6:
             case 7: {
                 Object scope = obj;
-                return ((SuspendTaskContinuation) k((Continuation) obj2, scope)).p(g0_2.a);
+                return ((SuspendTaskContinuation) k((Continuation) obj2, scope)).p(Unit.INSTANCE);
             }
             // Any classId above 7 is handled as 8, and the argument is cast to SamplingResult.
             default: {
                 SamplingResult samplingResult = (SamplingResult) obj;
-                return ((SuspendTaskContinuation) k((Continuation) obj2, samplingResult)).p(g0_2.a);
+                return ((SuspendTaskContinuation) k((Continuation) obj2, samplingResult)).p(Unit.INSTANCE);
             }
         }
     }
@@ -145,11 +145,11 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
                 case 0:
                     bk.d_2.u(obj);
                     z_2.e().a(androidx.work.Logger.tagWithPrefix("ConstraintTrkngWrkr"), "Constraints changed for " + ((WorkSpec) this.captured));
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     bk.d_2.u(obj);
                     ((PlayerController) this.captured).setState(2);
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     bk.d_2.u(obj);
                     DownloadProgressPresenter downloadProgressPresenter = (DownloadProgressPresenter) this.captured;
@@ -157,7 +157,7 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
                     // currentIndex is dropped before moving on to the next item.
                     downloadProgressPresenter.retryCounts.remove(new Integer(downloadProgressPresenter.currentIndex));
                     downloadProgressPresenter.playNext();
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     bk.d_2.u(obj);
                     DebugComponent debugComponent = (DebugComponent) this.captured;
@@ -277,7 +277,7 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
                     if (!mqttAndroidClient.S.get()) {
                         mqttAndroidClient.a();
                     }
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     bk.d_2.u(obj);
                     DownloadTracker downloadTracker = (DownloadTracker) this.captured;
@@ -309,7 +309,7 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
                     } catch (IOException e) {
                         AppLogger.writeEntry(LogLevel.WARN, LogCategory.WORKER, "DownloadTracker", "Failed to query downloads", e);
                     }
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     bk.d_2.u(obj);
                     // getExternalFilesDir and listFiles can each return null. Unit is returned
@@ -325,7 +325,7 @@ public final class SuspendTaskContinuation extends gf.i_2 implements pf.c_2 {
                                     file.delete();
                                 }
                             }
-                            return g0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     return null;
