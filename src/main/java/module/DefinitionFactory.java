@@ -31,7 +31,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import legacy.LegacyMarker;
 import payload.PayloadInterceptor;
 import kotlin.jvm.internal.Intrinsics;
-import qf.y_2;
+import kotlin.jvm.internal.Reflection;
 import app.log.HttpLoggingInterceptor;
 import update.UpdateContext;
 import com.pelmenix.common.data.local.PelmenixDatabase;
@@ -72,14 +72,14 @@ public final class DefinitionFactory implements pf.c_2 {
                 // Two LocalAuthStore lookups differing only by the "mainApi" and "uploadApi" tags;
                 // they fill the first two SyncRepository arguments in that order.
                 gk.b_2 mainApiInstance = new gk.b_2("mainApi");
-                LocalAuthStore mainApi = (LocalAuthStore) scope.a(y_2.a.b(LocalAuthStore.class), mainApiInstance, null);
+                LocalAuthStore mainApi = (LocalAuthStore) scope.a(Reflection.getOrCreateKotlinClass(LocalAuthStore.class), mainApiInstance, null);
                 gk.b_2 uploadApiInstance = new gk.b_2("uploadApi");
-                LocalAuthStore uploadApi = (LocalAuthStore) scope.a(y_2.a.b(LocalAuthStore.class), uploadApiInstance, null);
-                AdvertisingDao advertisingDao = (AdvertisingDao) scope.a(y_2.a.b(AdvertisingDao.class), null, null);
-                SyncDao syncDao = (SyncDao) scope.a(y_2.a.b(SyncDao.class), null, null);
-                AuthRepository authRepository = (AuthRepository) scope.a(y_2.a.b(AuthRepository.class), null, null);
-                SessionTokens sessionTokens = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
-                Moshi jsonFactory = (Moshi) scope.a(y_2.a.b(Moshi.class), null, null);
+                LocalAuthStore uploadApi = (LocalAuthStore) scope.a(Reflection.getOrCreateKotlinClass(LocalAuthStore.class), uploadApiInstance, null);
+                AdvertisingDao advertisingDao = (AdvertisingDao) scope.a(Reflection.getOrCreateKotlinClass(AdvertisingDao.class), null, null);
+                SyncDao syncDao = (SyncDao) scope.a(Reflection.getOrCreateKotlinClass(SyncDao.class), null, null);
+                AuthRepository authRepository = (AuthRepository) scope.a(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                SessionTokens sessionTokens = (SessionTokens) scope.a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null);
+                Moshi jsonFactory = (Moshi) scope.a(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
                 // Argument order differs from lookup order: auth and tokens come before the two
                 // DAOs.
                 SyncRepository bean = new SyncRepository(mainApi, uploadApi, authRepository, sessionTokens, advertisingDao, syncDao, jsonFactory);
@@ -92,12 +92,12 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                RemoteAuthApi remoteAuthApi = (RemoteAuthApi) scope.a(y_2.a.b(RemoteAuthApi.class), null, null);
-                SessionTokens sessionTokens = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
+                RemoteAuthApi remoteAuthApi = (RemoteAuthApi) scope.a(Reflection.getOrCreateKotlinClass(RemoteAuthApi.class), null, null);
+                SessionTokens sessionTokens = (SessionTokens) scope.a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null);
                 // Only the "mainApi" store is used here, unlike SyncRepository, which also takes
                 // "uploadApi".
                 gk.b_2 qualifier2 = new gk.b_2("mainApi");
-                LocalAuthStore localAuthStore = (LocalAuthStore) scope.a(y_2.a.b(LocalAuthStore.class), qualifier2, null);
+                LocalAuthStore localAuthStore = (LocalAuthStore) scope.a(Reflection.getOrCreateKotlinClass(LocalAuthStore.class), qualifier2, null);
                 AuthRepository result = new AuthRepository(remoteAuthApi, localAuthStore, sessionTokens);
                 return result;
             }
@@ -107,7 +107,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                SessionTokens sessionTokens = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
+                SessionTokens sessionTokens = (SessionTokens) scope.a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null);
                 return new RemoteMessageManager(sessionTokens);
             }
 
@@ -128,8 +128,8 @@ public final class DefinitionFactory implements pf.c_2 {
                 // "$this$single".
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                AuthRepository authRepository1 = (AuthRepository) scope.a(y_2.a.b(AuthRepository.class), null, null);
-                SessionTokens sessionTokens1 = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
+                AuthRepository authRepository1 = (AuthRepository) scope.a(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                SessionTokens sessionTokens1 = (SessionTokens) scope.a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null);
                 return new DeviceViewModel(authRepository1, sessionTokens1);
             }
 
@@ -139,7 +139,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 Object dive = SyncManager.Companion;
-                SyncRepository syncRepository = (SyncRepository) scope.a(y_2.a.b(SyncRepository.class), null, null);
+                SyncRepository syncRepository = (SyncRepository) scope.a(Reflection.getOrCreateKotlinClass(SyncRepository.class), null, null);
                 SyncManager result = new SyncManager(syncRepository);
                 return result;
             }
@@ -149,11 +149,11 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                SyncRepository syncRepository = (SyncRepository) scope.a(y_2.a.b(SyncRepository.class), null, null);
-                if(scope.b(y_2.a.b(LegacyMarker.class))!= null){
+                SyncRepository syncRepository = (SyncRepository) scope.a(Reflection.getOrCreateKotlinClass(SyncRepository.class), null, null);
+                if(scope.b(Reflection.getOrCreateKotlinClass(LegacyMarker.class))!= null){
                     throw new ClassCastException();
                 }
-                SessionTokens sessionTokens = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
+                SessionTokens sessionTokens = (SessionTokens) scope.a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null);
                 ProblemManager result = new ProblemManager(syncRepository,sessionTokens);
                 return result;
             }
@@ -163,7 +163,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                Context context = (Context) scope.a(y_2.a.b(Context.class), null, null);
+                Context context = (Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // Each call makes a new builder; the "pelmenix.db" string is the name given to
                 // it, so changing it names a different database.
                 RoomDatabase.Builder builder = Room.databaseBuilder(context, PelmenixDatabase.class, "pelmenix.db");
@@ -179,7 +179,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Both DAO types come from the PelmenixDatabase the scope returns, not from a
                 // database built in this branch.
-                PelmenixDatabase bean = (PelmenixDatabase) scope.a(y_2.a.b(PelmenixDatabase.class), null, null);
+                PelmenixDatabase bean = (PelmenixDatabase) scope.a(Reflection.getOrCreateKotlinClass(PelmenixDatabase.class), null, null);
                 return bean.advertisingDao();
             }
 
@@ -188,7 +188,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                PelmenixDatabase bean2 = (PelmenixDatabase) scope.a(y_2.a.b(PelmenixDatabase.class), null, null);
+                PelmenixDatabase bean2 = (PelmenixDatabase) scope.a(Reflection.getOrCreateKotlinClass(PelmenixDatabase.class), null, null);
                 return bean2.syncDao();
             }
 
@@ -206,7 +206,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                SecureStorage secureStorage = ((SecureStorage)scope.a(y_2.a.b(SecureStorage.class), null, null));
+                SecureStorage secureStorage = ((SecureStorage)scope.a(Reflection.getOrCreateKotlinClass(SecureStorage.class), null, null));
                 return new TokenStore(secureStorage);
             }
 
@@ -215,7 +215,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 fk.a_2 parameters = (fk.a_2) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                TokenStore tokenStore = ((TokenStore)scope.a(y_2.a.b(TokenStore.class), null, null));
+                TokenStore tokenStore = ((TokenStore)scope.a(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null));
                 return new SessionTokens(tokenStore);
             }
 
@@ -225,8 +225,8 @@ public final class DefinitionFactory implements pf.c_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 Object nonRetryableErrors = PayloadInterceptor.nonRetryableErrors;
-                SessionTokens sessionTokens = (SessionTokens) scope.a(y_2.a.b(SessionTokens.class), null, null);
-                RemoteMessageManager remoteMessageManager = (RemoteMessageManager) scope.a(y_2.a.b(RemoteMessageManager.class), null, null);
+                SessionTokens sessionTokens = (SessionTokens) scope.a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null);
+                RemoteMessageManager remoteMessageManager = (RemoteMessageManager) scope.a(Reflection.getOrCreateKotlinClass(RemoteMessageManager.class), null, null);
                 PayloadInterceptor result = new PayloadInterceptor(sessionTokens,remoteMessageManager);
                 return result;
             }
@@ -241,7 +241,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 // "mainRetrofit" and "secondRetrofit"; type 16 builds RemoteAuthApi from the main
                 // one only.
                 gk.b_2 qualifier = new gk.b_2("mainRetrofit");
-                Retrofit retrofitFactory = (Retrofit) scope.a(y_2.a.b(Retrofit.class), qualifier, null);
+                Retrofit retrofitFactory = (Retrofit) scope.a(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null);
                 Object service = retrofitFactory.create(LocalAuthStore.class);
                 Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return service;
@@ -253,7 +253,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 gk.b_2 qualifier = new gk.b_2("secondRetrofit");
-                Retrofit retrofitFactory = (Retrofit) scope.a(y_2.a.b(Retrofit.class), qualifier, null);
+                Retrofit retrofitFactory = (Retrofit) scope.a(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null);
                 Object service = retrofitFactory.create(LocalAuthStore.class);
                 Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return service;
@@ -265,7 +265,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 gk.b_2 qualifier = new gk.b_2("mainRetrofit");
-                Retrofit retrofitFactory = (Retrofit) scope.a(y_2.a.b(Retrofit.class), qualifier, null);
+                Retrofit retrofitFactory = (Retrofit) scope.a(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null);
                 Object service = retrofitFactory.create(RemoteAuthApi.class);
                 Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return service;
@@ -295,9 +295,9 @@ public final class DefinitionFactory implements pf.c_2 {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("pelmenix.api.main", "https://dev.service.example/api/"));
                 gk.b_2 qualifier = new gk.b_2("mainClient");
-                OkHttpClient client = (OkHttpClient) scope.a(y_2.a.b(OkHttpClient.class), qualifier, null);
+                OkHttpClient client = (OkHttpClient) scope.a(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null);
                 builder.client(client);
-                Moshi jsonFactory = (Moshi) scope.a(y_2.a.b(Moshi.class), null, null);
+                Moshi jsonFactory = (Moshi) scope.a(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
 
                 MoshiConverterFactory interceptor = MoshiConverterFactory.create(jsonFactory);
                 builder.addConverterFactory(interceptor);
@@ -313,9 +313,9 @@ public final class DefinitionFactory implements pf.c_2 {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("pelmenix.api.upload", "https://upload.service.example/api/"));
                 gk.b_2 qualifier = new gk.b_2("secondClient");
-                OkHttpClient client = (OkHttpClient) scope.a(y_2.a.b(OkHttpClient.class), qualifier, null);
+                OkHttpClient client = (OkHttpClient) scope.a(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null);
                 builder.client(client);
-                Moshi jsonFactory = (Moshi) scope.a(y_2.a.b(Moshi.class), null, null);
+                Moshi jsonFactory = (Moshi) scope.a(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
 
                 MoshiConverterFactory interceptor = MoshiConverterFactory.create(jsonFactory);
                 builder.addConverterFactory(interceptor);
@@ -345,7 +345,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 // List order: header, then the PayloadInterceptor resolved from the scope, then
                 // the logging interceptor, which only this client adds.
                 interceptors.add(headerInterceptor);
-                interceptors.add((Interceptor) scope.a(y_2.a.b(PayloadInterceptor.class), null, null));
+                interceptors.add((Interceptor) scope.a(Reflection.getOrCreateKotlinClass(PayloadInterceptor.class), null, null));
                 interceptors.add(new HttpLoggingInterceptor());
                 builder.retryOnConnectionFailure(false);
                 OkHttpClient client = builder.build();
@@ -369,7 +369,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 HeaderInterceptor headerInterceptor = new HeaderInterceptor(scope, 1);
                 List interceptors = builder.interceptors();
                 interceptors.add(headerInterceptor);
-                interceptors.add((Interceptor) scope.a(y_2.a.b(PayloadInterceptor.class), null, null));
+                interceptors.add((Interceptor) scope.a(Reflection.getOrCreateKotlinClass(PayloadInterceptor.class), null, null));
                 builder.retryOnConnectionFailure(false);
                 OkHttpClient client = builder.build();
                 return client;
@@ -467,7 +467,7 @@ public final class DefinitionFactory implements pf.c_2 {
                 // The screenshot uploads go to the "uploadApi" store; a failed one goes to the screen's flow
                 // that the activity hands in.
                 gk.b_2 qualifier = new gk.b_2("uploadApi");
-                LocalAuthStore uploadApi = (LocalAuthStore) scope.a(y_2.a.b(LocalAuthStore.class), qualifier, null);
+                LocalAuthStore uploadApi = (LocalAuthStore) scope.a(Reflection.getOrCreateKotlinClass(LocalAuthStore.class), qualifier, null);
                 MutableSharedFlow screenshotError = (MutableSharedFlow) parameters.parameters.get(0);
                 return new ScreenshotViewModel(new ApiClient(uploadApi), screenshotError);
             }

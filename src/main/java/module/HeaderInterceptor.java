@@ -19,7 +19,7 @@ import config.AppConstants;
 import okhttp3.internal.http.RealResponseBody;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import qf.y_2;
+import kotlin.jvm.internal.Reflection;
 import okio.GzipSource;
 
 import android.content.Context;
@@ -51,12 +51,12 @@ public final class HeaderInterceptor implements Interceptor {
             case 0:
             case 1 :{
                 jk.a_2 scope = (jk.a_2)payload;
-                String appVersion = com.bumptech.glide.c_2.i((Context)scope.a(y_2.a.b(Context.class), null, null));
+                String appVersion = com.bumptech.glide.c_2.i((Context)scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 Request request = chain.request();
                 Request.Builder builder = request.newBuilder();
                 // Read on every request, so a new token applies to the next call; an empty token
                 // sends no Authorization header.
-                String safeAccessToken = ((SessionTokens)scope.a(y_2.a.b(SessionTokens.class), null, null)).store.accessToken;
+                String safeAccessToken = ((SessionTokens)scope.a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null)).store.accessToken;
                 // A failure while setting headers is swallowed; the request still goes out with
                 // the headers set before it.
                 try {

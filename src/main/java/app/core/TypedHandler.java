@@ -59,8 +59,7 @@ import module.DefinitionFactory;
 import payload.PayloadInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
-import qf.y_2;
-import qf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
@@ -101,24 +100,23 @@ public final class TypedHandler implements pf.b_2 {
                 DefinitionFactory factory0 = new DefinitionFactory(0);
                 hk.c_2.Companion.getClass();
                 zj.c_2 singleton1 = zj.c_2.Singleton;
-                z_2 reflection1 = y_2.a;
-                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection1.b(SyncRepository.class), null, factory0, singleton1)));
+                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(SyncRepository.class), null, factory0, singleton1)));
                 DefinitionFactory factory1 = new DefinitionFactory(1);
-                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection1.b(AuthRepository.class), null, factory1, singleton1)));
+                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, factory1, singleton1)));
                 DefinitionFactory factory2 = new DefinitionFactory(2);
-                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection1.b(RemoteMessageManager.class), null, factory2, singleton1)));
+                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(RemoteMessageManager.class), null, factory2, singleton1)));
                 DefinitionFactory factory3 = new DefinitionFactory(3);
-                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection1.b(UpdateContext.class), null, factory3, singleton1)));
+                module1.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(UpdateContext.class), null, factory3, singleton1)));
                 DefinitionFactory factory4 = new DefinitionFactory(4);
                 // This entry and the two after it use the Factory kind through bk.a_2, unlike the
                 // Singleton entries above.
-                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(DeviceViewModel.class), null, factory4, zj.c_2.Factory)));
+                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), null, factory4, zj.c_2.Factory)));
                 DefinitionFactory factory5 = new DefinitionFactory(5);
-                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(SyncManager.class), null, factory5, zj.c_2.Factory)));
+                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(SyncManager.class), null, factory5, zj.c_2.Factory)));
                 DefinitionFactory factory6 = new DefinitionFactory(6);
-                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(ProblemManager.class), null, factory6, zj.c_2.Factory)));
+                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(ProblemManager.class), null, factory6, zj.c_2.Factory)));
                 DefinitionFactory factory29 = new DefinitionFactory(29);
-                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, reflection1.b(ScreenshotViewModel.class), null, factory29, zj.c_2.Factory)));
+                module1.a(new bk.a_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(ScreenshotViewModel.class), null, factory29, zj.c_2.Factory)));
                 return Unit.INSTANCE;
             case 2:
                 dk.a_2 module2 = (dk.a_2) obj;
@@ -126,18 +124,17 @@ public final class TypedHandler implements pf.b_2 {
                 DefinitionFactory factory7 = new DefinitionFactory(7);
                 hk.c_2.Companion.getClass();
                 zj.c_2 singleton2 = zj.c_2.Singleton;
-                z_2 reflection2 = y_2.a;
-                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(PelmenixDatabase.class), null, factory7, singleton2)));
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(PelmenixDatabase.class), null, factory7, singleton2)));
                 DefinitionFactory factory8 = new DefinitionFactory(8);
-                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(AdvertisingDao.class), null, factory8, singleton2)));
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(AdvertisingDao.class), null, factory8, singleton2)));
                 DefinitionFactory factory9 = new DefinitionFactory(9);
-                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(SyncDao.class), null, factory9, singleton2)));
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(SyncDao.class), null, factory9, singleton2)));
                 DefinitionFactory factory10 = new DefinitionFactory(10);
-                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(SecureStorage.class), null, factory10, singleton2)));
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(SecureStorage.class), null, factory10, singleton2)));
                 DefinitionFactory factory11 = new DefinitionFactory(11);
-                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(TokenStore.class), null, factory11, singleton2)));
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(TokenStore.class), null, factory11, singleton2)));
                 DefinitionFactory factory12 = new DefinitionFactory(12);
-                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection2.b(SessionTokens.class), null, factory12, singleton2)));
+                module2.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(SessionTokens.class), null, factory12, singleton2)));
                 return Unit.INSTANCE;
             case 3:
                 dk.a_2 module3 = (dk.a_2) obj;
@@ -146,35 +143,34 @@ public final class TypedHandler implements pf.b_2 {
                 DefinitionFactory factory14 = new DefinitionFactory(14);
                 hk.c_2.Companion.getClass();
                 zj.c_2 singleton3 = zj.c_2.Singleton;
-                z_2 reflection3 = y_2.a;
                 // LocalAuthStore is registered twice, with the qualifiers mainApi and uploadApi
                 // keeping the two apart. The t0_2 and q0_2 pairs below work the same way.
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(LocalAuthStore.class), mainApi, factory14, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(LocalAuthStore.class), mainApi, factory14, singleton3)));
                 gk.b_2 uploadApi = new gk.b_2("uploadApi");
                 DefinitionFactory factory15 = new DefinitionFactory(15);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(LocalAuthStore.class), uploadApi, factory15, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(LocalAuthStore.class), uploadApi, factory15, singleton3)));
                 DefinitionFactory factory16 = new DefinitionFactory(16);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(RemoteAuthApi.class), null, factory16, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(RemoteAuthApi.class), null, factory16, singleton3)));
                 DefinitionFactory factory17 = new DefinitionFactory(17);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(Moshi.class), null, factory17, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(Moshi.class), null, factory17, singleton3)));
                 gk.b_2 mainRetrofit = new gk.b_2("mainRetrofit");
                 DefinitionFactory factory18 = new DefinitionFactory(18);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(Retrofit.class), mainRetrofit, factory18, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(Retrofit.class), mainRetrofit, factory18, singleton3)));
                 gk.b_2 secondRetrofit = new gk.b_2("secondRetrofit");
                 DefinitionFactory factory19 = new DefinitionFactory(19);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(Retrofit.class), secondRetrofit, factory19, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(Retrofit.class), secondRetrofit, factory19, singleton3)));
                 gk.b_2 mainClient = new gk.b_2("mainClient");
                 DefinitionFactory factory20 = new DefinitionFactory(20);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(OkHttpClient.class), mainClient, factory20, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(OkHttpClient.class), mainClient, factory20, singleton3)));
                 gk.b_2 secondClient = new gk.b_2("secondClient");
                 DefinitionFactory factory21 = new DefinitionFactory(21);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(OkHttpClient.class), secondClient, factory21, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(OkHttpClient.class), secondClient, factory21, singleton3)));
                 DefinitionFactory factory22 = new DefinitionFactory(22);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(MultiCallback.class), null, factory22, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(MultiCallback.class), null, factory22, singleton3)));
                 // Factory 13 is registered after 22, so the indices do not follow registration
                 // order.
                 DefinitionFactory factory13 = new DefinitionFactory(13);
-                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, reflection3.b(PayloadInterceptor.class), null, factory13, singleton3)));
+                module3.a(new bk.e_2(new zj.b_2(hk.c_2.e, Reflection.getOrCreateKotlinClass(PayloadInterceptor.class), null, factory13, singleton3)));
                 return Unit.INSTANCE;
             case 4:
                 SQLiteStatement stepStatement = (SQLiteStatement) obj;

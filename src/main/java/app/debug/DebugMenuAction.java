@@ -10,7 +10,7 @@ import com.pelmenix.common.presentation.MainActivity;
 
 import pf.a_2;
 
-import qf.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class DebugMenuAction implements a_2 {
                     }
                 }
                 // A registered instance can never be cast to DebugExtension
-                if (((hk.c_2) koin.F).d.b(y_2.a.b(DebugExtension.class)) != null) {
+                if (((hk.c_2) koin.F).d.b(Reflection.getOrCreateKotlinClass(DebugExtension.class)) != null) {
                     throw new ClassCastException();
                 }
                 // Reached only when no DebugExtension is registered.

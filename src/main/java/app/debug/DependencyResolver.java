@@ -30,7 +30,7 @@ import nh.w_2;
 
 import pf.a_2;
 
-import qf.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import u5.c_2;
 
@@ -55,13 +55,13 @@ public final class DependencyResolver implements a_2 {
                 MainActivity mainActivity = (MainActivity) this.captured;
                 // Cases 0, 2 and 7 resolve SessionTokens for their captured owner. Cases 6 and 8
                 // resolve RemoteMessageManager. All pass null for both trailing arguments.
-                return j4_2.j(mainActivity).a(y_2.a.b(SessionTokens.class), null, null);
+                return j4_2.j(mainActivity).a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null);
             case 1:
                 // Cases 1 and 5 return the captured object unchanged.
                 return (LoginFragment) this.captured;
             case 2:
                 PermissionFragment fq = (PermissionFragment) this.captured;
-                return j4_2.j(fq).a(y_2.a.b(SessionTokens.class), null, null);
+                return j4_2.j(fq).a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null);
             case 3:
                 ProviderBlock propertyBlock = (ProviderBlock) this.captured;
                 String msg = "Scope for type parameter " + ((f_2) propertyBlock.target).b();
@@ -88,13 +88,13 @@ public final class DependencyResolver implements a_2 {
                 return (List) this.captured;
             case 6:
                 SleepFragment fq2 = (SleepFragment) this.captured;
-                return j4_2.j(fq2).a(y_2.a.b(RemoteMessageManager.class), null, null);
+                return j4_2.j(fq2).a(Reflection.getOrCreateKotlinClass(RemoteMessageManager.class), null, null);
             case 7:
                 WelcomeFragment fq3 = (WelcomeFragment) this.captured;
-                return j4_2.j(fq3).a(y_2.a.b(SessionTokens.class), null, null);
+                return j4_2.j(fq3).a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null);
             case 8:
                 FCMService fq4 = (FCMService) this.captured;
-                return j4_2.j(fq4).a(y_2.a.b(RemoteMessageManager.class), null, null);
+                return j4_2.j(fq4).a(Reflection.getOrCreateKotlinClass(RemoteMessageManager.class), null, null);
             default:
                 i_2[] includedModules = (i_2[]) this.captured;
                 // The new array has the same length as the modules, with every slot null. For

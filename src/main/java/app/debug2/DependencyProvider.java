@@ -5,7 +5,7 @@ import advertising.SyncRepository;
 import auth.session.SessionTokens;
 import com.squareup.moshi.Moshi;
 
-import qf.y_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class DependencyProvider implements pf.a_2 {
     public final /* synthetic */ int $r8$classId;
@@ -20,11 +20,11 @@ public final class DependencyProvider implements pf.a_2 {
         // other value SyncRepository.
         switch (this.$r8$classId) {
             case 0:
-                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(Moshi.class), null, null);
+                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
             case 1:
-                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(SessionTokens.class), null, null);
+                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null);
             default:
-                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(y_2.a.b(SyncRepository.class), null, null);
+                return ((hk.c_2) com.bumptech.glide.c_2.n().F).d.a(Reflection.getOrCreateKotlinClass(SyncRepository.class), null, null);
         }
     }
 }

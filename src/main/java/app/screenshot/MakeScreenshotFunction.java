@@ -21,7 +21,7 @@ import kotlin.sequences.SequencesKt;
 
 import qf.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import qf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KDeclarationContainer;
 
@@ -57,11 +57,11 @@ public final class MakeScreenshotFunction extends FunctionReference implements p
     public final KDeclarationContainer getOwner() {
         switch (this.caseIndex) {
             case 0:
-                return Reflection.a.b(FallbackScreenshotMaker.class);
+                return Reflection.getOrCreateKotlinClass(FallbackScreenshotMaker.class);
             case 1:
-                return Reflection.a.b(MediaProjectionScreenshotMaker.class);
+                return Reflection.getOrCreateKotlinClass(MediaProjectionScreenshotMaker.class);
             default:
-                return Reflection.a.b(ScreenshotMaker.class);
+                return Reflection.getOrCreateKotlinClass(ScreenshotMaker.class);
         }
     }
 

@@ -10,7 +10,7 @@ import dh.Name;
 
 import qf.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import qf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import rg.p_2;
 
@@ -68,25 +68,25 @@ public final class ScreenshotCallbackFunction extends FunctionReference implemen
     public final KDeclarationContainer getOwner() {
         switch (this.caseIndex) {
             case 0:
-                return Reflection.a.b(ScreenshotResult.class);
+                return Reflection.getOrCreateKotlinClass(ScreenshotResult.class);
             case 1:
-                return Reflection.a.b(ScreenshotResult.class);
+                return Reflection.getOrCreateKotlinClass(ScreenshotResult.class);
             case 2:
-                return Reflection.a.b(ScreenshotResult.class);
+                return Reflection.getOrCreateKotlinClass(ScreenshotResult.class);
             case 3:
-                return Reflection.a.b(ScreenshotResult.class);
+                return Reflection.getOrCreateKotlinClass(ScreenshotResult.class);
             case 4:
-                return Reflection.a.b(ScreenshotResult.class);
+                return Reflection.getOrCreateKotlinClass(ScreenshotResult.class);
             case 5:
-                return Reflection.a.b(pe.b_2.class);
+                return Reflection.getOrCreateKotlinClass(pe.b_2.class);
             case 6:
-                return Reflection.a.b(pe.b_2.class);
+                return Reflection.getOrCreateKotlinClass(pe.b_2.class);
             case 7:
-                return Reflection.a.b(p_2.class);
+                return Reflection.getOrCreateKotlinClass(p_2.class);
             case 8:
-                return Reflection.a.b(p_2.class);
+                return Reflection.getOrCreateKotlinClass(p_2.class);
             default:
-                return Reflection.a.b(f_2.class);
+                return Reflection.getOrCreateKotlinClass(f_2.class);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.atv_ads_framework;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -888,7 +889,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
         if (!(arguments instanceof xh.a_2)) {
             String text = String.valueOf(arguments);
             Class argumentsClass = arguments.getClass();
-            String message = ("unknown type argument list type: " + text + ", " + qf.y_2.a.b(argumentsClass)).toString();
+            String message = ("unknown type argument list type: " + text + ", " + Reflection.getOrCreateKotlinClass(argumentsClass)).toString();
             throw new IllegalStateException(message);
         }
         Object argument = ((xh.a_2) arguments).get(index);
@@ -1533,7 +1534,7 @@ public final class m1_2 implements ab.a_2, c5.b_2, z2.i_2, vh.b_2, m2.l_2, e6.k_
         if (!(arguments instanceof xh.a_2)) {
             String text = String.valueOf(arguments);
             Class argumentsClass = arguments.getClass();
-            String message = ("unknown type argument list type: " + text + ", " + qf.y_2.a.b(argumentsClass)).toString();
+            String message = ("unknown type argument list type: " + text + ", " + Reflection.getOrCreateKotlinClass(argumentsClass)).toString();
             throw new IllegalStateException(message);
         }
         return ((xh.a_2) arguments).size();
