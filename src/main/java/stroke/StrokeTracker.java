@@ -1,7 +1,7 @@
 package stroke;
 
 import kotlin.collections.ArrayDeque;
-import app.chunked.t_2;
+import kotlin.collections.CollectionsKt;
 
 import pf.a_2;
 
@@ -18,7 +18,7 @@ public final class StrokeTracker {
     public static final Companion Companion = new Companion();
 
     // D-pad key codes: up, up, down, down, left, right, left, right.
-    public static final List<Integer> keyCodePattern = t_2.S(new Integer[]{19, 19, 20, 20, 21, 22, 21, 22});
+    public static final List<Integer> keyCodePattern = CollectionsKt.listOf(new Integer[]{19, 19, 20, 20, 21, 22, 21, 22});
 
     public StrokeTracker(
             List<Integer> pattern, a_2 listener

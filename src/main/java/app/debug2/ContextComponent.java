@@ -1,5 +1,6 @@
 package app.debug2;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 
 import androidx.room.y0_2;
@@ -15,7 +16,7 @@ public final class ContextComponent implements xj.a_2 {
     public ContextComponent(Context context) {
         Object o;
         // Id 2 makes the provider look up SyncRepository.
-        o = y0_2.o(ze.i_2.SYNCHRONIZED, new DependencyProvider(this, 2));
+        o = y0_2.o(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 2));
         this.lazyService = o;
         // DismissHandler's default case passes this scope to w_2.f when the dialog closes.
         this.scope = w_2.b(Dispatchers.getMain());

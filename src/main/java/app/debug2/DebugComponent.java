@@ -1,5 +1,6 @@
 package app.debug2;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 
 import androidx.room.y0_2;
@@ -18,8 +19,8 @@ public final class DebugComponent implements xj.a_2 {
     /**
      * DependencyProvider ids 0 and 1 resolve Moshi and SessionTokens.
      */
-    public final Object moshi = y0_2.o(ze.i_2.SYNCHRONIZED, new DependencyProvider(this, 0));
-    public final Object sessionTokens = y0_2.o(ze.i_2.SYNCHRONIZED, new DependencyProvider(this, 1));
+    public final Object moshi = y0_2.o(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
+    public final Object sessionTokens = y0_2.o(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 1));
     /**
      * DismissHandler with classId 0 hands this scope to w_2.f when the dialog is dismissed.
      */

@@ -1,6 +1,6 @@
 package app.debug2;
 
-import app.chunked.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.log.LogCategory;
 import app.log.LogLevel;
@@ -44,7 +44,7 @@ public final class LogPanel implements StatsScreen {
     public ScrollView logScroll;
     public TextView body;
     public Job refreshJob;
-    public final List tabs = t_2.S(new Tab("All", null), new Tab("Startup", LogCategory.STARTUP));
+    public final List tabs = CollectionsKt.listOf(new Tab("All", null), new Tab("Startup", LogCategory.STARTUP));
     public Object counts = af.z_2.C;
     public final CoroutineScope scope = w_2.b(Dispatchers.getMain());
     /**

@@ -189,8 +189,8 @@ public class MultiCallback implements RenderListener, VideoRendererEventListener
     public void logEvent(String name, Bundle bundle) {
         // The tag check is at DEBUG level (3), so the message is written only when debug logging
         // is on for this tag.
-        if (Log.isLoggable((String)"FirebaseCrashlytics", (int)3)) {
-            Log.d((String)"FirebaseCrashlytics", (String)"Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }
 
@@ -301,7 +301,7 @@ public class MultiCallback implements RenderListener, VideoRendererEventListener
                 break;
             }
         }
-        Log.d((String)"ProfileInstaller", message);
+        Log.d("ProfileInstaller", message);
     }
 
     @Override

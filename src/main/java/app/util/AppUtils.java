@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -299,7 +300,7 @@ public abstract class AppUtils {
             owner = null;
         }
         Intrinsics.checkNotNullParameter(source, "<this>");
-        lazyValue = androidx.room.y0_2.o(ze.i_2.NONE, new dg.j_2(6, source, declaration));
+        lazyValue = androidx.room.y0_2.o(LazyThreadSafetyMode.NONE, new dg.j_2(6, source, declaration));
         qg.a_2 components = (qg.a_2) source.D;
         qg.g_2 resolver = owner != null
                 ? new androidx.recyclerview.widget.i_2(source, declaration, owner, 0)
@@ -384,7 +385,7 @@ public abstract class AppUtils {
         }
         qg.a_2 components = (qg.a_2) source.D;
         qg.g_2 resolver = (qg.g_2) source.E;
-        lazyValue = androidx.room.y0_2.o(ze.i_2.NONE, new dg.j_2(7, source, additionalAnnotations));
+        lazyValue = androidx.room.y0_2.o(LazyThreadSafetyMode.NONE, new dg.j_2(7, source, additionalAnnotations));
         return new aj.t0_2(components, resolver, lazyValue);
     }
 
