@@ -29,7 +29,8 @@ import app.dispatch.PlayerController;
 
 import lc.MediaType;
 
-import util.Checks;
+import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
 
 import views.Closer;
 
@@ -122,7 +123,7 @@ public final class PlaybackSyncController {
             long durationMs = ((long) content.duration) * ((long) 1000);
             // A positive duration or the sentinel is accepted. An image with duration 0 or a
             // negative one fails this check.
-            Checks.checkArgument(durationMs > 0 || durationMs == -9223372036854775807L);
+            Assertions.checkArgument(durationMs > 0 || durationMs == C.TIME_UNSET);
             chapterDurationMs = durationMs;
         } else {
             chapterDurationMs = -9223372036854775807L;

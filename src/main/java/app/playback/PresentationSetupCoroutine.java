@@ -37,7 +37,7 @@ import source.ProgressiveSource;
 import source.SourceFactory;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import upstream.BufferAllocator;
-import util.Checks;
+import androidx.media3.common.util.Assertions;
 
 /**
  * One class for several setup steps of the presentation fragment. The step is fixed at
@@ -184,19 +184,19 @@ public final class PresentationSetupCoroutine extends SuspendLambda implements F
 
                 // The builder accepts settings only before it is built. Each setter checks the
                 // flag first, and build is allowed exactly once.
-                Checks.checkState(!exoPlayerBuilder.built);
+                Assertions.checkState(!exoPlayerBuilder.built);
                 exoPlayerBuilder.sourceFactorySupplier = new FixedSupplier(defaultMediaSourceFactory, 2);
 
-                Checks.checkState(!exoPlayerBuilder.built);
+                Assertions.checkState(!exoPlayerBuilder.built);
                 exoPlayerBuilder.loadControlSupplier = new FixedSupplier(loadControl, 0);
 
-                Checks.checkState(!exoPlayerBuilder.built);
+                Assertions.checkState(!exoPlayerBuilder.built);
                 exoPlayerBuilder.renderersSupplier = new FixedSupplier(renderersFactory, 3);
 
-                Checks.checkState(!exoPlayerBuilder.built);
+                Assertions.checkState(!exoPlayerBuilder.built);
                 exoPlayerBuilder.trackSelectorSupplier = new FixedSupplier(trackSelector, 1);
 
-                Checks.checkState(!exoPlayerBuilder.built);
+                Assertions.checkState(!exoPlayerBuilder.built);
                 exoPlayerBuilder.built = true;
                 PlayerController playerController = new PlayerController(exoPlayerBuilder);
                 // Later steps read this field and throw if this step has not run first.

@@ -27,7 +27,7 @@ import coroutines.Job;
 
 import app.data.AdvertisingDaoImpl;
 
-import dbutil.DbUtils;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import dispatch.DelayedRunnable;
 
@@ -312,7 +312,7 @@ public final class WorkDbOps implements Handler1 {
                         statement3.step();
                         // The number of rows the update changed is returned: 0 when no workspec
                         // has this id, otherwise 1 per matching row.
-                        int updated = DbUtils.changedRows(db9);
+                        int updated = SQLiteConnectionUtil.getTotalChangedRows(db9);
                         return Integer.valueOf(updated);
                     } finally {
                         statement3.close();

@@ -2,9 +2,9 @@ package work.store;
 
 import androidx.work.impl.model.WorkSpec;
 
-import dbcursor.StatementUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
-import dbutil.DbUtils;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import functions.Handler1;
 
@@ -53,7 +53,7 @@ public final class WorkQueries implements Handler1 {
                     try {
                         statement.bindLong(1, time);
                         statement.step();
-                        int deleted = DbUtils.changedRows(db);
+                        int deleted = SQLiteConnectionUtil.getTotalChangedRows(db);
                         // The number of deleted rows is returned; 0 when nothing was older.
                         return Integer.valueOf(deleted);
                     } finally {
@@ -70,39 +70,39 @@ public final class WorkQueries implements Handler1 {
                         statement2.bindLong(1, time2);
                         // Column indexes are looked up once by name before the loop. A missing
                         // column throws here, before any row is read.
-                        int col_id = StatementUtils.getColumnIndexOrThrow(statement2, "id");
-                        int col_state = StatementUtils.getColumnIndexOrThrow(statement2, "state");
-                        int col_worker_class_name = StatementUtils.getColumnIndexOrThrow(statement2, "worker_class_name");
-                        int col_input_merger_class_name = StatementUtils.getColumnIndexOrThrow(statement2, "input_merger_class_name");
-                        int col_input = StatementUtils.getColumnIndexOrThrow(statement2, "input");
-                        int col_output = StatementUtils.getColumnIndexOrThrow(statement2, "output");
-                        int col_initial_delay = StatementUtils.getColumnIndexOrThrow(statement2, "initial_delay");
-                        int col_interval_duration = StatementUtils.getColumnIndexOrThrow(statement2, "interval_duration");
-                        int col_flex_duration = StatementUtils.getColumnIndexOrThrow(statement2, "flex_duration");
-                        int col_run_attempt_count = StatementUtils.getColumnIndexOrThrow(statement2, "run_attempt_count");
-                        int col_backoff_policy = StatementUtils.getColumnIndexOrThrow(statement2, "backoff_policy");
-                        int col_backoff_delay_duration = StatementUtils.getColumnIndexOrThrow(statement2, "backoff_delay_duration");
-                        int col_last_enqueue_time = StatementUtils.getColumnIndexOrThrow(statement2, "last_enqueue_time");
-                        int col_minimum_retention_duration = StatementUtils.getColumnIndexOrThrow(statement2, "minimum_retention_duration");
-                        int col_schedule_requested_at = StatementUtils.getColumnIndexOrThrow(statement2, "schedule_requested_at");
-                        int col_run_in_foreground = StatementUtils.getColumnIndexOrThrow(statement2, "run_in_foreground");
-                        int col_out_of_quota_policy = StatementUtils.getColumnIndexOrThrow(statement2, "out_of_quota_policy");
-                        int col_period_count = StatementUtils.getColumnIndexOrThrow(statement2, "period_count");
-                        int col_generation = StatementUtils.getColumnIndexOrThrow(statement2, "generation");
-                        int col_next_schedule_time_override = StatementUtils.getColumnIndexOrThrow(statement2, "next_schedule_time_override");
-                        int col_next_schedule_time_override_generation = StatementUtils.getColumnIndexOrThrow(statement2, "next_schedule_time_override_generation");
-                        int col_stop_reason = StatementUtils.getColumnIndexOrThrow(statement2, "stop_reason");
-                        int col_trace_tag = StatementUtils.getColumnIndexOrThrow(statement2, "trace_tag");
-                        int col_backoff_on_system_interruptions = StatementUtils.getColumnIndexOrThrow(statement2, "backoff_on_system_interruptions");
-                        int col_required_network_type = StatementUtils.getColumnIndexOrThrow(statement2, "required_network_type");
-                        int col_required_network_request = StatementUtils.getColumnIndexOrThrow(statement2, "required_network_request");
-                        int col_requires_charging = StatementUtils.getColumnIndexOrThrow(statement2, "requires_charging");
-                        int col_requires_device_idle = StatementUtils.getColumnIndexOrThrow(statement2, "requires_device_idle");
-                        int col_requires_battery_not_low = StatementUtils.getColumnIndexOrThrow(statement2, "requires_battery_not_low");
-                        int col_requires_storage_not_low = StatementUtils.getColumnIndexOrThrow(statement2, "requires_storage_not_low");
-                        int col_trigger_content_update_delay = StatementUtils.getColumnIndexOrThrow(statement2, "trigger_content_update_delay");
-                        int col_trigger_max_content_delay = StatementUtils.getColumnIndexOrThrow(statement2, "trigger_max_content_delay");
-                        int col_content_uri_triggers = StatementUtils.getColumnIndexOrThrow(statement2, "content_uri_triggers");
+                        int col_id = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                        int col_state = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "state");
+                        int col_worker_class_name = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "worker_class_name");
+                        int col_input_merger_class_name = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "input_merger_class_name");
+                        int col_input = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "input");
+                        int col_output = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "output");
+                        int col_initial_delay = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "initial_delay");
+                        int col_interval_duration = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "interval_duration");
+                        int col_flex_duration = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "flex_duration");
+                        int col_run_attempt_count = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "run_attempt_count");
+                        int col_backoff_policy = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "backoff_policy");
+                        int col_backoff_delay_duration = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "backoff_delay_duration");
+                        int col_last_enqueue_time = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "last_enqueue_time");
+                        int col_minimum_retention_duration = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "minimum_retention_duration");
+                        int col_schedule_requested_at = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "schedule_requested_at");
+                        int col_run_in_foreground = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "run_in_foreground");
+                        int col_out_of_quota_policy = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "out_of_quota_policy");
+                        int col_period_count = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "period_count");
+                        int col_generation = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "generation");
+                        int col_next_schedule_time_override = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "next_schedule_time_override");
+                        int col_next_schedule_time_override_generation = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "next_schedule_time_override_generation");
+                        int col_stop_reason = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "stop_reason");
+                        int col_trace_tag = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "trace_tag");
+                        int col_backoff_on_system_interruptions = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "backoff_on_system_interruptions");
+                        int col_required_network_type = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "required_network_type");
+                        int col_required_network_request = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "required_network_request");
+                        int col_requires_charging = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "requires_charging");
+                        int col_requires_device_idle = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "requires_device_idle");
+                        int col_requires_battery_not_low = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "requires_battery_not_low");
+                        int col_requires_storage_not_low = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "requires_storage_not_low");
+                        int col_trigger_content_update_delay = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "trigger_content_update_delay");
+                        int col_trigger_max_content_delay = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "trigger_max_content_delay");
+                        int col_content_uri_triggers = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "content_uri_triggers");
                         // If no row matches, an empty list is returned.
                         ArrayList list = new ArrayList();
                         while (statement2.step()) {

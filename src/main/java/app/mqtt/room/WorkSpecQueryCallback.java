@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.pelmenix.common.data.local.database.entity.SyncEntity;
 
-import dbutil.ChangeCounter;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import functions.Handler1;
 
@@ -20,7 +20,7 @@ import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import sqlutil.DownloadFailureReason;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.work.BackoffPolicy;
 import androidx.work.NetworkType;
@@ -65,9 +65,9 @@ public final class WorkSpecQueryCallback implements Handler1 {
 
                         // Column indexes are resolved by name once, before stepping. A missing
                         // column throws before any row is read.
-                        int _cursorIndexOfId = DownloadFailureReason.columnIndexOrThrow(result, "id");
-                        int _cursorIndexOfContentId = DownloadFailureReason.columnIndexOrThrow(result, "contentId");
-                        int _cursorIndexOfStartTimeInSecond = DownloadFailureReason.columnIndexOrThrow(result, "startTimeInSecond");
+                        int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(result, "id");
+                        int _cursorIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(result, "contentId");
+                        int _cursorIndexOfStartTimeInSecond = SQLiteStatementUtil.getColumnIndexOrThrow(result, "startTimeInSecond");
 
                         // Only the first row is read; any further rows are ignored.
                         if (result.step()) {
@@ -104,7 +104,7 @@ public final class WorkSpecQueryCallback implements Handler1 {
                         // One step runs the DELETE; it yields no rows.
                         result.step();
                         // Read after the step so the deletion is included in the count.
-                        int totalChanges = ChangeCounter.totalChangedRows(statement);
+                        int totalChanges = SQLiteConnectionUtil.getTotalChangedRows(statement);
                         return totalChanges;
                     } finally {
                         result.close();
@@ -124,39 +124,39 @@ public final class WorkSpecQueryCallback implements Handler1 {
 
                         // All columns are looked up by name, so column order in the table does not
                         // matter. A renamed column fails here rather than mid-row.
-                        int _cursorIndexOfId = DownloadFailureReason.columnIndexOrThrow(result, "id");
-                        int _cursorIndexOfState = DownloadFailureReason.columnIndexOrThrow(result, "state");
-                        int _cursorIndexOfWorkerClassName = DownloadFailureReason.columnIndexOrThrow(result, "worker_class_name");
-                        int _cursorIndexOfInputMergerClassName = DownloadFailureReason.columnIndexOrThrow(result, "input_merger_class_name");
-                        int _cursorIndexOfInput = DownloadFailureReason.columnIndexOrThrow(result, "input");
-                        int _cursorIndexOfOutput = DownloadFailureReason.columnIndexOrThrow(result, "output");
-                        int _cursorIndexOfInitialDelay = DownloadFailureReason.columnIndexOrThrow(result, "initial_delay");
-                        int _cursorIndexOfIntervalDuration = DownloadFailureReason.columnIndexOrThrow(result, "interval_duration");
-                        int _cursorIndexOfFlexDuration = DownloadFailureReason.columnIndexOrThrow(result, "flex_duration");
-                        int _cursorIndexOfRunAttemptCount = DownloadFailureReason.columnIndexOrThrow(result, "run_attempt_count");
-                        int _cursorIndexOfBackoffPolicy = DownloadFailureReason.columnIndexOrThrow(result, "backoff_policy");
-                        int _cursorIndexOfBackoffDelayDuration = DownloadFailureReason.columnIndexOrThrow(result, "backoff_delay_duration");
-                        int _cursorIndexOfLastEnqueueTime = DownloadFailureReason.columnIndexOrThrow(result, "last_enqueue_time");
-                        int _cursorIndexOfMinimumRetentionDuration = DownloadFailureReason.columnIndexOrThrow(result, "minimum_retention_duration");
-                        int _cursorIndexOfScheduleRequestedAt = DownloadFailureReason.columnIndexOrThrow(result, "schedule_requested_at");
-                        int _cursorIndexOfRunInForeground = DownloadFailureReason.columnIndexOrThrow(result, "run_in_foreground");
-                        int _cursorIndexOfOutOfQuotaPolicy = DownloadFailureReason.columnIndexOrThrow(result, "out_of_quota_policy");
-                        int _cursorIndexOfPeriodCount = DownloadFailureReason.columnIndexOrThrow(result, "period_count");
-                        int _cursorIndexOfGeneration = DownloadFailureReason.columnIndexOrThrow(result, "generation");
-                        int _cursorIndexOfNextScheduleTimeOverride = DownloadFailureReason.columnIndexOrThrow(result, "next_schedule_time_override");
-                        int _cursorIndexOfNextScheduleTimeOverrideGeneration = DownloadFailureReason.columnIndexOrThrow(result, "next_schedule_time_override_generation");
-                        int _cursorIndexOfStopReason = DownloadFailureReason.columnIndexOrThrow(result, "stop_reason");
-                        int _cursorIndexOfTraceTag = DownloadFailureReason.columnIndexOrThrow(result, "trace_tag");
-                        int _cursorIndexOfBackoffOnSystemInterruptions = DownloadFailureReason.columnIndexOrThrow(result, "backoff_on_system_interruptions");
-                        int _cursorIndexOfRequiredNetworkType = DownloadFailureReason.columnIndexOrThrow(result, "required_network_type");
-                        int _cursorIndexOfRequiredNetworkRequest = DownloadFailureReason.columnIndexOrThrow(result, "required_network_request");
-                        int _cursorIndexOfRequiresCharging = DownloadFailureReason.columnIndexOrThrow(result, "requires_charging");
-                        int _cursorIndexOfRequiresDeviceIdle = DownloadFailureReason.columnIndexOrThrow(result, "requires_device_idle");
-                        int _cursorIndexOfRequiresBatteryNotLow = DownloadFailureReason.columnIndexOrThrow(result, "requires_battery_not_low");
-                        int _cursorIndexOfRequiresStorageNotLow = DownloadFailureReason.columnIndexOrThrow(result, "requires_storage_not_low");
-                        int _cursorIndexOfTriggerContentUpdateDelay = DownloadFailureReason.columnIndexOrThrow(result, "trigger_content_update_delay");
-                        int _cursorIndexOfTriggerMaxContentDelay = DownloadFailureReason.columnIndexOrThrow(result, "trigger_max_content_delay");
-                        int _cursorIndexOfContentUriTriggers = DownloadFailureReason.columnIndexOrThrow(result, "content_uri_triggers");
+                        int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(result, "id");
+                        int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(result, "state");
+                        int _cursorIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(result, "worker_class_name");
+                        int _cursorIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(result, "input_merger_class_name");
+                        int _cursorIndexOfInput = SQLiteStatementUtil.getColumnIndexOrThrow(result, "input");
+                        int _cursorIndexOfOutput = SQLiteStatementUtil.getColumnIndexOrThrow(result, "output");
+                        int _cursorIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndexOrThrow(result, "initial_delay");
+                        int _cursorIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "interval_duration");
+                        int _cursorIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "flex_duration");
+                        int _cursorIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(result, "run_attempt_count");
+                        int _cursorIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(result, "backoff_policy");
+                        int _cursorIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "backoff_delay_duration");
+                        int _cursorIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndexOrThrow(result, "last_enqueue_time");
+                        int _cursorIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "minimum_retention_duration");
+                        int _cursorIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndexOrThrow(result, "schedule_requested_at");
+                        int _cursorIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndexOrThrow(result, "run_in_foreground");
+                        int _cursorIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(result, "out_of_quota_policy");
+                        int _cursorIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndexOrThrow(result, "period_count");
+                        int _cursorIndexOfGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "generation");
+                        int _cursorIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndexOrThrow(result, "next_schedule_time_override");
+                        int _cursorIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "next_schedule_time_override_generation");
+                        int _cursorIndexOfStopReason = SQLiteStatementUtil.getColumnIndexOrThrow(result, "stop_reason");
+                        int _cursorIndexOfTraceTag = SQLiteStatementUtil.getColumnIndexOrThrow(result, "trace_tag");
+                        int _cursorIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndexOrThrow(result, "backoff_on_system_interruptions");
+                        int _cursorIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndexOrThrow(result, "required_network_type");
+                        int _cursorIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndexOrThrow(result, "required_network_request");
+                        int _cursorIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndexOrThrow(result, "requires_charging");
+                        int _cursorIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndexOrThrow(result, "requires_device_idle");
+                        int _cursorIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(result, "requires_battery_not_low");
+                        int _cursorIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(result, "requires_storage_not_low");
+                        int _cursorIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndexOrThrow(result, "trigger_content_update_delay");
+                        int _cursorIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndexOrThrow(result, "trigger_max_content_delay");
+                        int _cursorIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndexOrThrow(result, "content_uri_triggers");
 
                         // No matching rows yields an empty list, never null.
                         ArrayList<WorkSpec> _collectionItem = new ArrayList<>();
@@ -260,39 +260,39 @@ public final class WorkSpecQueryCallback implements Handler1 {
                         // The only placeholder sits inside the LIMIT subquery.
                         result.bindLong(1, (long) workerId);
 
-                        int _cursorIndexOfId = DownloadFailureReason.columnIndexOrThrow(result, "id");
-                        int _cursorIndexOfState = DownloadFailureReason.columnIndexOrThrow(result, "state");
-                        int _cursorIndexOfWorkerClassName = DownloadFailureReason.columnIndexOrThrow(result, "worker_class_name");
-                        int _cursorIndexOfInputMergerClassName = DownloadFailureReason.columnIndexOrThrow(result, "input_merger_class_name");
-                        int _cursorIndexOfInput = DownloadFailureReason.columnIndexOrThrow(result, "input");
-                        int _cursorIndexOfOutput = DownloadFailureReason.columnIndexOrThrow(result, "output");
-                        int _cursorIndexOfInitialDelay = DownloadFailureReason.columnIndexOrThrow(result, "initial_delay");
-                        int _cursorIndexOfIntervalDuration = DownloadFailureReason.columnIndexOrThrow(result, "interval_duration");
-                        int _cursorIndexOfFlexDuration = DownloadFailureReason.columnIndexOrThrow(result, "flex_duration");
-                        int _cursorIndexOfRunAttemptCount = DownloadFailureReason.columnIndexOrThrow(result, "run_attempt_count");
-                        int _cursorIndexOfBackoffPolicy = DownloadFailureReason.columnIndexOrThrow(result, "backoff_policy");
-                        int _cursorIndexOfBackoffDelayDuration = DownloadFailureReason.columnIndexOrThrow(result, "backoff_delay_duration");
-                        int _cursorIndexOfLastEnqueueTime = DownloadFailureReason.columnIndexOrThrow(result, "last_enqueue_time");
-                        int _cursorIndexOfMinimumRetentionDuration = DownloadFailureReason.columnIndexOrThrow(result, "minimum_retention_duration");
-                        int _cursorIndexOfScheduleRequestedAt = DownloadFailureReason.columnIndexOrThrow(result, "schedule_requested_at");
-                        int _cursorIndexOfRunInForeground = DownloadFailureReason.columnIndexOrThrow(result, "run_in_foreground");
-                        int _cursorIndexOfOutOfQuotaPolicy = DownloadFailureReason.columnIndexOrThrow(result, "out_of_quota_policy");
-                        int _cursorIndexOfPeriodCount = DownloadFailureReason.columnIndexOrThrow(result, "period_count");
-                        int _cursorIndexOfGeneration = DownloadFailureReason.columnIndexOrThrow(result, "generation");
-                        int _cursorIndexOfNextScheduleTimeOverride = DownloadFailureReason.columnIndexOrThrow(result, "next_schedule_time_override");
-                        int _cursorIndexOfNextScheduleTimeOverrideGeneration = DownloadFailureReason.columnIndexOrThrow(result, "next_schedule_time_override_generation");
-                        int _cursorIndexOfStopReason = DownloadFailureReason.columnIndexOrThrow(result, "stop_reason");
-                        int _cursorIndexOfTraceTag = DownloadFailureReason.columnIndexOrThrow(result, "trace_tag");
-                        int _cursorIndexOfBackoffOnSystemInterruptions = DownloadFailureReason.columnIndexOrThrow(result, "backoff_on_system_interruptions");
-                        int _cursorIndexOfRequiredNetworkType = DownloadFailureReason.columnIndexOrThrow(result, "required_network_type");
-                        int _cursorIndexOfRequiredNetworkRequest = DownloadFailureReason.columnIndexOrThrow(result, "required_network_request");
-                        int _cursorIndexOfRequiresCharging = DownloadFailureReason.columnIndexOrThrow(result, "requires_charging");
-                        int _cursorIndexOfRequiresDeviceIdle = DownloadFailureReason.columnIndexOrThrow(result, "requires_device_idle");
-                        int _cursorIndexOfRequiresBatteryNotLow = DownloadFailureReason.columnIndexOrThrow(result, "requires_battery_not_low");
-                        int _cursorIndexOfRequiresStorageNotLow = DownloadFailureReason.columnIndexOrThrow(result, "requires_storage_not_low");
-                        int _cursorIndexOfTriggerContentUpdateDelay = DownloadFailureReason.columnIndexOrThrow(result, "trigger_content_update_delay");
-                        int _cursorIndexOfTriggerMaxContentDelay = DownloadFailureReason.columnIndexOrThrow(result, "trigger_max_content_delay");
-                        int _cursorIndexOfContentUriTriggers = DownloadFailureReason.columnIndexOrThrow(result, "content_uri_triggers");
+                        int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(result, "id");
+                        int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(result, "state");
+                        int _cursorIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(result, "worker_class_name");
+                        int _cursorIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(result, "input_merger_class_name");
+                        int _cursorIndexOfInput = SQLiteStatementUtil.getColumnIndexOrThrow(result, "input");
+                        int _cursorIndexOfOutput = SQLiteStatementUtil.getColumnIndexOrThrow(result, "output");
+                        int _cursorIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndexOrThrow(result, "initial_delay");
+                        int _cursorIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "interval_duration");
+                        int _cursorIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "flex_duration");
+                        int _cursorIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(result, "run_attempt_count");
+                        int _cursorIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(result, "backoff_policy");
+                        int _cursorIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "backoff_delay_duration");
+                        int _cursorIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndexOrThrow(result, "last_enqueue_time");
+                        int _cursorIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "minimum_retention_duration");
+                        int _cursorIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndexOrThrow(result, "schedule_requested_at");
+                        int _cursorIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndexOrThrow(result, "run_in_foreground");
+                        int _cursorIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(result, "out_of_quota_policy");
+                        int _cursorIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndexOrThrow(result, "period_count");
+                        int _cursorIndexOfGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "generation");
+                        int _cursorIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndexOrThrow(result, "next_schedule_time_override");
+                        int _cursorIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(result, "next_schedule_time_override_generation");
+                        int _cursorIndexOfStopReason = SQLiteStatementUtil.getColumnIndexOrThrow(result, "stop_reason");
+                        int _cursorIndexOfTraceTag = SQLiteStatementUtil.getColumnIndexOrThrow(result, "trace_tag");
+                        int _cursorIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndexOrThrow(result, "backoff_on_system_interruptions");
+                        int _cursorIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndexOrThrow(result, "required_network_type");
+                        int _cursorIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndexOrThrow(result, "required_network_request");
+                        int _cursorIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndexOrThrow(result, "requires_charging");
+                        int _cursorIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndexOrThrow(result, "requires_device_idle");
+                        int _cursorIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(result, "requires_battery_not_low");
+                        int _cursorIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(result, "requires_storage_not_low");
+                        int _cursorIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndexOrThrow(result, "trigger_content_update_delay");
+                        int _cursorIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndexOrThrow(result, "trigger_max_content_delay");
+                        int _cursorIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndexOrThrow(result, "content_uri_triggers");
 
                         // Row decoding matches kind 3 exactly. A column change has to be made in
                         // both places.
