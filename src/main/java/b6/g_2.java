@@ -1,5 +1,5 @@
 // The shrinker's name for kotlinx.coroutines' flow builder (SafeFlow): collecting runs the block with the collector as
-// its receiver. The (state, int) form is a shape group E's merged library roles name; its collection throws.
+// its receiver. The (state, int) form is a shape the merged library roles name; its collection throws.
 package b6;
 
 import kotlin.coroutines.Continuation;

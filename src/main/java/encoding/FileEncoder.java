@@ -1,4 +1,4 @@
-// Shape of a library-internal type that group E's merged library roles name: only the members they use; bodies they do not show throw.
+// Shape of a library-internal type that the merged library roles name: only the members they use; bodies they do not show throw.
 package encoding;
 
 public interface FileEncoder {

@@ -22,7 +22,7 @@ interface j_2 {
 }
 
 object v0 {
-    /** A library-internal helper group E's merged roles name; the lines do not show its body. */
+    /** A library-internal helper the merged roles name; the lines do not show its body. */
     @JvmStatic
     fun <T> c(p0: ze.k_2): T = throw UnsupportedOperationException()
 
