@@ -95,14 +95,17 @@ class PresentationFragmentTest {
             // From the first row, which takes the focus, DPAD down walks the list while its pages come in.
             fun walkDown(rowCount: Int) {
                 runUntil("first row focused") { focusedName() == "Lobby screens" }
-                for (position in 1 until rowCount) {
+                var at = 0
+                while (at < rowCount - 1) {
+                    val from = at
                     press(KeyEvent.KEYCODE_DPAD_DOWN)
-                    // A key that comes as a page is inserted can leave the focus where it was: a person presses again.
+                    // A key that comes as a page is inserted can leave the focus where it was: a person presses again,
+                    // and goes on from wherever the focus then is.
                     var stayed = 0
-                    runUntil("row $position") {
-                        val at = focusedRow()?.let { rows.getChildAdapterPosition(it) }
-                        if (at == position - 1 && ++stayed % 25 == 0) press(KeyEvent.KEYCODE_DPAD_DOWN)
-                        at == position
+                    runUntil("row ${from + 1}") {
+                        at = focusedRow()?.let { rows.getChildAdapterPosition(it) } ?: from
+                        if (at == from && ++stayed % 25 == 0) press(KeyEvent.KEYCODE_DPAD_DOWN)
+                        at > from
                     }
                 }
             }
