@@ -65,7 +65,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
             it.tvDeviceInfo.setText(DeviceUtils.getDeviceInfo(requireContext()))
         }
         y0_2.q(
-            this,
+            viewLifecycleOwner,
             viewModel.registrationResult,
             this::handleRegistrationResult
         )
@@ -76,22 +76,22 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
             handleLoading(it as Boolean)
         }
         y0_2.q(
-            this,
+            viewLifecycleOwner,
             viewModel.navigateToPlayContent,
             this::handleNavigateToPlayContent
         )
         y0_2.q(
-            this,
+            viewLifecycleOwner,
             viewModel.deviceCodeExpired,
             this::handleDeviceCodeExpired
         )
         y0_2.q(
-            this,
+            viewLifecycleOwner,
             viewModel.deviceBlocked,
             this::handleDeviceBlocked
         )
         y0_2.q(
-            this,
+            viewLifecycleOwner,
             viewModel.connectionRestored,
             this::handleConnectionRestored
         )

@@ -281,14 +281,14 @@ class PlayContentFragment :
         data.listeners.add(downloadGate)
         viewModel.onCreate()
 
-        y0_2.q(this, sharedViewModel.syncFlow, syncCoordinator::handleSyncCalculation)
-        y0_2.q(this, sharedViewModel.workTime, ::manageWorkTime)
-        y0_2.q(this, viewModel.payloads, ::onPayloadsLoaded)
+        y0_2.q(viewLifecycleOwner, sharedViewModel.syncFlow, syncCoordinator::handleSyncCalculation)
+        y0_2.q(viewLifecycleOwner, sharedViewModel.workTime, ::manageWorkTime)
+        y0_2.q(viewLifecycleOwner, viewModel.payloads, ::onPayloadsLoaded)
         viewModel.error.observe(viewLifecycleOwner, ::handleError)
-        y0_2.q(this, viewModel.sessionExpired, ::onSessionExpiredChanged)
-        y0_2.q(this, sharedViewModel.volumeFlow, ::setBgVolume)
-        y0_2.q(this, sharedViewModel.brightnessFlow, ::setMainVolume)
-        y0_2.q(this, viewModel.syncEvents, syncCoordinator::onSyncEvent)
+        y0_2.q(viewLifecycleOwner, viewModel.sessionExpired, ::onSessionExpiredChanged)
+        y0_2.q(viewLifecycleOwner, sharedViewModel.volumeFlow, ::setBgVolume)
+        y0_2.q(viewLifecycleOwner, sharedViewModel.brightnessFlow, ::setMainVolume)
+        y0_2.q(viewLifecycleOwner, viewModel.syncEvents, syncCoordinator::onSyncEvent)
 
         layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,

@@ -23,6 +23,6 @@ class SleepFragment : BaseBindingFragment(SleepBindingInflater.INSTANCE) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        y0_2.q(this, (viewModel as RemoteMessageManager).languageFlow, ::manageWorkTime)
+        y0_2.q(viewLifecycleOwner, (viewModel as RemoteMessageManager).languageFlow, ::manageWorkTime)
     }
 }
