@@ -84,6 +84,9 @@ class LoginViewModelTest {
         viewModel.loginUpdate()
         assertSame(sessionTokens, viewModel.navigateToPlayContent.first())
         assertTrue(sessionTokens.store.accessToken.isNotBlank())
+        // The refresh token is kept encrypted alone: the plain preferences hold no copy of it.
+        assertTrue(sessionTokens.store.refreshToken.isNotBlank())
+        assertEquals("", Prefs.preferences!!.getString("fallbackRefreshToken", ""))
     }
 
     @Test

@@ -53,17 +53,10 @@ class TokenStore(
     suspend fun saveRefreshToken(newRefreshToken: String) {
         refreshToken = newRefreshToken
         secureStorage.putToken("key_refresh", newRefreshToken)
-        if (newRefreshToken.isNotBlank()) {
-            AppPreferences.preferences?.edit()?.apply {
-                putString("fallbackRefreshToken",
-                    Base64.encodeToString(newRefreshToken.toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
-                apply()
-            }
-        } else {
-            AppPreferences.preferences?.edit()?.apply {
-                putString("fallbackRefreshToken", "")
-                apply()
-            }
+        // The token is kept only in the keystore-encrypted store; a plain copy an earlier save left is cleared.
+        AppPreferences.preferences?.edit()?.apply {
+            putString("fallbackRefreshToken", "")
+            apply()
         }
     }
 }
