@@ -154,11 +154,14 @@ class PlaybackLoop(
         }
 
         // The advert report is launched on the view model's IO scope and not awaited, so a slow
-        // send never delays playback.
-        if (filtered[position].kind == ItemKind.ADVERT) {
-            val rq = AdvertisingRq(filtered[position].id, fragment.args.playlist.id, System.currentTimeMillis())
-            val viewModel = fragment.viewModel
-            viewModel.ioScope.launch { viewModel.sendAdvertising(rq) }
+        // send never delays playback. The branches below make it once the item plays, so an item
+        // the loop skips (not ready, or of a kind it does not show) is not reported.
+        fun reportAdvert() {
+            if (filtered[position].kind == ItemKind.ADVERT) {
+                val rq = AdvertisingRq(filtered[position].id, fragment.args.playlist.id, System.currentTimeMillis())
+                val viewModel = fragment.viewModel
+                viewModel.ioScope.launch { viewModel.sendAdvertising(rq) }
+            }
         }
 
         // The next position is saved before anything plays, so a restart resumes after this item
@@ -193,6 +196,7 @@ class PlaybackLoop(
                     return
                 }
                 fragment.failedCount = 0
+                reportAdvert()
                 fragment.exoPlayer.playWhenReady = false
                 // The scroll runs in the submitList callback so it applies to the list just
                 // committed.
@@ -269,6 +273,7 @@ class PlaybackLoop(
                     return
                 }
                 fragment.failedCount = 0
+                reportAdvert()
                 if (!fragment.args.playlist.adTagUrl.isBlank()) {
                     // Play with IMA ads from the playlist's ad tag
                     fragment.imaAdsLoader?.setPlayer(null)
@@ -310,6 +315,7 @@ class PlaybackLoop(
                 // failure and are skipped.
                 if (isUserInitiated) {
                     fragment.failedCount = 0
+                    reportAdvert()
                     fragment.exoPlayer.playWhenReady = false
                     (fragment.binding as PlayContentBinding?)?.playerContainer?.fadeOut(500L)
                     (fragment.binding as PlayContentBinding?)?.placeholder?.fadeOut(500L)
@@ -388,12 +394,14 @@ class PlaybackLoop(
             }
             // Ordinal 5 shows nothing new and only waits for its duration.
             5 -> {
+                reportAdvert()
                 fragment.scheduleNext(duration * 1000L)
                 return
             }
             6, 7 -> {
                 if (isUserInitiated) {
                     fragment.failedCount = 0
+                    reportAdvert()
                     fragment.exoPlayer.playWhenReady = false
                     (fragment.binding as PlayContentBinding?)?.webContainer?.fadeIn()
                     (fragment.binding as PlayContentBinding?)?.playerContainer?.fadeOut(500L)

@@ -68,4 +68,19 @@ class SyncPlaybackTest {
         assertEquals(9L, impression.getLong("deviceGroupId"))
         assertTrue(Math.abs(System.currentTimeMillis() - impression.getLong("showedTime")) < 60_000L)
     }
+
+    @Test
+    fun anAdvertTheLoopSkipsIsNotReported() {
+        startApprovedDevice { group ->
+            group.getJSONArray("payloads").getJSONObject(1).put("category", "ADVERT").put("contentType", "UNDEFINED")
+        }
+        // The loop starts over three times; the advert, of a kind the screen does not show, is skipped each time.
+        var passes = 0
+        var shown = ""
+        playFromLauncher { fragment ->
+            if (fragment.currentUrl != shown) shown = fragment.currentUrl.also { if (it.endsWith("welcome.png")) passes++ }
+            passes == 3
+        }
+        assertEquals(0, Backend.operatorReports("impressions", "?deviceId=screen-1").length())
+    }
 }
