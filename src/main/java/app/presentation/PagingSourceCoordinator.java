@@ -32,6 +32,8 @@ public final class PagingSourceCoordinator {
     public final fg.e_2 refreshAction;
     public final ze.q_2 lazy;
     public final fa.b_2 resultRunnable;
+    public final Flow loadStateFlow;
+    public final li.p0_2 onPagesUpdatedFlow;
 
     public PagingSourceCoordinator(tb.c_2 cache, CoroutineContext runnerContext, CoroutineContext scope) {
         this.cache = cache;
@@ -47,10 +49,10 @@ public final class PagingSourceCoordinator {
         androidx.room.v_2 transformed = new androidx.room.v_2(flow, null, this);
         Flow collected = FlowKt.flow((Function2) transformed);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // The collecting pipeline is launched in Dispatchers.getMain() from the constructor.
-        FlowKt.flowOn(collected, Dispatchers.getMain());
+        // The collecting pipeline runs in Dispatchers.getMain() for whoever collects loadStateFlow.
+        this.loadStateFlow = FlowKt.flowOn(collected, Dispatchers.getMain());
         li.u0_2 loadStates = this.runner.l;
-        new li.p0_2(loadStates);
+        this.onPagesUpdatedFlow = new li.p0_2(loadStates);
         this.refresher = new AtomicReference(null);
         // A copy-on-write list lets an observer remove itself without disturbing an iteration
         // already in progress.
